@@ -1,0 +1,78 @@
+package com.taltavan.tomatoweather.home.module.main.activity
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jy.yujiweather.R
+import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.bean.WeatherIconBean
+import com.taltavan.tomatoweather.home.module.main.adapter.WeatherIconExplainAdapter
+
+import kotlinx.android.synthetic.main.activity_weather_icon_explain.*
+
+import unnamed.ArrayUtils
+import unnamed.StringDecoder
+
+class WeatherIconExplainActivity : KiiBaseActivity() {
+
+    companion object Launcher {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, WeatherIconExplainActivity::class.java))
+        }
+    }
+
+    fun getWeatherIcons(): List<WeatherIconBean> {
+        return ArrayUtils.toList(
+                arrayOf(
+                        WeatherIconBean(R.mipmap.weather_icon_white_sunny, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_sunny_night, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_cloudy, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_cloudy_night, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_overcast, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_light_rain, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_moderate_rain, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_heavy_rain, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_shower, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_thunder_shower, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_storm_rain, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_freezing_rain, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_light_snow, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_moderate_snow, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_heavy_snow, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_sleet, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_snow_shower, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_snow_storm, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_hail, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_foggy, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_haze, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_blowing_sand, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_sand_dust, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_wind, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_floating_dust, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.main_icon_sunrise, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.main_icon_sunset, StringDecoder.decode("")),
+                        WeatherIconBean(R.mipmap.weather_icon_white_null, StringDecoder.decode(""))
+                )
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_weather_icon_explain
+    }
+
+    override fun setupRecyclerView() {
+        rv_weather.layoutManager = GridLayoutManager(this, 5)
+        val weatherIconExplainAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
+        rv_weather.adapter = weatherIconExplainAdapter
+        // Hand the icon list to the adapter
+        weatherIconExplainAdapter.aTxUumLTwPLtjDL(
+                this@WeatherIconExplainActivity.getWeatherIcons()
+        )
+    }
+
+
+}

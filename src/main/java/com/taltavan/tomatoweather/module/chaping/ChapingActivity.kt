@@ -1,0 +1,119 @@
+package com.taltavan.tomatoweather.module.chaping
+
+import android.view.View
+import android.widget.FrameLayout
+
+import com.jy.yujiweather.R
+import com.dordenia.common.app.KiiBaseActivity
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+
+import java.util.concurrent.TimeUnit
+
+import unnamed.ActivityStack
+import unnamed.AdBannerLoader
+import unnamed.AdListener2
+import unnamed.DebugLogger
+import unnamed.RemoteConfig
+import unnamed.StringDecoder
+
+/**
+ * @className: ChapingActivity
+ * @description: 插屏广告页
+ */
+
+class ChapingActivity : KiiBaseActivity() {
+
+    var splashAd: AdBannerLoader? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_chaping
+    }
+
+    override fun getStatusView(): View? {
+        return findViewById(com.taltavan.tomatoweather.R.id.statusView)
+    }
+
+    override fun isStatusBarEnabled(): Boolean {
+        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        return super.isStatusBarEnabled()
+    }
+
+    override fun initAd() {
+        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        splashAd = AdBannerLoader(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.fl_ad_container),
+                this, StringDecoder.decode(""), object : AdListener2 {
+
+            override fun onAdSkip() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.instance.touchLastSync()
+                finish()
+            }
+
+            override fun onAdTimeout() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.instance.touchLastSync()
+                finish()
+            }
+
+            override fun onAdLoaded() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                if (!ActivityStack.instance.isEmpty() && ActivityStack.instance.getTopActivity() is ChapingActivity) {
+                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    splashAd?.showAd()
+                } else {
+                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    finish()
+                }
+            }
+
+            override fun onAdClick() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                if (!ActivityStack.instance.isEmpty() && ActivityStack.instance.getTopActivity() is ChapingActivity) {
+                    RemoteConfig.instance.touchLastSync()
+                    scheduleAutoFinish()
+                } else {
+                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    finish()
+                }
+            }
+
+            override fun onAdClosed() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.instance.touchLastSync()
+                finish()
+            }
+
+            override fun onAdError() {
+                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.instance.touchLastSync()
+                finish()
+            }
+        }, false, 3)
+        splashAd?.loadIfConnected()
+    }
+
+    fun scheduleAutoFinish() {
+        compositeDisposable.add(Observable.timer(30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Long> {
+                    override fun accept(number: Long) {
+                        RemoteConfig.instance.touchLastSync()
+                        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                        finish()
+                    }
+                }))
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(0, 0);
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        splashAd?.destroy()
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class AdCandidateLoader implements AdBatchLoader {
+
+    public AdChainHandler adContext;
+    public PositionConfigBean positionConfig;
+    public boolean isPrefetch;
+    public String logPrefix;
+    public String logTag;
+
+    public AdCandidateLoader(AdChainHandler context, PositionConfigBean config, AdContext adContext, boolean isPre) {
+        this.isPrefetch = isPre;
+        this.positionConfig = config;
+        this.adContext = context;
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean config) {
+        this.positionConfig = config;
+    }
+
+    @Override
+    public void setLogInfo(String tag, String logPrefix) {
+        this.logPrefix = logPrefix;
+        logTag = tag;
+    }
+    
+    @Override
+    public void loadAds(@MainThread final ResultCallback<List<QueueItem>> callback) {
+        BackgroundExecutor.submit(() -> loadAndNotify(callback));
+    }
+
+    private void loadAndNotify(ResultCallback<List<QueueItem>> callback) {
+        AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+
+        List<QueueItem> entries = buildItems();
+        sortItems(entries, new EcpmDescComparator());
+        assignRanks(entries);
+        AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + entries.size());
+
+        List<QueueItem> loaded = loadAdsForItems(entries);
+        BackgroundExecutor.execute(() -> notifyResult(callback, loaded));
+    }
+
+    public static void notifyResult(ResultCallback<List<QueueItem>> callback, List<QueueItem> items) {
+        callback.onResult(items);
+    }
+
+    public List<QueueItem> buildItems() {
+        ArrayList<QueueItem> items = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> configs = positionConfig.getAdConfig();
+        if (configs == null || configs.size() <= 0) {
+            return items;
+        }
+
+        for (PositionConfigBean.PositionConfigItem config : configs) {
+            QueueItem item = new QueueItem();
+            item.item = config;
+            items.add(item);
+        }
+        return items;
+    }
+
+    public List<QueueItem> loadAdsForItems(List<QueueItem> entries) {
+        AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+
+        List<QueueItem> loadedAds = new ArrayList<>();
+        AdConfig3.SlotInfo itemInfo = AdConfig7.getInstance().getItemById(adContext.getDepth());
+        boolean needCacheConfig = false;
+        BlockedItemFilter filter = null;
+        if (AdConfigHolder.isDebugMode()) {
+            filter = new BlockedItemFilter();
+        }
+        AdWaterfallHandler waterfallHandler = new AdWaterfallHandler(adContext.getPosId());
+        AdLoadDispatcher2.AdPreloadTask task = createRequest();
+        
+        for (QueueItem entry : entries) {
+            AdLoadDispatcher2.LoadResult result = createLoader(entry.item, itemInfo, task, filter);
+            if (result.blocked) {
+                needCacheConfig = true;
+            }
+            AdLoader loader = result.loader;
+            if (loader == null) {
+               continue;
+            }
+            bindLoader(entry, loader);
+            loadedAds.add(entry);
+            waterfallHandler.onLoaderAttached(loader);
+            adContext.appendLoader(loader);
+        }
+
+        if (needCacheConfig) {
+            AdCacheWriter.write(AdConfigHolder.getApplication(), StringDecoder.decode(""));
+        }
+
+        if (AdLogger2.isDebugEnabled() && loadedAds.size() > 0) {
+            for (QueueItem entry : loadedAds) {
+                AdLogger2.logVerbose(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + entry.loader.getLogInfo() + StringDecoder.decode("") + entry.loader.priceRank + StringDecoder.decode(""));
+            }
+
+        }
+
+        List<QueueItem> result = Collections.unmodifiableList(loadedAds);
+        logResult(result);
+        return result;
+    }
+
+    public AdLoadDispatcher2.AdPreloadTask createRequest() {
+        AdLoadDispatcher2.AdPreloadTask request = new AdLoadDispatcher2.AdPreloadTask();
+        request.positionId = adContext.adType;
+        request.isBidding = isPrefetch;
+        request.context = adContext.context;
+        request.positionConfig = positionConfig;
+        request.strategyConfig = adContext.owner;
+        request.reportListener = adContext.sourceConfig.getReportListener();
+        request.requestTime = adContext.sourceConfig.getRequestTime();
+        return request;
+    }
+
+    public List<QueueItem> sortItems(List<QueueItem> entries, Comparator<QueueItem> comparator) {
+        Collections.sort(entries, new EcpmDescComparator());
+        return entries;
+    }
+
+    public AdLoadDispatcher2.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdConfig3.SlotInfo depth, AdLoadDispatcher2.AdPreloadTask task, @Nullable AdBlockFilter filter) {
+        AdLoadDispatcher2.LoadResult result = AdLoadDispatcher2.tryLoadItem(task, item, depth, filter);
+        if (result.loader == null && !TextUtils.isEmpty(result.errorMessage)) {
+            AdLogger2.logDebug(logTag, logPrefix + result.errorMessage);
+        }
+        return result;
+    }
+
+    public void bindLoader(QueueItem entry, AdLoader loader) {
+        loader.priceRank = entry.rank;
+        entry.loader = loader;
+    }
+
+    public List<QueueItem> assignRanks(List<QueueItem> entries) {
+        double lastPrice = -999.0;
+        int rank = 0;
+        for (QueueItem entry : entries) {
+            double price = entry.item.getEcpmPrice();
+            if (lastPrice != price) {
+                rank++;
+            }
+            entry.rank = rank;
+            if (AdLogger2.isDebugEnabled()) {
+                AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + price + StringDecoder.decode("") + rank);
+            }
+            lastPrice = price;
+        }
+        return entries;
+    }
+
+    public void logResult(List<QueueItem> loadedAds) {
+        AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
+    }
+
+    public static final class EcpmDescComparator implements Comparator<QueueItem> {
+
+        @Override
+        public int compare(QueueItem o1, QueueItem o2) {
+            double price1 = o1.item.getEcpmPrice();
+            double price2 = o2.item.getEcpmPrice();
+            if (o1 == o2) {
+                return 0;
+            }
+            return price1 > price2 ? -1 : 1;
+        }
+    }
+}

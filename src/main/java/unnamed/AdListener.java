@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdListener extends AdEventListener2, AdErrorListener {
+
+}

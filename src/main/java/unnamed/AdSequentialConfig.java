@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+public class AdSequentialConfig extends AdConfig {
+
+    public AdSequentialConfig(ViewConfig config) {
+        super(config);
+        rawResponse = StringDecoder.decode("")
+                + posId
+                + StringDecoder.decode("")
+                + config.getTitle()
+                + StringDecoder.decode("")
+                + priority
+                + StringDecoder.decode("");
+    }
+
+    @Override
+    public void showAd(Activity activity, int flags) {
+        loadAndShow(this, activity, flags);
+    }
+
+    public static void loadAndShow(AdConfig config, Activity activity, int flags) {
+        AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+
+        AdLoader loader = config.findNextLoader(true);
+        AdLoader oldLoader = selectBestLoader(config.loaders);
+        if (config.loaders.size() > 0) {
+            AdOwner owner = config.getOwner();
+            owner.refreshSource(config.adSource);
+        }
+
+        if (loader == null) {
+            AdLoader[] copy = AdLoaderFactory.chooseLoaders(config.posId, config.extras, null, true, false);
+            if (copy.length > 0) {
+                loader = copy[0];
+            }
+
+            if (loader != null) {
+                config.started = true;
+                config.moveToHead(loader);
+            } else {
+                AdLogger2.logDebug(config.responsePrototype,
+                        config.rawResponse + StringDecoder.decode(""));
+            }
+        }
+
+        if (loader != null) {
+            loader.attachConfig(config);
+            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            boolean newLoaded = loader.isLoaded();
+            boolean expired = AdHolder.isLoaderExpired(loader);
+            boolean shouldAttemptLoad = !newLoaded && !expired
+                    && AdEligibility.isAdEnabled(loader.getLoaderConfig().getName(), loader.getAdType(), loader.getPriority() == 0);
+            if (shouldAttemptLoad && config.tryLoadLoader(loader)) {
+                newLoaded = true;
+            }
+            if (newLoaded || expired) {
+                AdError2 event = config.buildEvent(loader, newLoaded, expired);
+                AdLogger2.logDebug(config.responsePrototype, config.rawResponse + event.getLabel()
+                        + StringDecoder.decode("")
+                        + loader.getLoaderName());
+                if (oldLoader != null) {
+                    config.loaders.remove(oldLoader);
+                    AdLogger2.logWarning(config.responsePrototype, config.rawResponse
+                            + StringDecoder.decode("")
+                            + oldLoader.getLoaderName(),
+                            config.loading);
+                } else {
+                    config.dropLoader(loader);
+                    boolean shouldPreload = loader.isSkipped();
+                    oldLoader = config.pollLoader(shouldPreload, true);
+                    if (oldLoader == loader) {
+                        oldLoader = null;
+                    }
+                    if (oldLoader != null) {
+                        AdLogger2.logWarning(config.responsePrototype, config.rawResponse
+                                + StringDecoder.decode("")
+                                + oldLoader.getLoaderName(),
+                                config.loading);
+                    }
+                }
+
+                if (oldLoader != null) {
+                    AdLogger2.logDebug(config.responsePrototype, config.rawResponse
+                            + StringDecoder.decode("")
+                            + oldLoader.getLoaderName());
+                    config.debugLog.append(StringDecoder.decode(""));
+                    config.removeFromList(loader, false);
+                    config.moveToHead(oldLoader);
+                    config.showAd(activity, flags);
+                } else {
+                    AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    String reason = event.getPosition() + StringDecoder.decode("") + event.getLabel();
+                    loader.reportLoadError(config.getOwner(), reason);
+                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    if (listener != null) {
+                        listener.onError(event);
+                    }
+                }
+                return;
+            }
+            AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("") + loader.getLoaderName());
+            boolean forcePreload = AdLoaderChecks.hasCache(loader);
+            if (!config.ready) {
+                oldLoader = config.fetchLoader(loader, forcePreload);
+                if (oldLoader != null) {
+                    config.debugLog.append(StringDecoder.decode(""));
+                    config.dropLoader(loader);
+                    config.moveToHead(oldLoader);
+                    if (!loader.isPreload()) {
+                        config.recordLoader(config.adSource, loader);
+                        AdOwner owner = config.getOwner();
+                        owner.refreshSource(config.adSource);
+                    }
+                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("")
+                            + oldLoader.getEcpm() + StringDecoder.decode("")
+                            + loader.getEcpm() + StringDecoder.decode(""));
+                    loader = oldLoader;
+                } else if (AdLoaderChecks.isCacheValid(loader)) {
+                    AdLogger2.logTrace(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    String key = loader.getSourceKey();
+                    ErrorReporter2.reportStatus(key, 1);
+                    if (!loader.isPreload()) {
+                        config.debugLog.append(StringDecoder.decode(""));
+                        config.dropLoader(loader);
+                        config.recordLoader(config.adSource, loader);
+                        AdOwner owner = config.getOwner();
+                        owner.refreshSource(config.adSource);
+                    } else {
+                        AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                        loader.markUsed();
+                    }
+                    config.started = false;
+                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    if (listener != null) {
+                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                    }
+                    return;
+                } else {
+                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                }
+            } else {
+                AdLoader[] result = config.fetchLoaders(loader, forcePreload);
+                oldLoader = result[0];
+                AdLoader oldLoaderCopy = result[1];
+                if (oldLoader != null) {
+                    if (loader.isPreload()) {
+                        loader.markUsed();
+                    }
+                    config.debugLog.append(StringDecoder.decode(""));
+                    config.dropLoader(loader);
+                    config.moveToHead(oldLoader);
+                    if (!loader.isPreload()) {
+                        config.recordLoader(config.adSource, loader);
+                        AdOwner owner = config.getOwner();
+                        owner.refreshSource(config.adSource);
+                    }
+                    if (AdLoaderChecks.isCacheValid(loader)) {
+                        ErrorReporter2.reportStatus(loader.getSourceKey(), 1);
+                    }
+                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("")
+                            + oldLoader.getEcpm() + StringDecoder.decode("")
+                            + loader.getEcpm() + StringDecoder.decode(""));
+                } else if (AdLoaderChecks.isCacheValid(loader)) {
+                    AdLogger2.logTrace(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    String key = loader.getSourceKey();
+                    ErrorReporter2.reportStatus(key, 1);
+                    if (!loader.isPreload()) {
+                        config.debugLog.append(StringDecoder.decode(""));
+                        config.dropLoader(loader);
+                        config.recordLoader(config.adSource, loader);
+                        AdOwner owner = config.getOwner();
+                        owner.refreshSource(config.adSource);
+                    } else {
+                        AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                        loader.markUsed();
+                    }
+                    config.started = false;
+                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    if (listener != null) {
+                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                    }
+                    return;
+                } else {
+                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    oldLoader = loader;
+                }
+
+                if (config.getOwner() != null && !config.getOwner().tryInsert(null, oldLoader)) {
+                    LoaderSwitchLogger.logLoaderState(oldLoader, loader, oldLoaderCopy);
+                }
+                loader = oldLoader;
+            }
+
+            if (config.getOwner() != null && !config.getOwner().tryInsert(null, loader)) {
+                loader.attach(config.context, config.getOwner(), config.reporter, config.adType, config.sendParamsAsHeader);
+                loader.attachConfig(config);
+                loader.show(activity, flags);
+            } else {
+                config.reportError(loader);
+            }
+        } else if (config.parent != null) {
+            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            config.parent.showAd(activity, flags);
+        } else {
+            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            config.started = false;
+            int code;
+            String encoded;
+            if (config.getOwner().isSessionActive(config.adType)) {
+                code = 509;
+                encoded = "";
+            } else {
+                code = 500;
+                encoded = "";
+            }
+            String message = StringDecoder.decode(encoded);
+            AdErrorListener2 listener = config.sendParamsAsHeader;
+            if (listener != null) {
+                listener.onError(new AdError2(code, message));
+            }
+        }
+    }
+
+    // Highest eCPM wins; ties are broken by priority, then by weight.
+    public static AdLoader selectBestLoader(List<AdLoader> loaders) {
+        AdLoader best = null;
+        for (AdLoader current : loaders) {
+            if (best == null) {
+                best = current;
+                continue;
+            }
+
+            if (best.getEcpm() == current.getEcpm()) {
+                if (best.getPriority() == current.getPriority()) {
+                    if (best.getWeight() < current.getWeight()) {
+                        best = current;
+                    }
+                } else if (best.getPriority() < current.getPriority()) {
+                    best = current;
+                }
+            } else if (best.getEcpm() < current.getEcpm()) {
+                best = current;
+            }
+        }
+        return best;
+    }
+
+    @Override
+    public boolean onCheckReady() {
+        AdLoader loader = peekNextLoader(true);
+        if (loader != null) {
+            boolean shouldPreload = loader.isPreload()
+                    || loader.isBusy()
+                    || loader.isSkipped();
+            if (!shouldPreload || (!loader.isLoaded() && !AdHolder.isLoaderExpired(loader))) {
+                return true;
+            }
+        } else {
+            return parent != null && parent.onCheckReady();
+        }
+
+        AdLoader old = loader;
+        loader = pollNext(old.isSkipped());
+        if (loader != null) {
+            AdLogger2.logWarning(responsePrototype, rawResponse + StringDecoder.decode("")
+                    + loader.getLoaderName(), loading);
+            debugLog.append(StringDecoder.decode(""));
+            dropLoader(old);
+            moveToHead(loader);
+            return onCheckReady();
+        } else {
+            return false;
+        }
+    }
+
+}

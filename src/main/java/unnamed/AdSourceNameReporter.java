@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public class AdSourceNameReporter extends BaseReporter {
+
+    public AdSourceNameReporter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getReportName() {
+        return StringDecoder.decode("");
+    }
+}

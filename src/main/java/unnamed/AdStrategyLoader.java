@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdStrategyLoader {
+    public final StrategyCache cache = new StrategyCache(AdConfigHolder.getApplication());
+    public final List<ResultCallback5<Boolean>> callbacks = new ArrayList<>();
+    public final SnapshotStore eventBus = SnapshotStore.getInstance();
+    public final RemoteConfig remote;
+    public int loadState = 0;
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public static AdStrategyLoader getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public AdStrategyLoader() {
+        this.eventBus.setCallback(this);
+        this.remote = new RemoteConfig(this.eventBus);
+    }
+
+    public static SnapshotStore eventBusOf(AdStrategyLoader loader) {
+        return loader.eventBus;
+    }
+
+    public static final class InstanceHolder {
+        public static final AdStrategyLoader instance = new AdStrategyLoader();
+
+        public static AdStrategyLoader getInstance() {
+            return instance;
+        }
+    }
+
+    public static void mergeArchive(ArrayList merged, AdPositionStore store,
+            RequestCallbacks.SuccessCallback callback, List loaded) {
+        merged.addAll(loaded);
+        store.setArchive(merged);
+        if (callback != null) {
+            callback.onSuccess(store);
+        }
+    }
+
+    private void handleStrategyResponse(RequestCallbacks.SuccessCallback callback,
+            AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
+        AdPositionStore ao = AdStrategyMapper.parseStrategyResponse(adAutoStrategyFileResponse);
+        ArrayList arrayList = new ArrayList<>();
+        ArrayList<AdPositionStore.CacheItem> volumes = ao.getVolumes();
+        arrayList.addAll(volumes);
+        for (AdPositionStore.CacheItem item : volumes) {
+            this.eventBus.cacheStrategy(item);
+        }
+        this.eventBus.fetchStrategies(ao.getArchive(), list -> mergeArchive(arrayList, ao, callback, list));
+    }
+
+    public void loadStrategies(RequestCallbacks.SuccessCallback<AdPositionStore> callback, RequestCallbacks.ErrorListener errorListener) {
+        this.cache.fetch(response -> handleStrategyResponse(callback, response), errorListener);
+    }
+
+    public void addReadyListener(ResultCallback5<Boolean> isReady) {
+        int i = this.loadState;
+        if (i == 0) {
+            synchronized (this.callbacks) {
+                AdLogger2.log(null, StringDecoder.decode(""));
+                this.callbacks.add(isReady);
+            }
+            return;
+        }
+        isReady.onResult(Boolean.valueOf(i == 1));
+    }
+
+    public boolean isReady() {
+        return this.loadState != 0;
+    }
+
+    public void removeReadyListener(ResultCallback5<Boolean> isReady) {
+        synchronized (this.callbacks) {
+            this.callbacks.remove(isReady);
+        }
+    }
+
+    public void fetchConfig(final String key, final String value) {
+        this.remote.fetch(key, value, new ConfigCallback<String>() {
+            @Override
+            public void onSuccess(String str) {
+                AdStrategyLoader.eventBusOf(AdStrategyLoader.this).fetchStrategy(key, value);
+            }
+
+            @Override
+            public void onFail(String str) {
+            }
+        });
+    }
+
+    public void requestConfig(String key, String value, ConfigCallback<String> configCallback) {
+        this.remote.fetch(key, value, configCallback);
+    }
+
+    public void saveConfig(String key, String value) {
+        this.remote.save(key, value);
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AdapterHelperFactory {
+
+    final class Factory {
+        @NotNull
+        public static AdapterHelper create(AdapterHelperFactory factory, @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+            return new AdapterHelper(baseQuickAdapter);
+        }
+    }
+}

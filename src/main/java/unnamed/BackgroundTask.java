@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BackgroundTask implements Runnable {
+
+    public static final BackgroundTask INSTANCE = new BackgroundTask();
+
+    @Override
+    public final void run() {
+        TimeSyncManager.startTimeMapSync(TimeSyncManager.INSTANCE);
+        TimeSyncManager.startTimeSync(TimeSyncManager.INSTANCE);
+        StartupTasks.INSTANCE.execute();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public class CenterInsideTransformation extends BitmapTransformation {
+    public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+
+    @Override
+    public Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
+        return TransformUtils.centerInside(bitmapPool, bitmap, i, i2);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(idBytes);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof CenterInsideTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return -670243078;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContentHolder {
+    public Content content;
+
+    public Content getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DrawStateListener {
+
+    void onStateChanged(boolean positionId, boolean play);
+
+}

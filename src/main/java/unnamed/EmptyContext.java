@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.SinceKotlin;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SinceKotlin(version = "1.1")
+public final class EmptyContext implements CoroutineContext {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public @Nullable <E extends Element> E get(
+            @NotNull Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial,
+                      @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return initial;
+    }
+
+    @Override
+    public @NotNull CoroutineContext minusKey(@NotNull Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    public @NotNull String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Flags {
+    public static boolean syncEnabled = false;
+    public static boolean reportEnabled = false;
+}

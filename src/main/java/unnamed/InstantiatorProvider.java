@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The interface providing Instantiators.
+ */
+public interface InstantiatorProvider {
+
+    <T> ObjectInstantiator<T> newInstantiatorOf(Class<T> clazz);
+
+}

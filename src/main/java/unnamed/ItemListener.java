@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ItemListener {
+    void onItemAdded(@NonNull LifecycleObserver item);
+    void onItemRemoved(@NonNull LifecycleObserver item);
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyframeParsers {
+    public static JsonReader.Options positionNames;
+
+    public static KeyframeList parseKeyframes(JsonReader reader, ParserContext context) throws IOException {
+        List<AnimationFrame<PointF>> keyframes = new ArrayList<>();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
+            while (reader.hasNext()) {
+                keyframes.add(KeyframeValueParser.newInstance(reader, context));
+            }
+            reader.endArray();
+            ListUtils2.fixKeyframes(keyframes);
+        } else {
+            keyframes.add(new AnimationFrame<>(PointParser.parsePoint(reader, ParseDefaults.getScale())));
+        }
+        return new KeyframeList(keyframes);
+    }
+
+    static {
+        KeyframeParsers.positionNames = JsonReader.Options.of("k", "x", "y");
+    }
+
+    public static AnimatedValue<PointF, PointF> parsePosition(JsonReader reader, ParserContext context) throws IOException {
+        KeyframeList keyframeList = null;
+        AnimatableFloat xValue = null;
+        AnimatableFloat yValue = null;
+        boolean hasExpression = false;
+
+        reader.beginObject();
+
+        while (reader.peek() != JsonReader.Token.END_OBJECT) {
+
+            // We need to find if this animation has expressions so we can warn the user that
+            // they aren't supported.
+
+            switch (reader.selectName(positionNames)) {
+                case 0:
+                    keyframeList = parseKeyframes(reader, context);
+                    break;
+                case 1: // x
+                    if (reader.peek() == JsonReader.Token.STRING) {
+                        reader.skipValue();
+                        hasExpression = true;
+                    } else {
+                        xValue = AnimationValueParsers.parseFloatValue(reader, context);
+                    }
+                    break;
+                case 2: // y
+                    if (reader.peek() == JsonReader.Token.STRING) {
+                        reader.skipValue();
+                        hasExpression = true;
+                    } else {
+                        yValue = AnimationValueParsers.parseFloatValue(reader, context);
+                    }
+                    break;
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+
+        if (hasExpression) {
+            context.addWarning("Lottie doesn't support expressions.");
+        }
+
+        if (keyframeList != null) {
+            return keyframeList;
+        }
+        return new SplitPathValue(xValue, yValue);
+    }
+}

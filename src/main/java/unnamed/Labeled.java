@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface Labeled<T> extends Displayable, Annotated {
+    @Nullable
+    String getDisplayText();
+}

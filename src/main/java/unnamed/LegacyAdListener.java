@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 广告回调监听者
+ */
+@Deprecated
+public interface LegacyAdListener extends AdCallbackBase, AdLifecycleListener {
+}

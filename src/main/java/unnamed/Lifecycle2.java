@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Lifecycle2 {
+
+    void onStart();
+
+    void onStop();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface LongStringCallback {
+    void onResult(long l, @NonNull String str);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.bytedance.bdtracker.x4;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 联网设置信息
+ */
+
+public class NetworkInfoProvider extends AbstractJsonProvider {
+
+    @Override
+    public String getModuleName() {
+        return "Net";
+    }
+
+    public final Context context;
+
+    public NetworkInfoProvider(Context c) {
+        super(true, true);
+        this.context = c;
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public boolean populateJson(JSONObject json) throws JSONException {
+        AppInfo.put(json, "access", x4.UGlnpbHpauWwKZyLAAAmdKVXjyQ(context, true));
+        return true;
+    }
+
+}

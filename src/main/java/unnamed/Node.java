@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Node {
+    public Payload payload;
+    public Node next;
+    public int count;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.io.IOException;
+
+@RequiresApi(21)
+public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<ParcelFileDescriptor, Bitmap> {
+    public final Downsampler downsampler;
+
+    public ParcelFileDescriptorBitmapDecoder(Downsampler downsampler) {
+        this.downsampler = downsampler;
+    }
+
+    @Override
+    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull DecodeOptions options) {
+        return downsampler.handles(source);
+    }
+
+    @Nullable
+    @Override
+    public Resource<Bitmap> decode(@NonNull ParcelFileDescriptor source,
+                                   int width,
+                                   int height,
+                                   @NonNull DecodeOptions options) throws IOException {
+        return downsampler.decode(source, width, height, options);
+    }
+}

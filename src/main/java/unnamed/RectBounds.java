@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class RectBounds {
+    public long b;
+    public long l;
+    public long r;
+    public long t;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * Creates a resource for data loaded from the given source.
+ */
+public interface ResourceFactory<R> {
+    Resource2<R> createResource(DataSource dataSource, boolean isUpstreamCache);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RewardAdSource extends BaseBridgeView {
+    public RewardAdSource(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getEndpoint() {
+        return resolveEndpoint(StringDecoder.decode(""));
+    }
+}

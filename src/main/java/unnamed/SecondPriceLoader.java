@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * 二价竞价 adapter 基类
+ */
+public abstract class SecondPriceLoader extends AdLoader {
+    public AdLoader upperLoader = null;          // 上层的 adapter
+    public AdLoader lowerLoader = null;          // 下层的 adapter
+    public String lossNoticeUrl;       // 竞败通知URL
+    public String winNoticeUrl;        // 竞胜通知URL
+    public int firstPriceCents;       // 上层的最终返回的 int 类型的价格
+    public int secondPriceCents;      // 二价竞价中的二价 int 格式
+    public String requestId;
+    public Double ecpm;
+
+    @Override
+    public boolean isSecondPriceType() {
+        return true;
+    }
+
+    @Override
+    public boolean isBiddingType() {
+        return true;
+    }
+
+    /**
+     * 创建 adapter 对象
+     */
+    public SecondPriceLoader(Context context, BaseLoader parentLoader, PositionConfigBean.PositionConfigItem positionConfigItem,
+                             AdInteractionListener adInteractionListener, AdViewConfig viewConfiguration, String uniqueKey) {
+        super(context, parentLoader, positionConfigItem, adInteractionListener, viewConfiguration, uniqueKey);
+    }
+
+    /**
+     * 上层加载成功
+     * @param adLoader
+     */
+    @Override
+    public void onUpperAdLoaded(AdLoader adLoader) {
+        super.onUpperAdLoaded(adLoader);
+        if (isInBidding()) {
+            setLoadStatus(8);
+            setBidStatus(4);
+            upperLoader = adLoader;
+            firstPriceCents = toPriceCents(upperLoader.getPrice());
+
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + upperLoader.getPrice() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
+
+            onFirstPriceReady();
+
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + firstPriceCents);
+
+            if (!AdConfigManager.getInstance().isBiddingEnabled()) {
+                reportError(StringDecoder.decode(""));
+            }
+            // 上报 win
+            if (!TextUtils.isEmpty(winNoticeUrl)) {
+                EventReporter.reportBidPrice(AdReportUtil, false, firstPriceCents);
+            }
+        }
+    }
+
+    /**
+     * 二价竞价中生成二价 (int 分)
+     * @return
+     */
+    public int computeSecondPriceCents() {
+        // Cpm 增加元
+        BigDecimal increase = AdConfigManager.getInstance().getCpmIncrease();
+        // 随机 1~5 分
+        double randomIncreaseCents = Math.floor(Math.random() * 5.0 + 1.0);
+        double lowerPrice = lowerLoader != null ? lowerLoader.getPrice() : getPrice();
+        double secondPrice = Math.min(
+                getPrice() - randomIncreaseCents * 0.01,
+                lowerPrice + increase.doubleValue()
+        );
+        int secondPriceCents = Math.max(0,
+                BigDecimal.valueOf(secondPrice)
+                        .multiply(BigDecimal.valueOf(100))
+                        .intValue());
+
+        return secondPriceCents;
+    }
+
+    /**
+     * 下层回传二价
+     * @param adLoader
+     */
+    @Override
+    public void onLowerAdLoaded(AdLoader adLoader) {
+        super.onLowerAdLoaded(adLoader);
+        if (isInBidding()) {
+            setLoadStatus(4);
+            setBidStatus(8);
+            lowerLoader = adLoader;
+            secondPriceCents = computeSecondPriceCents();
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + secondPriceCents + StringDecoder.decode(""));
+            onSecondPriceReady();
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + secondPriceCents);
+            // 上报 loss
+            if (!TextUtils.isEmpty(lossNoticeUrl)) {
+                EventReporter.reportBidPrice(AdReportUtil, true, secondPriceCents);
+            }
+        }
+    }
+
+    // 上层价格就绪
+    public abstract void onFirstPriceReady();
+
+    // 下层二价就绪
+    public abstract void onSecondPriceReady();
+
+    /**
+     *  竞价结束
+     */
+    public abstract void onBidFinished();
+
+    /**
+     * 元加上偏移后向下取整到元, 再转分
+     * @param value 元
+     * @return 分
+     */
+    public int toPriceCents(double value) {
+        BigDecimal rateCpm = AdConfigManager.getInstance().getPriceAdjustment();
+        return BigDecimal.valueOf(value).add(rateCpm).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
+    }
+
+    public void reportEcpmAndFinish() {
+        AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode(""));
+        notifyBidComplete();
+        // 统一回调竞价结束
+        onBidFinished();
+    }
+
+    /**
+     * 竞价前填充所需的必须参数
+     * @param requestId     请求ID
+     * @param ecpm          eCPM
+     * @param lossNoticeUrl 竞败通知地址
+     * @param winNoticeUrl  竞胜通知地址
+     */
+    public void initBidInfo(String requestId, Double ecpm, String lossNoticeUrl, String winNoticeUrl) {
+        this.requestId = requestId;
+        this.ecpm = ecpm;
+        this.lossNoticeUrl = lossNoticeUrl;
+        this.winNoticeUrl = winNoticeUrl;
+        setBidEcpm(ecpm);
+        prepareBid();
+        this.AdReportUtil.setBidStartTime(SystemClock.uptimeMillis());
+        AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + ecpm);
+        startLoad();
+    }
+}

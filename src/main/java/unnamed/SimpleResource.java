@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class SimpleResource<T> implements Resource<T> {
+    public final T value;
+
+    public SimpleResource(@NonNull T value) {
+        Preconditions.checkNotNull(value);
+        this.value = value;
+    }
+
+    @NonNull
+    @Override
+    public Class<T> getValueClass() {
+        return (Class<T>) value.getClass();
+    }
+
+    @NonNull
+    @Override
+    public final T get() {
+        return value;
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+        // Do nothing.
+    }
+}

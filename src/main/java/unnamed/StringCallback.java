@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringCallback {
+
+    void onSuccess(String content);
+
+    void onFailure(String failureMsg);
+}

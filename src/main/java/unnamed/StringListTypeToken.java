@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
+}

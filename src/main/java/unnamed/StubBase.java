@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StubBase {
+    public final void stub(int parameter) {
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ThreadRunner {
+
+    public static void runOnBackground(Runnable runnable) {
+        MainThreadPoster.post(runnable);
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        MainThreadPoster.postIdle(runnable);
+    }
+
+}

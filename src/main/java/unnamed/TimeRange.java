@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TimeRange {
+    public long beginValue;
+
+    public long endValue;
+}
