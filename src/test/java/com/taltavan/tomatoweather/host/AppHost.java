@@ -1,0 +1,401 @@
+package com.taltavan.tomatoweather.host;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's host: runs it in Robolectric as Android would (the local server, the Application, the
+ * manifest's launcher activity), then plays a user's steps and shows what each step left on screen.
+ * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | swipe left|right|up|down | wait MS |
+ * alarms | notification [TEXT] | broadcast ACTION. After each step it prints the top activity and
+ * the texts on screen, and saves a PNG screenshot under target/screens.
+ */
+public final class AppHost {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File screens = new File("target/screens");
+    private final StringBuilder log = new StringBuilder();
+    private int stepNo;
+
+    public static AppHost start() throws Exception {
+        LocalServer.start();
+        AppHost host = new AppHost();
+        host.screens.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (!found.isEmpty()) {
+            ResolveInfo info = found.get(0);
+            main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            host.launch(main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        host.settle(300);
+        host.report("start");
+        return host;
+    }
+
+    public Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public String log() {
+        return log.toString();
+    }
+
+    public void play(List<String> steps) throws Exception {
+        for (String line : steps) {
+            line = line.trim();
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                step(line);
+            }
+        }
+    }
+
+    public void step(String line) throws Exception {
+        String[] p = line.split("\\s+", 3);
+        String arg = line.contains(" ") ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (p[0]) {
+            case "tap": {
+                View v = find(arg);
+                if (v == null) {
+                    throw new IllegalStateException("nothing to tap: " + arg);
+                }
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                break;
+            }
+            case "type": {
+                View v = find(p[1]);
+                ((EditText) v).setText(p.length > 2 ? p[2] : "");
+                break;
+            }
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else if (top() != null) {
+                    top().onBackPressed();
+                }
+                break;
+            }
+            case "swipe":
+                swipe(arg);
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            case "alarms":
+                fireAlarms();
+                break;
+            case "notification":
+                tapNotification(arg);
+                break;
+            case "broadcast":
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(300);
+        report(line);
+    }
+
+    /** Runs the main looper and real background work for ms of app time, launching what was started. */
+    public void settle(long ms) throws InterruptedException {
+        long slices = Math.max(1, ms / 100);
+        for (long i = 0; i < slices; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(15);
+            drainStarted();
+            dropFinished();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        drainStarted();
+        dropFinished();
+    }
+
+    private void drainStarted() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            launch(next);
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            while ((next = shadowOf(c.get()).getNextStartedActivity()) != null) {
+                launch(next);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null) {
+                log("(outside the app) " + intent);
+                return;
+            }
+            cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
+            Activity current = top();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            if (current != null) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            c.setup();
+            stack.add(c);
+            for (ActivityController<? extends Activity> other : stack) {
+                if (other != c && !other.get().isFinishing()) {
+                    other.pause().stop();
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            log("(no such activity) " + cn.getClassName());
+        }
+    }
+
+    private void dropFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                c.pause().stop().destroy();
+                stack.remove(i);
+                Activity below = top();
+                if (wasTop && below != null) {
+                    for (ActivityController<? extends Activity> o : stack) {
+                        if (o.get() == below) {
+                            o.restart().start().resume();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private View find(String what) {
+        Activity a = top();
+        List<View> roots = roots();
+        Context ctx = RuntimeEnvironment.getApplication();
+        int id = ctx.getResources().getIdentifier(what, "id", ctx.getPackageName());
+        for (View root : roots) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        for (View root : roots) {
+            View v = byText(root, what);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = byText(g.getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The windows on screen, the top one last: the top activity, then its showing dialogs. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                roots.add(0, d.getWindow().getDecorView());
+            }
+        }
+        Activity a = top();
+        if (a != null) {
+            roots.add(a.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private void swipe(String direction) {
+        View root = roots().isEmpty() ? null : roots().get(0);
+        View pager = root == null ? null : first(root, direction.equals("up") || direction.equals("down"));
+        int d = direction.equals("left") || direction.equals("up") ? 1 : -1;
+        if (pager instanceof ViewPager) {
+            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + d);
+        } else if (pager instanceof ViewPager2) {
+            ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + d);
+        } else if (pager != null) {
+            pager.scrollBy(0, d * pager.getHeight());
+        }
+    }
+
+    private static View first(View v, boolean vertical) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (!vertical && (v instanceof ViewPager || v instanceof ViewPager2)) {
+            return v;
+        }
+        if (vertical && (v instanceof RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = first(g.getChildAt(i), vertical);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void fireAlarms() throws Exception {
+        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager shadow = shadowOf(am);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadow.getScheduledAlarms())) {
+            long wait = alarm.getTriggerAtMs() - (alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP
+                    ? System.currentTimeMillis() : SystemClock.elapsedRealtime());
+            if (wait > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            }
+            log("alarm fired: " + alarm.operation);
+            if (alarm.operation != null) {
+                alarm.operation.send();
+            } else if (alarm.onAlarmListener != null) {
+                alarm.onAlarmListener.onAlarm();
+            }
+        }
+    }
+
+    private void tapNotification(String text) throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            String shown = shadowOf(n).getContentTitle() + " " + shadowOf(n).getContentText();
+            log("notification: " + shown);
+            if (text.isEmpty() || shown.contains(text)) {
+                PendingIntent tap = n.contentIntent;
+                if (tap != null) {
+                    tap.send();
+                }
+                return;
+            }
+        }
+    }
+
+    private void report(String step) throws Exception {
+        Activity a = top();
+        log("== step " + stepNo + ": " + step);
+        log("top: " + (a == null ? "(none)" : a.getClass().getName()));
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) {
+            texts(root, texts);
+        }
+        log("texts: " + texts);
+        if (a != null) {
+            View decor = a.getWindow().getDecorView();
+            int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            for (View root : roots()) {
+                root.draw(canvas);
+            }
+            File png = new File(screens, "step-" + stepNo + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            log("screenshot: " + png.getPath());
+        }
+        stepNo++;
+    }
+
+    private static void texts(View v, List<String> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                into.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), into);
+            }
+        }
+    }
+
+    private void log(String line) {
+        System.out.println(line);
+        log.append(line).append('\n');
+    }
+
+    static List<String> readSteps(String path) throws Exception {
+        return path == null || path.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(path).toPath());
+    }
+}
