@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * The bundled SDK's entry point: holds the Application, the debug switch, the channel and the
+ * SDK-wide state that the SDK's classes read.
+ */
+public class SdkInitializer {
+
+    public static final int SDK_VERSION_CODE = 30600;
+
+    public static volatile SdkInitializer instance;
+
+    public static Application application;
+    public static boolean debugMode;
+    public static boolean initialized;
+    public static boolean deferredInit;
+    public static String channel = "";
+    public static String rawChannel = "";
+    public static String extra;
+    public static int pluginState;
+    public static String token;
+
+    public static SdkInitializer getInstance() {
+        if (instance == null) {
+            synchronized (SdkInitializer.class) {
+                if (instance == null) {
+                    instance = new SdkInitializer();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** First step of the start: keeps the Application; deferred is true for the later, sub-process pass. */
+    public static void initCore(Application app, boolean deferred) {
+        application = app;
+        deferredInit = deferred;
+        initialized = true;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public static boolean isDebug() {
+        return debugMode;
+    }
+
+    public static boolean isDebugEnabled() {
+        return debugMode;
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+        Logger3.setEnabled(debug);
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static boolean isDeferredInit() {
+        return deferredInit;
+    }
+
+    public static String getChannel() {
+        return channel == null ? "" : channel;
+    }
+
+    public static String getRawChannel() {
+        return TextUtils.isEmpty(rawChannel) ? getChannel() : rawChannel;
+    }
+
+    public static void setChannel(String channelCode, String raw) {
+        channel = channelCode;
+        rawChannel = raw;
+    }
+
+    public static String getTag() {
+        return String.valueOf(SDK_VERSION_CODE);
+    }
+
+    public static int getSdkVersionCode() {
+        return SDK_VERSION_CODE;
+    }
+
+    /** The device's session id: one id per install, kept by DeviceUtils. */
+    public static String getSessionId(Context context) {
+        return DeviceUtils.getUniqueId(context);
+    }
+
+    public static boolean isNetworkReady() {
+        return application != null && DeviceUtils.isNetworkConnected(application);
+    }
+
+    /** Extra package config handed over when the user agrees to the privacy policy. */
+    public static void withExtra(String packageConfigName) {
+        extra = packageConfigName;
+    }
+
+    /** 3 = privacy policy agreed, 4 = declined. */
+    public static void setPluginState(int state) {
+        pluginState = state;
+    }
+
+    public static boolean isPrivacyAccepted() {
+        return pluginState == 3;
+    }
+
+    public static void setToken(String value) {
+        token = value;
+    }
+
+    public static String getToken() {
+        return token;
+    }
+
+    /** Reports a numbered SDK event (code, detail) through the SDK's logger. */
+    public static void reportCode(int code, String detail) {
+        AdLogger2.log(String.valueOf(code), detail);
+    }
+}
