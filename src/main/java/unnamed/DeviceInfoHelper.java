@@ -168,7 +168,7 @@ public class DeviceInfoHelper {
 
     public static String buildToken(String sessionId, String appId, String deviceId) {
         StringBuilder builder = new StringBuilder();
-        builder.append(sessionId);
+        builder.append(SdkHosts.resolve(sessionId));
         builder.append(appId);
         builder.append(deviceId);
         builder.append(StringDecoder.decode(builder.indexOf(StringDecoder.decode("")) != -1 ? "" : ""));

@@ -83,14 +83,14 @@ public class JsonApiRequest<T> extends BaseRequest<JsonApiRequest<T>, T> {
                 builder.method(methodName, null);
             }
 
-            Headers.Builder headerBuilder = new Headers.Builder()
-                    .add(StringDecoder.decode(""), StringDecoder.decode(""))
-                    .add(StringDecoder.decode(""), StringDecoder.decode(""));
+            Headers.Builder headerBuilder = new Headers.Builder();
+            HttpHelper.addHeader(headerBuilder, StringDecoder.decode(""), StringDecoder.decode(""), false);
+            HttpHelper.addHeader(headerBuilder, StringDecoder.decode(""), StringDecoder.decode(""), false);
             if (!skipHeaderEncoding) {
-                headerBuilder.addUnsafeNonAscii(StringDecoder.decode(""), urlParams);
+                HttpHelper.addHeader(headerBuilder, StringDecoder.decode(""), urlParams, true);
             }
             if (compressBody) {
-                headerBuilder.add(StringDecoder.decode(""), StringDecoder.decode(""));
+                HttpHelper.addHeader(headerBuilder, StringDecoder.decode(""), StringDecoder.decode(""), false);
             }
 
             RequestInfo requestInfo = this.requestInfo;
@@ -141,17 +141,17 @@ public class JsonApiRequest<T> extends BaseRequest<JsonApiRequest<T>, T> {
         RequestCallbacks.ErrorCallback error = _error -> deliverError(startTime, methodName, urlParams, _error);
 
         if (AdLogger.isDebug()) {
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
             if (customBody != null) {
-                AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + customBody.toString());
+                AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + customBody.toString());
             } else {
-                AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
+                AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
             }
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         return new Pair<>(success, error);
@@ -171,14 +171,14 @@ public class JsonApiRequest<T> extends BaseRequest<JsonApiRequest<T>, T> {
 
     private void deliverSuccess(long startTime, String methodName, String urlParams, T result) {
         if (AdLogger.isDebug()) {
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - startTime));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (result != null ? result.toString() : ""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - startTime));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (result != null ? result.toString() : ""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         if (successCallback != null) {
@@ -188,14 +188,14 @@ public class JsonApiRequest<T> extends BaseRequest<JsonApiRequest<T>, T> {
 
     private void deliverError(long startTime, String methodName, String urlParams, VolleyError error) {
         if (AdLogger.isDebug()) {
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - startTime));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-            AdLogger.sendParamsAsHeader(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (SystemClock.elapsedRealtime() - startTime));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + methodName);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + url);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (jsonParams != null ? jsonParams.toString() : ""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + urlParams);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 
         if (errorCallback != null) {

@@ -26,7 +26,7 @@ public class StringRequest extends JsonApiRequest<String> {
     }
 
     @Override
-    public void parseResponse(@NonNull ResponseBody body, JSONObject responseJson, RequestCallbacks.SuccessCallback<String> callback, RequestCallbacks.ErrorListener errorListener) throws IOException, JSONException {
+    public void parseResponse(@NonNull ResponseBody body, JSONObject responseJson, RequestCallbacks.SuccessCallback<String> callback, RequestCallbacks.ErrorCallback errorListener) throws IOException, JSONException {
         super.parseResponse(body, responseJson, callback, errorListener);
         if (callback != null) {
             final String string = body.string();

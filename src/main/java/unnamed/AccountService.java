@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.talratra.guang.base.beans.UserInfo;
+
+/**
+ * The SDK's user account service, served by {@link ServiceLocator}.
+ */
+public interface AccountService {
+
+    UserInfo getUserInfo();
+
+    void fetchUserInfo(RequestCallbacks.SuccessCallback<UserInfo> successCallback, RequestCallbacks.ErrorCallback errorCallback);
+
+    void refreshSession(long serverTime);
+}
