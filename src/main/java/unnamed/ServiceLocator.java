@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The SDK's services by type: a registered instance, else one made once from the type's
- * registered implementation class or, for a concrete type, from the type itself.
+ * The SDK's services by type: a registered instance, else one made once (with the Application when
+ * it takes a Context) from the type's bound implementation class or, for a concrete type, the type.
  */
 public final class ServiceLocator {
 
@@ -23,12 +26,20 @@ public final class ServiceLocator {
         IMPLEMENTATIONS.put(type, implementation);
     }
 
+    /** The service of that type, or null when none is registered or can be made. */
     public static synchronized <T> T get(Class<T> type) {
         Object service = SERVICES.get(type);
         if (service == null) {
             Class<?> implementation = IMPLEMENTATIONS.containsKey(type) ? IMPLEMENTATIONS.get(type) : type;
+            if (implementation.isInterface() || Modifier.isAbstract(implementation.getModifiers())) {
+                return null;
+            }
             try {
-                service = implementation.getDeclaredConstructor().newInstance();
+                try {
+                    service = implementation.getDeclaredConstructor(Context.class).newInstance(SdkInitializer.getApplication());
+                } catch (NoSuchMethodException e) {
+                    service = implementation.getDeclaredConstructor().newInstance();
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("No service for " + type.getName(), e);
             }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+import localserver.ReportRoutes;
+
+/** The SDK's reports reach the local server through its request layer. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportPipelineTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SdkInitializer.initCore(app, false);
+        LocalServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LocalServer.SETTING);
+        LocalServer.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void eventReachesServerAndLeavesStorage() throws Exception {
+        int before = ReportRoutes.received().size();
+        ReportClient.getInstance().sendEvent(app, "launch", new JSONObject().put("cold", true));
+
+        await(() -> EventStorage.getInstance(app).pending().length() == 0);
+
+        JSONObject event = null;
+        for (JSONObject body : ReportRoutes.received().subList(before, ReportRoutes.received().size())) {
+            JSONArray events = body.getJSONArray("events");
+            for (int i = 0; i < events.length(); i++) {
+                if ("launch".equals(events.getJSONObject(i).getString("type"))) {
+                    event = events.getJSONObject(i);
+                }
+            }
+        }
+        assertNotNull(event);
+        assertTrue(event.getJSONObject("data").getBoolean("cold"));
+        assertEquals(0, EventStorage.getInstance(app).pending().length());
+    }
+
+    @Test
+    public void requestRoundTripAnswersSuccessCallback() throws Exception {
+        AtomicReference<JSONObject> answer = new AtomicReference<>();
+        ReportDispatcher.getInstance().reportWithCallbacks(new JSONObject().put("step", 2), answer::set, e -> { });
+
+        await(() -> answer.get() != null);
+
+        assertNotNull(answer.get());
+        assertEquals(1, answer.get().getInt("received"));
+    }
+
+    @Test
+    public void unreachableServerAnswersErrorAndKeepsEvents() throws Exception {
+        LocalServer.stop();
+        AtomicReference<VolleyError> error = new AtomicReference<>();
+        ReportDispatcher.getInstance().reportWithCallbacks(new JSONObject(), r -> { }, error::set);
+        ReportClient.getInstance().sendEvent(app, "offline", new JSONObject());
+
+        await(() -> error.get() != null);
+
+        assertNotNull(error.get());
+        assertTrue(EventStorage.getInstance(app).pending().length() > 0);
+    }
+}
