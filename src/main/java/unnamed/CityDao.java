@@ -28,6 +28,9 @@ public interface CityDao {
     @Insert
     void insertCities(List<City> beans);
 
+    @Query("select * from citybean where cityName = :cityName")
+    List<City> queryCities(String cityName);
+
     @Query("select * from citybean where parentId = 0")
     List<City> findProvinces();
 
