@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dordenia.common.http.converter.RespResultConverterFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Retrofit;

@@ -31,6 +31,9 @@ public interface CityDao {
     @Query("select * from citybean where cityName = :cityName")
     List<City> queryCities(String cityName);
 
+    @Query("select count(cityId) from citybean")
+    int countCities();
+
     @Query("select * from citybean where parentId = 0")
     List<City> findProvinces();
 

@@ -37,8 +37,8 @@ public final class ParamStore {
         public final void addDefaults() {
             getParams().put(StringDecoder.decode(""), String.valueOf(AppPreferences.INSTANCE.getString(StringDecoder.decode(""), "")));
 
-            getParams().put(StringDecoder.decode(""), String.valueOf(AppVersion.INSTANCE.getVersionCode(AppConfig.INSTANCE.getAppKey())));
-            getParams().put(StringDecoder.decode(""), AppVersion.INSTANCE.getVersionName(AppConfig.INSTANCE.getAppKey()));
+            getParams().put(StringDecoder.decode(""), String.valueOf(AppVersion.INSTANCE.getVersionCode(AppConfig.INSTANCE.getContext())));
+            getParams().put(StringDecoder.decode(""), AppVersion.INSTANCE.getVersionName(AppConfig.INSTANCE.getContext()));
             getParams().put(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 

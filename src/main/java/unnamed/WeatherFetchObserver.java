@@ -28,7 +28,7 @@ public final class WeatherFetchObserver extends ApiSubscriber<WeatherObject> {
         WeatherSource.access$handleWeatherResult(WeatherSource.INSTANCE, this.$request, weatherObject, this.$showToast);
         WeatherFetcher.WeatherCallback weatherCallback = this.$listener;
         if (weatherCallback != null) {
-            WeatherFetcher.WeatherCallback.WeatherCallbackDefaults.onSuccess$default(weatherCallback, this.$request.getCityKey(), weatherObject, 0, 4, null);
+            WeatherFetcher.WeatherCallback.WeatherCallbackDefaults.onSuccess(weatherCallback, this.$request.getCityKey(), weatherObject, 0, 4, null);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class WeatherSource implements WeatherFetcher {
     }
 
     public final void publishToListeners(@Nullable String str, @Nullable WeatherObject weatherObject) {
-        WeatherStore.instance.save(str, weatherObject);
+        CityWeatherStore.instance.save(str, weatherObject);
     }
 
     public static /* synthetic */ void refreshCurrentCity$default(WeatherSource weatherSource, String str, boolean z, int i, Object obj) {
@@ -65,9 +65,9 @@ public final class WeatherSource implements WeatherFetcher {
         if (!cityUpdateTask.isForceRefresh() || weatherObject == null || !weatherObject.isValid()) {
             Analytics.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
             notifyListeners(cityUpdateTask.getCityName(), cityUpdateTask.getSourceType(), null, false);
-            AppEventBus instance = AppEventBus.instance;
+            EventBus instance = EventBus.instance;
             String cityName = cityUpdateTask.getCityName();
-            instance.post(new CacheResult(false, cityName, null, 4, null));
+            instance.post(new CacheResult(false, cityName, null));
             if (z) {
                 showNetworkError();
                 return;
@@ -75,7 +75,7 @@ public final class WeatherSource implements WeatherFetcher {
             return;
         }
         Analytics.instance.log(StringDecoder.decode(""), StringDecoder.decode(""), z);
-        AppEventBus instance2 = AppEventBus.instance;
+        EventBus instance2 = EventBus.instance;
         String cityName2 = cityUpdateTask.getCityName();
         if (cityName2 != null) {
             instance2.post(new CacheResult(true, cityName2, weatherObject));
@@ -176,9 +176,8 @@ public final class WeatherSource implements WeatherFetcher {
             WeatherFetchObserver weatherFetchObserver = new WeatherFetchObserver(cityUpdateTask, z, weatherCallback);
             markPending(cityUpdateTask.getCityKey());
             WeatherApi weatherApi = WeatherApi.Companion.getService();
-            RequestSigner.Companion signer = RequestSigner.Companion;
             Map<String, String> params = buildLogParams(cityUpdateTask);
-            signer.sign(params);
+            ParamStore.defaultInstance.sign(params);
             weatherApi.fetchWeather(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(weatherFetchObserver);
         }
     }

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+/** The app's version, read from its package. */
+object AppVersion {
+
+    @Suppress("DEPRECATION")
+    fun getVersionCode(context: Context): Int = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    } catch (e: Exception) {
+        0
+    }
+
+    fun getVersionName(context: Context): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+}
