@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -23,18 +20,15 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     }
 
     @Override
-    @SensorsDataInstrumented
     public final void onClick(@Nullable View view) {
         long currentTime = System.currentTimeMillis();
         if (Math.abs(currentTime - lastClickTime) < intervalMillis) {
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
 
         lastClickTime = currentTime;
 
         onDebouncedClick(view);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
