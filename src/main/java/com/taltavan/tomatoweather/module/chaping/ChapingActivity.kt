@@ -41,7 +41,7 @@ class ChapingActivity : KiiBaseActivity() {
         return super.isStatusBarEnabled()
     }
 
-    override fun initAd() {
+    override fun initData() {
         DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
         splashAd = AdBannerLoader(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.fl_ad_container),
                 this, StringDecoder.decode(""), object : AdListener2 {
@@ -96,7 +96,7 @@ class ChapingActivity : KiiBaseActivity() {
     }
 
     fun scheduleAutoFinish() {
-        compositeDisposable.add(Observable.timer(30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(Observable.timer(30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(number: Long) {
                         RemoteConfig.instance.touchLastSync()

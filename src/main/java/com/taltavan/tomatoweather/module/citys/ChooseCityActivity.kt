@@ -87,7 +87,7 @@ class ChooseCityActivity : KiiBaseActivity() {
         rlMenuBack?.setOnClickListener(BackClickListener())
     }
 
-    override fun loadCityList() {
+    override fun initData() {
         CityEventBus.fetchCities(AppConfig.maxShowCount.getCount(), this.provinceName, object : GeoCallback {
             override fun onResult(result: Any?, errCode: Int) {
                 runOnUI(Runnable {

@@ -67,7 +67,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         })
     }
 
-    override fun loadCityList() {
+    override fun initData() {
         Analytics.logEvent(StringDecoder.decode(""), provinceName)
 
         val cityEvent = AppConfig.get()

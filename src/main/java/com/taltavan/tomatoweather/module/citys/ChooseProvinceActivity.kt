@@ -83,8 +83,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     private var lastBackPressTime: Long = 0
 
 
-    override val layoutId: Int
-        get() = com.jy.yujiweather.R.layout.activity_choose_province
+    override fun getLayoutId(): Int =
+        com.jy.yujiweather.R.layout.activity_choose_province
 
 
     override fun initView() {
@@ -437,7 +437,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         val loadingToast = LoadingToast()
         loadingToast.setMessage(StringDecoder.decode(""))
         this.dialog = loadingToast
-        loadingToast.setCancelableOutside(true)
+        loadingToast.setCancelOutside(true)
         dialog?.show(supportFragmentManager, StringDecoder.decode(""))
     }
 
@@ -451,7 +451,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
 
-    override fun loadCityList() {
+    override fun initData() {
         CityDatabase.loadProvinces(AppConfig.instance.getContext(), object : QueryCallback {
             override fun onResult(result: Any?, code: Int) {
                 if (result == null) return
@@ -468,7 +468,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
 
     private val locationDialogManager = LocationDialogManager()
-    override fun initLocationCallback() {
+    override fun initListeners() {
         locationDialogManager.setCallback(
             object : LocationDialogManager.PermissionCallback() {
                 override fun onGranted() {

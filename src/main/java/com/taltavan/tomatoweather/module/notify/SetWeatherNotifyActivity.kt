@@ -90,7 +90,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         return findViewById(R.id.statusView)
     }
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return com.jy.yujiweather.R.layout.activity_set_weather_notify
     }
 
@@ -102,7 +102,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         ViewVisibility.setGone(!checked, clNotifyEvening)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         initReminderState()
         val clNotifyMorning = findViewById<ConstraintLayout>(R.id.cl_notify_morning)
         clNotifyMorning.setOnClick {

@@ -25,7 +25,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_calculator
+    override fun getLayoutId(): Int = R.layout.activity_calculator
 
     /**
      * 计算以空格分隔的"数字 运算符 数字"形式的表达式
@@ -79,7 +79,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
 
     private var viewCache: HashMap<Int, View>? = null
 
-    override fun bindListeners() {
+    override fun initListeners() {
         (getView(id.btn_0) as TextView).setOnClickListener(this)
         (getView(id.btn_1) as TextView).setOnClickListener(this)
         (getView(id.btn_2) as TextView).setOnClickListener(this)

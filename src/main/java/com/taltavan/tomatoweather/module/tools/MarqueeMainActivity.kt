@@ -32,7 +32,7 @@ class MarqueeMainActivity : KiiBaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_marquee_main
     }
 
@@ -59,7 +59,7 @@ class MarqueeMainActivity : KiiBaseActivity() {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onViewInitialized() {
+    override fun initView() {
         tv_marquee.setIsForceAnimEnable(true)
         tv_marquee.setMarqueeInterval(DensityUtils2.dpToPx(100f))
 

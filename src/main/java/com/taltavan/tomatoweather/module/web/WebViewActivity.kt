@@ -176,7 +176,7 @@ class WebViewActivity : KiiBaseActivity() {
         }
     }
 
-    override fun getStatusBarView(): View? {
+    override fun getStatusView(): View? {
         return findViewById(id.webview_status_bar)
     }
 
@@ -187,7 +187,7 @@ class WebViewActivity : KiiBaseActivity() {
         finishOnBack = bundle?.getBoolean(KEY_FLAG)?:false
     }
 
-    override fun initViews() {
+    override fun initView() {
         findViewById<ImageView>(id.webview_title_back)?.setOnClickListener(object :DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 handleBackPress()

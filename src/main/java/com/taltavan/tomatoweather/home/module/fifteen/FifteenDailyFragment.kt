@@ -70,7 +70,7 @@ class FifteenDailyFragment : KiiNavFragment() {
         currentPosition = index
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewInitialized(view: View) {
         view.findViewById<ConstraintLayout>(R.id.fifteen_daily_rl_aqi_desc)?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 v?.let {
@@ -115,11 +115,11 @@ class FifteenDailyFragment : KiiNavFragment() {
 
     private var topAd: AdBannerLoader? = null
 
-    override fun onPageVisible() {
+    override fun onFragmentVisible() {
         checkAdEligibility()
     }
 
-    override fun onPageChanged() {
+    override fun onFragmentInvisible() {
         player?.let {
             if (it.currentPosition == currentPosition) {
             }

@@ -88,11 +88,11 @@ class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_fifteen_days
     }
 
-    override fun initParams() {
+    override fun handleIntentData(bundle: android.os.Bundle?) {
 
     }
 

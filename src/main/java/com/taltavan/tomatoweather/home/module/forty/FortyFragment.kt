@@ -107,7 +107,7 @@ class FortyFragment : HomeBaseFragment() {
 
     override fun getLayoutId(): Int = AppR.layout.fragment_forty_weather
 
-    override fun initViews(rootView: View) {
+    override fun onViewInitialized(rootView: View) {
         if (context is SingleFragmentActivity) {
             view?.findViewById<LinearLayout>(R.id.ll_container)?.setPadding(
                 view?.findViewById<LinearLayout>(R.id.ll_container)?.paddingLeft ?: 0,
@@ -257,8 +257,8 @@ class FortyFragment : HomeBaseFragment() {
     private fun onHidden() {
     }
 
-    override fun onResumeUi() {
-        super.onResumeUi()
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
     }
 
     override fun loadData() {

@@ -131,7 +131,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         return menuCity?.cityName.toString() // 辅助打印fragment tag
     }
 
-    override fun onFragmentShow() {
+    override fun onFragmentVisible() {
         DebugLogger.log(StringCodec.decode(""), "${StringCodec.decode("")}${selectedPosition}${StringCodec.decode("")}${menuCity?.cityName}${StringCodec.decode("")}${userVisibleHint}")
         refreshIfNeeded()
         adapter?.setVisible(true)

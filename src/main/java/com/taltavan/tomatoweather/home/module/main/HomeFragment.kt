@@ -42,7 +42,7 @@ import unnamed.EventBus
 import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.BottomTabConfig
-import unnamed.HomeNavigator
+import unnamed.MediaCallback
 import unnamed.ListUtils
 import unnamed.LocationInfo
 import unnamed.Logger
@@ -74,15 +74,15 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
         }
 
         private fun getDisposables(fragment: HomeFragment): CompositeDisposable {
-            return fragment.disposables()
+            return fragment.disposables
         }
 
         private fun refreshTitleViewStatic(fragment: HomeFragment) {
             fragment.refreshTitleView()
         }
 
-        private fun getPresenter(fragment: HomeFragment): HomeNavigator? {
-            return fragment.getHomeNavigator()
+        private fun getPresenter(fragment: HomeFragment): MediaCallback? {
+            return fragment.getHomeHost()
         }
 
         private fun getCurrentFragmentStatic(fragment: HomeFragment): CityWeatherFrag? {
@@ -365,7 +365,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
         }
     }
 
-    override fun onResumeUi() {
+    override fun onFragmentVisible() {
         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         resumeBackground()
     }
@@ -599,7 +599,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                 )
             })
 
-        disposables().add(disposable!!)
+        disposables.add(disposable!!)
         locationExecutor.startLocation()
     }
 

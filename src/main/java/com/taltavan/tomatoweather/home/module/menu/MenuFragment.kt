@@ -68,7 +68,7 @@ class MenuFragment : HomeBaseFragment() {
     //region: override
     override fun getLayoutId(): Int = com.jy.yujiweather.R.layout.fragment_menu
 
-    override fun getPlaceholderView(): View? {
+    override fun getStatusView(): View? {
         return getView()?.findViewById<View>(R.id.menu_status_view_placeholder)
     }
 

@@ -56,11 +56,11 @@ import unnamed.bindClick
 class SettingActivity : KiiBaseActivity() {
     private val updateChecker = AppUpdateManager(this)
 
-    override val statusView: View? get() = findViewById(R.id.main_setting_status_view)
+    override fun getStatusView(): View? = findViewById(R.id.main_setting_status_view)
 
-    override val layoutId: Int get() = com.jy.yujiweather.R.layout.activity_main_setting
+    override fun getLayoutId(): Int = com.jy.yujiweather.R.layout.activity_main_setting
 
-    override fun onViewInitialized() {
+    override fun initView() {
         if (DebugConfig.isDebugEnabled()) {
             showDebugContent()
         }
@@ -229,8 +229,8 @@ class SettingActivity : KiiBaseActivity() {
         }
     }
 
-    override fun onActivityDestroyed() {
-        super.onActivityDestroyed()
+    override fun unregisterEvents() {
+        super.unregisterEvents()
         RetryQueue.unregister(this)
     }
 
@@ -247,7 +247,7 @@ class SettingActivity : KiiBaseActivity() {
         }
     }
 
-    override fun subscribeEvents() {
+    override fun onRegisterEvents() {
         RetryQueue.subscribe(this, VersionStateChangedEvent::class.java,
             object : Consumer<VersionStateChangedEvent> {
                 override fun accept(event: VersionStateChangedEvent?) {

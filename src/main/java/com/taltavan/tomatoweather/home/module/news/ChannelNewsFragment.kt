@@ -63,15 +63,15 @@ class ChannelNewsFragment : KiiNavFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_news_channel
     }
 
-    override fun performDataRequest() {
+    override fun onLazyLoad() {
         loadData()
     }
 
-    override fun initView(view: View) {
+    override fun onViewInitialized(view: View) {
         val themeActivity = context ?: return
         this.adapter = NewsFlowItemAdapter(themeActivity, ArrayList())
         val recyclerView: RecyclerView? = this.view?.findViewById(id.fragment_news_channel_recycler_view)
@@ -114,7 +114,7 @@ class ChannelNewsFragment : KiiNavFragment() {
 
     }
 
-    override fun handleBundle(bundle: Bundle?) {
+    override fun onHandleArguments(bundle: Bundle?) {
         // do nothing
 
     }

@@ -81,7 +81,7 @@ class NewsChannelFragment : KiiNavFragment() {
     override fun onHandleArguments(bundle: Bundle?) {
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewInitialized(view: View) {
         this.context?.also { context ->
             adapter = NewsFlowItemAdapter(
                 context,

@@ -70,7 +70,7 @@ class NewsFlowFragment : KiiNavFragment() {
         updateTabTextSize(0)
     }
 
-    override fun onFragmentCreate(savedInstanceState: Bundle?) {
+    override fun onHandleArguments(bundle: Bundle?) {
         channelType = arguments?.getString(ARG_CHANNEL_TYPE)
         if (null == presenter) {
             PresenterProvider.loadData(dataListener)

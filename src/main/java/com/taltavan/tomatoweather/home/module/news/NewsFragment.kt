@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 class NewsFragment : HomeBaseFragment() {
 
 
-    override fun onContentViewCreated(contentView: View) {
+    override fun onViewInitialized(contentView: View) {
         if (activity != null) {
             showNewsFlowFragment()
         }
@@ -49,7 +49,7 @@ class NewsFragment : HomeBaseFragment() {
         }
     }
 
-    override fun getContentLayoutResId() = R.layout.fragment_news
+    override fun getLayoutId() = R.layout.fragment_news
 
-    override fun getStatusBarView(): View? = news_status_view
+    override fun getStatusView(): View? = news_status_view
 }

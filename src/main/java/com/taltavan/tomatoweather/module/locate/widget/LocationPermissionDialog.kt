@@ -26,7 +26,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
 
     override fun getDialogWidth(): Int = ((DensityUtils2.screenWidth() - 2 * DensityUtils2.dpToPx(45F)).toInt())
 
-    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+    override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.dialog_location_tv_cancel_view)?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 listener?.onCancel()

@@ -28,7 +28,7 @@ class NotificationTipDialog : BaseDialogFragment() {
         return (DensityUtils.getScreenWidth() - DensityUtils.dp2px(45f) * 2).toInt()
     }
 
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
+    override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.dialog_notification_iv_close)?.setOnClickListener(object :
             DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {

@@ -325,7 +325,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
         }
     }
 
-    override fun handleIntent(savedInstanceState: Bundle?) {
+    override fun handleIntentData(bundle: Bundle?) {
 
         setResult(Activity.RESULT_CANCELED)
 
@@ -345,7 +345,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
     @SuppressLint("")
-    override fun initViews() {
+    override fun initView() {
 
         bindWeatherViews()
 
@@ -454,7 +454,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_appwidget_configure
     }
 }

@@ -37,13 +37,13 @@ class WidgetImageGuideActivity : KiiBaseActivity() {
     private var title: String? = null
     private var imageIds: ArrayList<Int>? = null
 
-    override fun getStatusHolderView(): View? {
+    override fun getStatusView(): View? {
         return findViewById(R.id.widget_image_guide_status_holder_view)
     }
 
     override fun getLayoutId() = com.jy.yujiweather.R.layout.activity_widget_image_guide
 
-    override fun addImages() {
+    override fun initData() {
         val imageIds = imageIds
         if (imageIds.isNullOrEmpty()) {
             return
@@ -58,7 +58,7 @@ class WidgetImageGuideActivity : KiiBaseActivity() {
         }
     }
 
-    override fun readArguments(bundle: Bundle?) {
+    override fun handleIntentData(bundle: Bundle?) {
         title = bundle?.getString(KEY_TITLE)
         imageIds = bundle?.getIntegerArrayList(KEY_IMAGE_IDS)
     }

@@ -24,7 +24,7 @@ import unnamed.WidgetGuideRepository
 
 class WidgetProblemGuideActivity : KiiBaseActivity() {
 
-    override fun getStatusHolderView(): View? {
+    override fun getStatusView(): View? {
         return findViewById(id.widget_problem_guide_status_holder_view)
     }
 

@@ -36,12 +36,12 @@ class WidgetSettingActivity : KiiBaseActivity() {
 
     private val maxAlpha: Int = 100
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_widget_settings
     }
 
     @SuppressLint("")
-    override fun onViewInitialized() {
+    override fun initView() {
         findViewById<ImageView?>(R.id.widget_setting_title_back_view)?.let {
             it.setOnClickListener(BackClickListener())
         }
@@ -298,7 +298,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
 
     }
 
-    override fun getStatusHolderView(): View? {
+    override fun getStatusView(): View? {
         return findViewById(R.id.widget_setting_status_holder_view)
     }
 

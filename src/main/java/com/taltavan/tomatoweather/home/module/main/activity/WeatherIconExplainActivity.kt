@@ -64,7 +64,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         return R.layout.activity_weather_icon_explain
     }
 
-    override fun setupRecyclerView() {
+    override fun initView() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
