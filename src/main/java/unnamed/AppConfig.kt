@@ -59,4 +59,17 @@ object AppConfig {
 
     val channel: String
         get() = app?.getChannel() ?: ""
+
+    /** The user bought the ad-free (VIP) state; there is no purchase in the app, so it is a stored flag. */
+    @JvmStatic
+    fun isVip(): Boolean = AppPreferences.getBoolean(StringDecoder.decode(""), false)
+
+    @JvmStatic
+    fun isVipUser(): Boolean = isVip()
+
+    @JvmStatic
+    fun isAdFree(): Boolean = isVip()
+
+    @JvmStatic
+    fun isAdsDisabled(): Boolean = isVip()
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 
 /**
  * The app's key-value store (one SharedPreferences file). The keys are hidden strings and so may
- * collide: a value stored under a key with another type answers the default instead of failing.
+ * collide: each value is kept under its key and its type, so a value of another type stored under
+ * the same key neither overwrites it nor is read in its place (the reader gets its default).
  * Reached as `AppPreferences`, `AppPreferences.INSTANCE`, `.Store`, `.STORE`, `.Companion` and
  * `.ConfigReader`: all are this one store.
  */
@@ -28,24 +29,30 @@ object AppPreferences {
             default
         }
 
+    private fun b(key: String?) = "b:$key"
+    private fun i(key: String?) = "i:$key"
+    private fun l(key: String?) = "l:$key"
+    private fun s(key: String?) = "s:$key"
+
     @JvmOverloads
     fun contains(key: String?, defaultValue: Boolean = false): Boolean =
-        if (key == null) defaultValue else prefs.contains(key)
+        if (key == null) defaultValue
+        else prefs.contains(b(key)) || prefs.contains(i(key)) || prefs.contains(l(key)) || prefs.contains(s(key))
 
     @JvmOverloads
     fun getBoolean(key: String?, defaultValue: Boolean = false): Boolean =
-        read(defaultValue) { getBoolean(key, defaultValue) }
+        read(defaultValue) { getBoolean(b(key), defaultValue) }
 
     fun putBoolean(key: String?, value: Boolean) {
-        prefs.edit().putBoolean(key, value).apply()
+        prefs.edit().putBoolean(b(key), value).apply()
     }
 
     @JvmOverloads
     fun getInt(key: String?, defaultValue: Int = 0): Int =
-        read(defaultValue) { getInt(key, defaultValue) }
+        read(defaultValue) { getInt(i(key), defaultValue) }
 
     fun putInt(key: String?, value: Int) {
-        prefs.edit().putInt(key, value).apply()
+        prefs.edit().putInt(i(key), value).apply()
     }
 
     fun setInt(key: String?, value: Int) = putInt(key, value)
@@ -54,25 +61,25 @@ object AppPreferences {
 
     @JvmOverloads
     fun getLong(key: String?, defaultValue: Long = 0L): Long =
-        read(defaultValue) { getLong(key, defaultValue) }
+        read(defaultValue) { getLong(l(key), defaultValue) }
 
     fun getLongOrDefault(key: String?, defaultValue: Long): Long = getLong(key, defaultValue)
 
     fun putLong(key: String?, value: Long) {
-        prefs.edit().putLong(key, value).apply()
+        prefs.edit().putLong(l(key), value).apply()
     }
 
     @JvmOverloads
     fun getString(key: String?, defaultValue: String? = ""): String? =
-        read(defaultValue) { getString(key, defaultValue) }
+        read(defaultValue) { getString(s(key), defaultValue) }
 
     fun getStringOrNull(key: String?, defaultValue: String?): String? = getString(key, defaultValue)
 
     fun putString(key: String?, value: String?) {
-        prefs.edit().putString(key, value).apply()
+        prefs.edit().putString(s(key), value).apply()
     }
 
     fun remove(key: String?) {
-        prefs.edit().remove(key).apply()
+        prefs.edit().remove(b(key)).remove(i(key)).remove(l(key)).remove(s(key)).apply()
     }
 }

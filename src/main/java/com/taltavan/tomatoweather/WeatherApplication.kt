@@ -45,7 +45,7 @@ class WeatherApplication : KiiBaseApplication() {
             LifecycleDispatcher2.initialize(AppConfig.instance.application)
 
             // third sdk init
-            ThirdModuleManger.instance.initialize(AppConfig.instance.application)
+            ThirdModuleManger.initialize(AppConfig.instance.application)
             SensorsAnalyticsHolder.instance.setupSdk()
 
             setReady(true)

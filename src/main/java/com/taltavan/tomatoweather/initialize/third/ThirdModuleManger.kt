@@ -136,12 +136,12 @@ object ThirdModuleManger {
      * 填充插件表
      */
     fun fillCalendarMaps() {
-        val solarMap = SolarUtil.fpmOXAcupdgSdUsfGLhNxepwTG
+        val solarMap = SolarUtil.FESTIVAL
         solarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
         solarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
         solarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
         solarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
-        val lunarMap = LunarUtil.HkWRTSieKCCbXigiaKVTRScYJdDoXaDrU
+        val lunarMap = LunarUtil.FESTIVAL
         lunarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
         lunarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
         lunarMap.put(StringDecoder.decode(""), StringDecoder.decode(""))
