@@ -14,6 +14,11 @@ public class SdkInitializer {
 
     public static volatile SdkInitializer instance;
 
+    /** Told when the SDK is ready; a config can carry one. */
+    public interface ReadyCallback {
+        void onReady();
+    }
+
     public static Application application;
     public static boolean debugMode;
     public static boolean initialized;
@@ -23,6 +28,7 @@ public class SdkInitializer {
     public static String extra;
     public static int pluginState;
     public static String token;
+    public static AdConfig3 adConfig;
 
     public static SdkInitializer getInstance() {
         if (instance == null) {
@@ -40,6 +46,36 @@ public class SdkInitializer {
         application = app;
         deferredInit = deferred;
         initialized = true;
+    }
+
+    /** Second step of the start: the SDK's config, which also sets the debug switch. */
+    public static void initWithConfig(Application app, AdConfig3 config) {
+        application = app;
+        adConfig = config;
+        setDebugMode(config != null && config.isEnabled());
+        initialized = true;
+    }
+
+    /** The same for a process other than the main one. */
+    public static void initSubProcess(Application app, AdConfig3 config) {
+        initWithConfig(app, config);
+    }
+
+    public static AdConfig3 getAdConfig() {
+        return adConfig;
+    }
+
+    public static AdConfig3 getConfig() {
+        return adConfig;
+    }
+
+    public static AdConfig3 getCurrentConfig() {
+        return adConfig;
+    }
+
+    /** The app's handler for the SDK's config answers, given in its config. */
+    public static EventCallback getTopActivity() {
+        return adConfig == null ? null : adConfig.getAdCallback();
     }
 
     public static Application getApplication() {
