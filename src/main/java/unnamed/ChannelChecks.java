@@ -26,6 +26,8 @@ public class ChannelChecks {
         return SdkInitializer.getChannel().equals(SdkInitializer.getConfig().getTrackingId());
     }
 
+    public static final ChannelMatcher matcher = new ChannelMatcher();
+
     public static class ChannelMatcher {
         public static boolean isDefault() {
             String channel = SdkInitializer.getChannel();

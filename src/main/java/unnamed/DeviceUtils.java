@@ -42,6 +42,11 @@ public class DeviceUtils {
         return uniqueId;
     }
 
+    /** A new random value for this device, made once and then kept by the caller. */
+    public static String generateValue(Context context) {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     public static boolean isNetworkConnected(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -18,5 +24,28 @@ public final class StorageFileUtils {
             gzip.write(data);
         }
         return out.toByteArray();
+    }
+
+    /** The text of the app's file of that name, or "" when there is none. */
+    public static String readFile(Context context, String name) {
+        File file = new File(context.getFilesDir(), name);
+        try {
+            return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** Appends the content and the separator to the app's file of that name. */
+    public static void writeFile(Context context, String name, String content, String separator) {
+        File file = new File(context.getFilesDir(), name);
+        if (file.isDirectory()) {
+            return;
+        }
+        try (FileOutputStream out = new FileOutputStream(file, true)) {
+            out.write((content + separator).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            AdLogger2.logWarn("storage", e);
+        }
     }
 }
