@@ -34,7 +34,7 @@ public class ConfigManager {
     }
 
     public void saveConfig(boolean ad, boolean login, long time) {
-        PreferenceStore2 preferenceStore = new PreferenceStore2(AdConfigHolder.getApplication(), StringDecoder.decode(""));
+        PreferenceStore2 preferenceStore = new PreferenceStore2(SdkInitializer.getApplication(), StringDecoder.decode(""));
         preferenceStore.putBoolean(StringDecoder.decode(""), ad);
         preferenceStore.putBoolean(StringDecoder.decode(""), login);
         preferenceStore.putLong(StringDecoder.decode(""), time);
