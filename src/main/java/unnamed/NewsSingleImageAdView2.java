@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView extends BaseNativeAdView {
+public class NewsSingleImageAdView2 extends BaseNativeAdView {
 
-    public NewsSingleImageAdView(Context context, ViewGroup container) {
+    public NewsSingleImageAdView2(Context context, ViewGroup container) {
         super(context, container);
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.annotation.NonNull;
-
-public interface ResultCallback {
-
-    void onResult(@NonNull RequestConfig facebookCustomRequestConfig);
-}
