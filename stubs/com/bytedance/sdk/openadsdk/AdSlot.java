@@ -1,0 +1,35 @@
+// Stand-in for the CSJ (Pangle/ByteDance) ad SDK, com.bytedance.sdk.openadsdk: plain, called members only.
+// Init succeeds; a load answers through the SDK listener with a placeholder ad (see adstub.AdPlaceholder).
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    private String codeId;
+    private String bidAdm;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public String getBidAdm() {
+        return bidAdm;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
+        public Builder setAdCount(int count) { return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder supportIconStyle() { return this; }
+        public Builder supportRenderControl() { return this; }
+        public Builder setUserID(String userId) { return this; }
+        public Builder setMediaExtra(String extra) { return this; }
+        public Builder setPrimeRit(String rit) { return this; }
+        public Builder setAdloadSeq(int seq) { return this; }
+        public Builder withBid(String adm) { slot.bidAdm = adm; return this; }
+        public AdSlot build() { return slot; }
+    }
+}
