@@ -1,0 +1,7 @@
+// Stand-in for the Kuaishou ad SDK, com.kwad: plain, called members only. A load answers through the
+// SDK listener with a placeholder ad (see adstub.AdPlaceholder).
+package com.kwad.sdk.api;
+
+public interface KsAdVideoPlayConfig {
+    void setVideoSoundEnable(boolean enable);
+}
