@@ -1,0 +1,9 @@
+// Stand-in for the Baidu ad SDK, com.baidu.mobads.sdk.api: plain, called members only. A load answers
+// through the SDK listener with a placeholder ad (see adstub.AdPlaceholder); a bid result is acknowledged.
+package com.baidu.mobads.sdk.api;
+
+import java.util.HashMap;
+
+public interface BiddingListener {
+    void onBiddingResult(boolean success, String message, HashMap<String, Object> extras);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Baidu ad SDK, com.baidu.mobads.sdk.api: plain, called members only. A load answers
+// through the SDK listener with a placeholder ad (see adstub.AdPlaceholder); a bid result is acknowledged.
+package com.baidu.mobads.sdk.api;
+
+/** One item of the content feed (news or ad). */
+public interface IBasicCPUData {
+}

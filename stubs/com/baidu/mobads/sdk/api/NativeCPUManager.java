@@ -1,0 +1,60 @@
+// Stand-in for the Baidu ad SDK, com.baidu.mobads.sdk.api: plain, called members only. A load answers
+// through the SDK listener with a placeholder ad (see adstub.AdPlaceholder); a bid result is acknowledged.
+package com.baidu.mobads.sdk.api;
+
+import adstub.AdPlaceholder;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The content feed: a load answers one page of items. */
+public class NativeCPUManager {
+    public interface DataPostBackListener {
+        void postback(org.json.JSONObject data);
+    }
+
+    public interface CPUAdListener {
+        void onAdLoaded(List<IBasicCPUData> items);
+
+        void onAdError(String msg, int code);
+
+        void onLpCustomEventCallBack(HashMap<String, Object> data, DataPostBackListener listener);
+
+        void onExitLp();
+    }
+
+    private final String appSid;
+    private final CPUAdListener listener;
+    private int pageSize = 10;
+
+    public NativeCPUManager(Context context, String appSid, CPUAdListener listener) {
+        this.appSid = appSid;
+        this.listener = listener;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setRequestTimeoutMillis(int millis) {
+    }
+
+    public void setRequestParameter(CPUAdRequest request) {
+    }
+
+    public void loadAd(int page, int channelId, boolean refresh) {
+        AdPlaceholder.post(() -> {
+            if (appSid == null) {
+                listener.onAdError("no app sid", -1);
+                return;
+            }
+            List<IBasicCPUData> items = new ArrayList<>();
+            for (int i = 0; i < pageSize; i++) {
+                items.add(new IBasicCPUData() {
+                });
+            }
+            listener.onAdLoaded(items);
+        });
+    }
+}
