@@ -139,6 +139,28 @@ public final class WeatherSource implements WeatherFetcher {
         return weatherObject;
     }
 
+    /** The cached weather of a city, as the screens read it. */
+    @Nullable
+    public WeatherObject getWeather(@Nullable String str) {
+        return getWeather(str, false);
+    }
+
+    /** Reads a city's weather from the cache; asks nothing of the server. */
+    @Nullable
+    public WeatherObject requestWeather(@Nullable String str) {
+        return getWeather(str, false);
+    }
+
+    /** Asks for a city's weather when its request says it must (see {@link CityUpdateTask#isForceRefresh}). */
+    public void requestWeather(@NotNull CityUpdateTask cityUpdateTask) {
+        requestWeather(cityUpdateTask, false, null);
+    }
+
+    /** Whether a city's weather is older than the stale window. */
+    public boolean shouldRefresh(@Nullable String str) {
+        return isStale(str, CityUpdateTask.STALE_SECONDS);
+    }
+
     public final Map<String, String> buildLogParams(CityUpdateTask cityUpdateTask) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         String decode = StringDecoder.decode("");

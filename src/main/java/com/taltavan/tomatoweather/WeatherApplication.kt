@@ -5,6 +5,7 @@ import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.LogUtils
 import com.dordenia.common.app.KiiBaseApplication
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
+import unnamed.CityTableUpdater
 import unnamed.AnalyticsTracker2
 import unnamed.AppClock
 import unnamed.AppConfig
@@ -46,6 +47,8 @@ class WeatherApplication : KiiBaseApplication() {
 
             // third sdk init
             ThirdModuleManger.instance.initialize(AppConfig.instance.application)
+            // the city table, from the server's city list
+            CityTableUpdater.updateAsync()
             SensorsAnalyticsHolder.instance.setupSdk()
 
             setReady(true)
