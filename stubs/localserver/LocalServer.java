@@ -36,6 +36,7 @@ public final class LocalServer {
     static {
         // each part's answers register here, one line each
         ReportRoutes.register();
+        WeatherRoutes.register();
     }
 
     private LocalServer() {
