@@ -16,11 +16,15 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class AmapLocator {
-    public ResultFunction<? super LocationExecutor.LocationData, FunctionResult> callback;
+    public Function1<? super LocationExecutor.LocationData, Unit> callback;
     public Disposable timerDisposable;
     public final long timeoutMillis;
     public AMapLocationClient locationClient;
@@ -30,7 +34,7 @@ public final class AmapLocator {
     public boolean stopped;
 
     public AmapLocator(@NotNull Context context, long timeoutMillis) {
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.timeoutMillis = timeoutMillis;
         this.retryCount = new AtomicInteger();
         this.locationListener = new AMapLocationListener() {
@@ -38,7 +42,7 @@ public final class AmapLocator {
             public final void onLocationChanged(AMapLocation location) {
                 if (!isStopped()) {
                     if (location != null && location.getErrorCode() == 0) {
-                        AppLogger logger = AppLogger.INSTANCE;
+                        DebugLogger logger = DebugLogger.INSTANCE;
                         logger.log(StringDecoder.decode(""),
                                 StringDecoder.decode("")
                                 + location.getCityCode() + "-" + location.getAdCode()
@@ -64,17 +68,16 @@ public final class AmapLocator {
                             }
                             publishLocation(location);
                         } else {
-                            EventReporter2.INSTANCE.sendEventDetail(buildRetryMessage(false), StringDecoder.decode(""));
+                            EventTracker.sendEvent(buildRetryMessage(false), StringDecoder.decode(""));
                             // A fix without an address is retried once after a delay
                             if (retryCount.getAndIncrement() < 1) {
                                 Disposable disposable = timerDisposable;
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
-                                long retryDelay = ConfigReader.Accessor.getLongOrDefault(ConfigReader.INSTANCE,
-                                        StringDecoder.decode(""), 0, 2, null);
+                                long retryDelay = ConfigReader.INSTANCE.getLong(StringDecoder.decode(""), 0L);
                                 // The configured delay is only honoured in debug mode
-                                if (!DebugConfig.INSTANCE.isEnabled() || retryDelay <= 0L || retryDelay >= 6000) {
+                                if (!AppConfig.INSTANCE.isDebug() || retryDelay <= 0L || retryDelay >= 6000) {
                                     retryDelay = 2000L;
                                 }
                                 logger.log(StringDecoder.decode(""), retryDelay + StringDecoder.decode(""));
@@ -90,19 +93,19 @@ public final class AmapLocator {
                                             if (restartClient != null) {
                                                 restartClient.startLocation();
                                             }
-                                            EventReporter2.sendEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                                            EventTracker.sendEvent(StringDecoder.decode(""));
                                         }
                                     }
                                 });
                                 return;
                             }
-                            deliver(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                            deliver(new LocationExecutor.LocationData(), 0);
                             logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         }
                     } else {
-                        AppLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         handleErrorCode(location != null ? Integer.valueOf(location.getErrorCode()) : null);
-                        EventReporter2.INSTANCE.sendEventDetail(buildRetryMessage(false),
+                        EventTracker.sendEvent(buildRetryMessage(false),
                                 location != null ? String.valueOf(location.getErrorCode()) : null);
                     }
                 }
@@ -111,17 +114,17 @@ public final class AmapLocator {
         try {
             createClient(context);
         } catch (Throwable e) {
-            Logger.INSTANCE.track(StringDecoder.decode(""), Log.getStackTraceString(e));
+            DebugLogger.log(StringDecoder.decode(""), Log.getStackTraceString(e));
         }
         this.retryErrorCodes = new Integer[]{2, 4, 13, 18, 19};
     }
 
     public final void handleErrorCode(Integer num) {
         if (!ArrayUtils.contains(this.retryErrorCodes, num) && (num == null || num.intValue() != 12)) {
-            DebugLog.log(num != null ? String.valueOf(num.intValue()) : null);
+            DebugLogger.log("", num != null ? String.valueOf(num.intValue()) : null);
         }
-        AppLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + num);
-        deliver(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + num);
+        deliver(new LocationExecutor.LocationData(), 0);
     }
 
     public final boolean isStopped() {
@@ -157,7 +160,7 @@ public final class AmapLocator {
     }
 
     public final void createClient(@NotNull Context context) throws Exception {
-        Checks.checkNotNullParameter(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.locationClient = new AMapLocationClient(context);
         AMapLocationClient aMapLocationClient = this.locationClient;
         if (aMapLocationClient != null) {
@@ -177,14 +180,14 @@ public final class AmapLocator {
 
     public final void deliver(LocationExecutor.LocationData locationData, int i) {
         this.stopped = true;
-        ResultFunction<? super LocationExecutor.LocationData, FunctionResult> resultFunction = this.callback;
+        Function1<? super LocationExecutor.LocationData, Unit> resultFunction = this.callback;
         if (resultFunction != null) {
             resultFunction.invoke(locationData);
         }
     }
 
-    public final void startLocating(@NotNull ResultFunction<? super LocationExecutor.LocationData, FunctionResult> resultFunction) {
-        Checks.checkNotNullParameter(resultFunction, StringDecoder.decode(""));
+    public final void startLocating(@NotNull Function1<? super LocationExecutor.LocationData, Unit> resultFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultFunction, StringDecoder.decode(""));
         this.callback = resultFunction;
         this.stopped = false;
         this.retryCount.set(0);
@@ -203,8 +206,8 @@ public final class AmapLocator {
                 return;
             default:
                 if (this.locationClient == null) {
-                    AppLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                    deliver(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                    DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                    deliver(new LocationExecutor.LocationData(), 0);
                     return;
                 }
                 try {
@@ -214,11 +217,11 @@ public final class AmapLocator {
                     if (aMapLocationClient != null) {
                         aMapLocationClient.startLocation();
                     }
-                    EventReporter2.sendEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                    EventTracker.sendEvent(StringDecoder.decode(""));
                     return;
                 } catch (Throwable th) {
-                    AppLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                    deliver(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                    DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                    deliver(new LocationExecutor.LocationData(), 0);
                     return;
                 }
         }
@@ -235,7 +238,7 @@ public final class AmapLocator {
             if (aMapLocationClient != null) {
                 aMapLocationClient.stopLocation();
             }
-            EventReporter2.sendEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+            EventTracker.sendEvent(StringDecoder.decode(""));
         }
     }
 
@@ -253,36 +256,36 @@ public final class AmapLocator {
     }
 
     public final void publishLocation(AMapLocation aMapLocation) {
-        if (DebugConfig.INSTANCE.isEnabled()) {
-            DebugLog.log(StringDecoder.decode("") + aMapLocation);
+        if (AppConfig.INSTANCE.isDebug()) {
+            DebugLogger.log("", StringDecoder.decode("") + aMapLocation);
         }
-        LocationExecutor.LocationData locationData = new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        LocationExecutor.LocationData locationData = new LocationExecutor.LocationData();
         locationData.setLongitude(aMapLocation.getLongitude());
         locationData.setLatitude(aMapLocation.getLatitude());
         locationData.setProvince(aMapLocation.getProvince());
         locationData.setCity(aMapLocation.getCity());
         locationData.setDistrict(aMapLocation.getDistrict());
-        locationData.setAoiName(aMapLocation.getAoiName());
-        locationData.setPoiName(aMapLocation.getPoiName());
+        locationData.setTown(aMapLocation.getAoiName());
+        locationData.setPoi(aMapLocation.getPoiName());
         locationData.setStreet(aMapLocation.getStreet());
-        GeoCodeClient.INSTANCE.reportArea(StringDecoder.decode(""), aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict(), new AreaCallback() {
+        RegionReporter.INSTANCE.reportArea(StringDecoder.decode(""), aMapLocation.getProvince(), aMapLocation.getCity(), aMapLocation.getDistrict(), new GeoCallback() {
             @Override
             public void onResult(@Nullable Object result, int i) {
-                AreaInfo areaInfo = (AreaInfo) result;
-                locationData.setAreaInfo(areaInfo);
+                LocationInfo areaInfo = (LocationInfo) result;
+                locationData.setCityInfo(areaInfo);
                 deliver(locationData, 0);
                 LocationCache cache = LocationCache.INSTANCE;
                 cache.saveCoordinates(aMapLocation.getLongitude(), aMapLocation.getLatitude());
                 cache.saveDistrict(aMapLocation.getDistrict());
-                AppLogger.INSTANCE.log(StringDecoder.decode(""),
-                        StringDecoder.decode("") + (areaInfo != null ? areaInfo.getCode() : null));
-                EventReporter2.sendEvent$default(EventReporter2.INSTANCE, buildRetryMessage(true), null, 2, null);
+                DebugLogger.log(StringDecoder.decode(""),
+                        StringDecoder.decode("") + (areaInfo != null ? areaInfo.getCityId() : null));
+                EventTracker.sendEvent(buildRetryMessage(true));
             }
         });
     }
 
     // Default-arguments constructor: bit 2 of the mask selects the default timeout
-    public AmapLocator(Context context, long timeoutMillis, int mask, ConstructorMarker marker) {
+    public AmapLocator(Context context, long timeoutMillis, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? 10000L : timeoutMillis);
     }
 }

@@ -7,10 +7,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 城市添加回调：未添加过的城市加入列表并选中
  */
-public final class CityDeleteHandler extends CityRemovalBase {
+public final class CityDeleteHandler implements GeoCallback {
 
     @Override
-    public void handleDelete(@Nullable Object selectCityId, int type) {
+    public void onResult(@Nullable Object selectCityId, int type) {
         if (selectCityId == null) {
             throw new TypeCastException(StringDecoder.decode(""));
         }
@@ -18,7 +18,7 @@ public final class CityDeleteHandler extends CityRemovalBase {
 
         if(!CityWeatherStore.instance.containsCity(city.getId())){
             if(city.isDefault()) {
-                PushReporter.INSTANCE.reportNotification(city);
+                PushManager.INSTANCE.reportNotification(city);
             }
             CityWeatherStore.instance.addCity(city);
             CityManager.access$showMessage(CityManager.instance, city.getId());

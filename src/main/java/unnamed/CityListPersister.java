@@ -10,7 +10,7 @@ import kotlin.TypeCastException;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CityListPersister extends CityRemovalBase {
+public final class CityListPersister implements GeoCallback {
 
     @Override
     public void onResult(@Nullable Object result, int flags) {
@@ -32,11 +32,11 @@ public final class CityListPersister extends CityRemovalBase {
             Object[] args=new Object[1];
 
             Iterable storedCities=CityWeatherStore.getCities(store);
-            Collection cityNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(storedCities, 10));
+            Collection cityNames = new ArrayList(CityWeatherStore.getCities(store).size());
             Iterator iterator = storedCities.iterator();
 
             while(iterator.hasNext()){
-                CityInfo city=(CityInfo)iterator.next();
+                LocationInfo city=(LocationInfo)iterator.next();
                 String fullName = city.getProvince() + StringDecoder.decode("") + city.getCountry()  + StringDecoder.decode("")+ city.getDistrict();
                 cityNames.add(fullName);
             }

@@ -25,14 +25,14 @@ public final class CityManager {
 
     // 广播事件
     public final void postEvent(int code) {
-        AppEventBus.instance.post(new EventCityChanged(code));
+        EventBus.instance.post(new EventCityChanged(code));
     }
 
     // 选中城市并广播
     public final void showMessage(String selectCityId) {
         showToast(selectCityId);
         postEvent(1);
-        AppEventBus.instance.post(new CityMessage());
+        EventBus.instance.post(new CityMessage());
     }
 
     // 重新排序
@@ -92,8 +92,8 @@ public final class CityManager {
         int cityCount = CityWeatherStore.instance.getCityCount();
         if (cityCount > 0) {
             AdPrivacyManager.showPrivacyDialog$default(AdPrivacyManager.INSTANCE, AppConfig.instance.getAppContext(), false, 2, null);
-            PushReporter.INSTANCE.reportNotification(firstCity);
-            RefreshNotifier.sendRefresh$default(RefreshNotifier.INSTANCE, AppConfig.instance.getAppContext(), false, 2, null);
+            PushManager.INSTANCE.reportNotification(firstCity);
+            ActivityRouter.sendRefresh(AppConfig.instance.getAppContext());
         }
     }
 
@@ -108,12 +108,12 @@ public final class CityManager {
  // 切换城市：已存在则选中，否则请求添加
     public final void switchCity(@Nullable String changeId, @Nullable City sourceCity) {
         // 已存在则直接选中
-        if (CityWeatherStore.instance.containsCity(Checks.orDefault(changeId, false))
-            || CityWeatherStore.instance.containsCity(Checks.orDefault(sourceCity != null ? sourceCity.getId() : null, false))) {
+        if (CityWeatherStore.instance.containsCity(changeId + false)
+            || CityWeatherStore.instance.containsCity((sourceCity != null ? sourceCity.getId() : null) + false)) {
             if (changeId != null && changeId.length() != 0) {
                 showMessage(changeId + "false");
             } else {
-                showMessage(Checks.orDefault(sourceCity != null ? sourceCity.getId() : null, false));
+                showMessage((sourceCity != null ? sourceCity.getId() : null) + false);
             }
         } else {
             // 都不存在则请求添加
@@ -136,13 +136,13 @@ public final class CityManager {
 
         data.setSortOrder(StringDecoder.decode(""));
         LocationInfo briefCity = CityWeatherStore.instance.findLocatedCity();
-        StatsLogger.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode("") + (briefCity != null ? briefCity.getName() : null) + StringDecoder.decode("") + (briefCity != null ? briefCity.getProvince() : null) + StringDecoder.decode("") + (briefCity != null ? briefCity.getCountry() : null));
+        Analytics.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode("") + (briefCity != null ? briefCity.getName() : null) + StringDecoder.decode("") + (briefCity != null ? briefCity.getProvince() : null) + StringDecoder.decode("") + (briefCity != null ? briefCity.getCountry() : null));
         int type = 1;
         if (briefCity != null) {
             // 定位
             if (!Checks.areEqual(briefCity.getKey(), data.getKey())) {
                 //定位切换
-                StatsLogger.instance.logEvent(StringDecoder.decode(""),StringDecoder.decode(""));
+                Analytics.instance.logEvent(StringDecoder.decode(""),StringDecoder.decode(""));
                 data.setCode(briefCity.getCountry());
                 CityWeatherStore.instance.removeCity(briefCity);
                 CityWeatherStore.instance.addCity(data);
@@ -150,7 +150,7 @@ public final class CityManager {
                 showToast(data.getId());
             } else {
                 //位置变化
-                StatsLogger.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                Analytics.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                 briefCity.setLatitude(data.getLatitude());
                 briefCity.setLongitude(data.getLongitude());
                 briefCity.setTimezone(data.getTimezone());
@@ -159,7 +159,7 @@ public final class CityManager {
             }
         } else {
             //添加
-            StatsLogger.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode("") + String.valueOf(CityWeatherStore.instance.getCityCount()));
+            Analytics.instance.logEvent(StringDecoder.decode(""), StringDecoder.decode("") + String.valueOf(CityWeatherStore.instance.getCityCount()));
 
             int cityCount = CityWeatherStore.instance.getCityCount();
             if (cityCount == 0) {
@@ -173,7 +173,7 @@ public final class CityManager {
         //通用广播
         postEvent(type);
 
-        RefreshNotifier.sendRefresh$default(RefreshNotifier.INSTANCE, AppConfig.instance.getAppContext(), false, 2, null);
+        ActivityRouter.sendRefresh(AppConfig.instance.getAppContext());
     }
 
 }

@@ -13,18 +13,39 @@ import org.json.JSONObject;
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
 
+    public static EventTracker getInstance() {
+        return INSTANCE;
+    }
+
+    // One-argument forms the callers use: the event alone, or with a label
+    public static void sendEvent(@Nullable String event) {
+        trackStatEvent(event, null);
+    }
+
+    public static void sendEvent(@Nullable String event, @Nullable String label) {
+        trackStatEvent(event, label);
+    }
+
+    public static void trackEvent(@Nullable String event) {
+        trackStatEvent(event, null);
+    }
+
+    public static void onEvent(@Nullable String event) {
+        trackStatEvent(event, null);
+    }
+
     // Calls trackStatEvent, leaving the label out when bit 2 of the mask is set
     public static void trackStatEvent$default(EventTracker tracker, String str, String str2, int mask, Object marker) {
         tracker.trackStatEvent(str, (mask & 2) != 0 ? null : str2);
     }
 
-    public final void trackDefault() {
+    public static void trackDefault() {
         String eventName = StringDecoder.decode("");
         JSONObject data = new JSONObject();
         sendEvent(eventName, data);
     }
 
-    public final void trackBooleanState(@Nullable Boolean bool) throws JSONException {
+    public static void trackBooleanState(@Nullable Boolean bool) throws JSONException {
         String resultEventName = bool != null
                 ? StringDecoder.decode(bool ? "" : "")
                 : StringDecoder.decode("");
@@ -37,7 +58,7 @@ public final class EventTracker {
         sendEvent(eventName, data);
     }
 
-    public final void trackSwitch(boolean enabled) {
+    public static void trackSwitch(boolean enabled) {
         try {
             String eventName = StringDecoder.decode("");
             JSONObject data = new JSONObject();
@@ -48,7 +69,7 @@ public final class EventTracker {
         }
     }
 
-    public final void trackToggle(boolean isEnabled) {
+    public static void trackToggle(boolean isEnabled) {
         try {
             if (!isEnabled) {
                 String eventName = StringDecoder.decode("");
@@ -63,7 +84,7 @@ public final class EventTracker {
         }
     }
 
-    public final void trackNullableState(@Nullable Boolean bool) {
+    public static void trackNullableState(@Nullable Boolean bool) {
         try {
             String resultEventName = bool != null
                     ? StringDecoder.decode(bool ? "" : "")
@@ -78,7 +99,7 @@ public final class EventTracker {
         }
     }
 
-    public final void sendEvent(@NotNull String event, @NotNull JSONObject data) {
+    public static void sendEvent(@NotNull String event, @NotNull JSONObject data) {
         if (!FeatureFlags.networkInterfaceChecker.hasTunnelInterface()) {
             return;
         }
@@ -87,13 +108,13 @@ public final class EventTracker {
         DebugLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + event + StringDecoder.decode("") + data);
     }
 
-    public final void trackStatEvent(@Nullable String str, @Nullable String str2) {
+    public static void trackStatEvent(@Nullable String str, @Nullable String str2) {
         try {
             if (!FeatureFlags.networkInterfaceChecker.hasTunnelInterface()) {
                 return;
             }
             DebugLogger.INSTANCE.log(StringDecoder.decode(""),StringDecoder.decode("") + str + StringDecoder.decode("") + str2);
-            StatService.onEvent(AppConfig.settings.getAppKey(), str, str2);
+            StatService.onEvent(AppConfig.settings.getAppContext(), str, str2);
             String[] strArr = LookupTables.getPairsByKey(str);
             if (strArr != null) {
                 JSONObject data = new JSONObject();
@@ -131,7 +152,7 @@ public final class EventTracker {
         }
     }
 
-    public final void trackPageName(@NotNull String str) {
+    public static void trackPageName(@NotNull String str) {
         try {
             String eventName = StringDecoder.decode("");
             JSONObject data = new JSONObject();
@@ -142,7 +163,7 @@ public final class EventTracker {
         }
     }
 
-    public final void trackStatus(int i, int i2) {
+    public static void trackStatus(int i, int i2) {
         try {
             String str = i != 1 ? i != 2 ? i != 3 ? StringDecoder.decode("") : StringDecoder.decode("") : StringDecoder.decode("") : StringDecoder.decode("");
             String eventName = StringDecoder.decode("");
@@ -156,7 +177,7 @@ public final class EventTracker {
         }
     }
 
-    public final void trackLabel(@NotNull String str) {
+    public static void trackLabel(@NotNull String str) {
         try {
             String eventName = StringDecoder.decode("");
             JSONObject data = new JSONObject();

@@ -17,6 +17,10 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -30,7 +34,7 @@ public final class LocationReceiver {
 
     public AtomicInteger retryCount = new AtomicInteger();
     public Disposable disposable;
-    public ResultFunction<? super LocationExecutor.LocationData, FunctionResult> callback;
+    public Function1<? super LocationExecutor.LocationData, Unit> callback;
 
     /**
      * @param maxWaitTime 单次定位的超时时间
@@ -40,29 +44,29 @@ public final class LocationReceiver {
         listener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(@Nullable BDLocation location) {
-                Logger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + isPaused());
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + isPaused());
                 if (!isPaused()) {
                     if (location == null || ListUtils.asList(new Integer[]{}).contains(location.getLocType())) {
-                        EventReporter2.INSTANCE.trackStatEvent(buildTag(false), location != null ?
+                        EventTracker.sendEvent(buildTag(false), location != null ?
                                 String.valueOf(location.getLocType()) : null);
                         reportError(location != null ? location.getLocationDescribe() : null,
                                 location != null ? Integer.valueOf(location.getLocType()) : null);
                     } else {
                         PoiRegion poiRegion = location.getPoiRegion();
-                        AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode("") + location.getCityCode() + '-' + location.getCountryCode() + '-' + location.getAdCode() + StringDecoder.decode("") +
+                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + location.getCityCode() + '-' + location.getCountryCode() + '-' + location.getAdCode() + StringDecoder.decode("") +
                                 location.getProvince() + StringDecoder.decode("") + location.getCity() + StringDecoder.decode("") + location.getDistrict() + StringDecoder.decode("") +
                                 location.getStreet() + StringDecoder.decode("") + location.getAddrStr() + StringDecoder.decode("") + location.getBuildingName() + '\uff0c' +
                                 StringDecoder.decode("") + location.getIndoorLocationSurpportBuidlingName() + StringDecoder.decode("") + location.getRoadLocString() + StringDecoder.decode("") + (poiRegion != null ? poiRegion.getName() : null));
                         if (hasAddress(location)) {
                             reportLocation(location);
                         } else {
-                            EventReporter2.INSTANCE.trackStatEvent(buildTag(false), String.valueOf(location.getLocType()));
+                            EventTracker.sendEvent(buildTag(false), String.valueOf(location.getLocType()));
                             if (retryCount.getAndIncrement() < 1) {
-                                long delayTime = ConfigReader.Companion.getLong$default(ConfigReader.Companion, StringDecoder.decode(""), 0, 2, null);
-                                if (!DebugConfig.instance.isDebug() || delayTime <= 0L || delayTime >= 6000) {
+                                long delayTime = ConfigReader.INSTANCE.getLong(StringDecoder.decode(""), 0L);
+                                if (!AppConfig.INSTANCE.isDebug() || delayTime <= 0L || delayTime >= 6000) {
                                     delayTime = 2000L;
                                 }
-                                AppLogger.instance.log(StringDecoder.decode(""), delayTime + StringDecoder.decode(""));
+                                DebugLogger.log(StringDecoder.decode(""), delayTime + StringDecoder.decode(""));
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
@@ -76,7 +80,7 @@ public final class LocationReceiver {
                                             if (locationClient != null) {
                                                 locationClient.start();
                                             }
-                                            EventReporter2.trackEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                                            EventTracker.sendEvent(StringDecoder.decode(""));
                                         }
                                     }
                                 });
@@ -84,13 +88,13 @@ public final class LocationReceiver {
                             }
                             //连续尝试两次后。（描述信息无法定位市区）
                             emit(new LocationExecutor.LocationData(), 1);
-                            AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                            DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         }
                     }
                 }
             }
         };
-        Logger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         try {
             LocationClientOption option = new LocationClientOption();
             option.setIsNeedAddress(true);
@@ -108,7 +112,7 @@ public final class LocationReceiver {
                 locationClient.registerLocationListener(listener);
             }
         } catch (Throwable e) {
-            Logger.INSTANCE.log(StringDecoder.decode(""), Log.getStackTraceString(e));
+            DebugLogger.log(StringDecoder.decode(""), Log.getStackTraceString(e));
         }
     }
 
@@ -118,7 +122,7 @@ public final class LocationReceiver {
 
     public void emit(LocationExecutor.LocationData data, int result) {
         paused = true;
-        ResultFunction<? super LocationExecutor.LocationData, FunctionResult> callback = this.callback;
+        Function1<? super LocationExecutor.LocationData, Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(data);
         }
@@ -159,14 +163,14 @@ public final class LocationReceiver {
     }
 
     public void reportError(String t, Integer code) {
-        if (DebugConfig.instance.isDebug())
-            DebugLog.print(StringDecoder.decode("") + t);
-        AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode("") + code);
+        if (AppConfig.INSTANCE.isDebug())
+            DebugLogger.log("", StringDecoder.decode("") + t);
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + code);
         emit(new LocationExecutor.LocationData(), 1);
     }
 
-    public void startLocating(@NotNull ResultFunction<? super LocationExecutor.LocationData, FunctionResult> callback) {
-        AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
+    public void startLocating(@NotNull Function1<? super LocationExecutor.LocationData, Unit> callback) {
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         this.callback = callback;
         paused = false;
         if (disposable != null) {
@@ -182,9 +186,9 @@ public final class LocationReceiver {
                 if (locationClient != null) {
                     locationClient.start();
                 }
-                EventReporter2.trackEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.sendEvent(StringDecoder.decode(""));
             } catch (Throwable e) {
-                AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 emit(new LocationExecutor.LocationData(), 1);
             }
         }
@@ -199,13 +203,13 @@ public final class LocationReceiver {
             if (locationClient != null) {
                 locationClient.stop();
             }
-            EventReporter2.trackEvent$default(EventReporter2.INSTANCE, StringDecoder.decode(""), null, 2, null);
+            EventTracker.sendEvent(StringDecoder.decode(""));
         }
     }
 
     public void reportLocation(final BDLocation location) {
-        if (DebugConfig.instance.isDebug())
-            DebugLog.print(StringDecoder.decode("") + location.getProvince() + StringDecoder.decode("")
+        if (AppConfig.INSTANCE.isDebug())
+            DebugLogger.log("", StringDecoder.decode("") + location.getProvince() + StringDecoder.decode("")
                     + location.getCity() + StringDecoder.decode("") + location.getDistrict() + StringDecoder.decode("") + location.getStreet() + "," + location);
         final LocationExecutor.LocationData data = new LocationExecutor.LocationData();
         data.setLongitude(location.getLongitude());
@@ -214,27 +218,27 @@ public final class LocationReceiver {
         data.setCity(location.getCity());
         data.setDistrict(location.getDistrict());
         PoiRegion poiRegion = location.getPoiRegion();
-        data.setPoiName(poiRegion != null ? poiRegion.getName() : null);
+        data.setPoi(poiRegion != null ? poiRegion.getName() : null);
         data.setStreet(location.getStreet());
-        GeoCodeClient.INSTANCE.reportArea(StringDecoder.decode(""), location.getProvince(),
+        RegionReporter.INSTANCE.reportArea(StringDecoder.decode(""), location.getProvince(),
                 location.getCity(), location.getDistrict(), new GeoCallback() {
                     @Override
                     public void onResult(@Nullable Object result, int error) {
-                        CityInfo cityInfo = (CityInfo) result;
-                        data.setAddress(cityInfo);
+                        LocationInfo cityInfo = (LocationInfo) result;
+                        data.setCityInfo(cityInfo);
                         emit(data, 1);
-                        AddressHolder holder = AddressHolder.INSTANCE;
-                        holder.setLocation(location.getLongitude(), location.getLatitude());
-                        holder.setDistrict(location.getDistrict());
+                        LocationCache holder = LocationCache.INSTANCE;
+                        holder.saveCoordinates(location.getLongitude(), location.getLatitude());
+                        holder.saveDistrict(location.getDistrict());
 
-                        AppLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode("") + (cityInfo != null ? cityInfo.getName() : null));
+                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (cityInfo != null ? cityInfo.getName() : null));
 
-                        EventReporter2.trackEvent$default(EventReporter2.INSTANCE, buildTag(true), null, 2, null);
+                        EventTracker.sendEvent(buildTag(true));
                     }
                 });
     }
 
-    public LocationReceiver(Context context, long maxWaitTime, int mask, ConstructorMarker marker) {
+    public LocationReceiver(Context context, long maxWaitTime, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? 10000L : maxWaitTime);
     }
 }

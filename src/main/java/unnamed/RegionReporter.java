@@ -19,7 +19,7 @@ public final class RegionReporter {
     String countyName;
     String area;
     String substring;
-    NullChecks.checkNotNullParameter(province, StringDecoder.decode(""));
+    Checks.checkNotNullParameter(province, StringDecoder.decode(""));
     if (city == null || (partialCityName = StringUtils2.replace(city, StringDecoder.decode(""), "", false, 4, null)) == null) {
       cityName = null;
     } else {
@@ -38,7 +38,7 @@ public final class RegionReporter {
     if (blank) {
       area = county;
     }
-    Character lastChar = area != null ? Character.valueOf(StringsExtKt.lastChar(area)) : null;
+    Character lastChar = area != null ? Character.valueOf(kotlin.text.StringsKt.last(area)) : null;
     // 以“市”、“县”、“区”结尾时去掉最后一个字
     if (ListUtils.contains(ArrayUtils.asList(new Character[]{'\u5e02', '\u53bf', '\u533a'}), lastChar)) {
       if (area != null) {
@@ -47,7 +47,7 @@ public final class RegionReporter {
           throw new TypeCastException(StringDecoder.decode(""));
         }
         substring = area.substring(0, length);
-        NullChecks.checkNotNullExpressionValue(substring, StringDecoder.decode(""));
+        Checks.checkNotNullExpressionValue(substring, StringDecoder.decode(""));
         areaName = substring;
       } else {
         areaName = null;
@@ -56,7 +56,7 @@ public final class RegionReporter {
       areaName = area;
     } else {
       substring = area.substring(0, area.length() - 2);
-      NullChecks.checkNotNullExpressionValue(substring, StringDecoder.decode(""));
+      Checks.checkNotNullExpressionValue(substring, StringDecoder.decode(""));
       areaName = substring;
     }
     CityEventBus.fetchCity(AppConfig.instance.getContext(), cityName, countyName, areaName, new RegionReporterCallback(province, city, county, district, geoCallback));

@@ -4,7 +4,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RegionReporterCallback extends GeoCallback {
+public final class RegionReporterCallback implements GeoCallback {
     public final String province;
     public final String city;
     public final String county;

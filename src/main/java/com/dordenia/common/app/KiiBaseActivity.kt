@@ -55,18 +55,15 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     open fun unregisterEvents() {}
 
-    /** findViewById, remembered per id. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : View> findViewCached(id: Int): T? {
+    /** findViewById, remembered per id (ChooseProvinceActivity keeps its own findViewCached). */
+    fun getView(id: Int): View? {
         var view = viewCache.get(id)
         if (view == null) {
             view = findViewById(id)
             if (view != null) viewCache.put(id, view)
         }
-        return view as T?
+        return view
     }
-
-    fun getView(id: Int): View? = findViewCached(id)
 
     private fun applyStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

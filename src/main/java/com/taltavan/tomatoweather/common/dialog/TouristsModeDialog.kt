@@ -10,7 +10,6 @@ import com.taltavan.tomatoweather.R
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
-import unnamed.Action
 import unnamed.ActivityStack
 import unnamed.BaseDialog
 import unnamed.StringDecoder
@@ -19,8 +18,8 @@ import unnamed.viewClick
 
 class TouristsModeDialog(context: Context,val  content : String,val positiveText :String,val negativeText : String,val showExit : Boolean = false) : BaseDialog(context){
 
-    var positiveCallback : Action<Unit> ?= null
-    var negativeCallback : Action<Unit> ?= null
+    var positiveCallback : (() -> Unit) ?= null
+    var negativeCallback : (() -> Unit) ?= null
 
     init {
         setMargin(20)
@@ -28,16 +27,16 @@ class TouristsModeDialog(context: Context,val  content : String,val positiveText
 
     override fun getLayoutId(): Int = com.jy.yujiweather.R.layout.dialog_tourists_mode
 
-    override fun initViewAndData(bundle: Bundle?) {
-        findViewById<TextView>(R.id.tv_content).text  = content
-        findViewById<TextView>(R.id.tv_positive).text  = positiveText
-        findViewById<TextView>(R.id.tv_negative).text  = negativeText
+    override fun initView(bundle: Bundle?) {
+        findViewById<TextView>(R.id.tv_content)?.text  = content
+        findViewById<TextView>(R.id.tv_positive)?.text  = positiveText
+        findViewById<TextView>(R.id.tv_negative)?.text  = negativeText
 
-        findViewById<TextView>(R.id.tv_positive).viewClick{
+        findViewById<TextView>(R.id.tv_positive)?.viewClick{
             dismiss()
             positiveCallback?.invoke()
         }
-        findViewById<TextView>(R.id.tv_negative).viewClick {
+        findViewById<TextView>(R.id.tv_negative)?.viewClick {
             dismiss()
             negativeCallback?.invoke()
         }

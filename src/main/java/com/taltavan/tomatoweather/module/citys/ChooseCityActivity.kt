@@ -60,7 +60,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                     if (bean != null) {
                         if (cityName == StringDecoder.decode("")) {
                             EventBus.queue.post(NonNullHolder(bean))
-                            ChooseProvinceActivity.start()
+                            ChooseProvinceActivity.closeChooseActivities()
                         } else {
                             CityManager.instance.switchCity(null, bean)
                             if (ActivityChecker.isActivityRunning(
@@ -77,7 +77,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                             }
                             EventTracker.trackLabel(StringDecoder.decode(""))
                             EventTracker.trackLabel(StringDecoder.decode(""))
-                            DayCounterManager.markFirstRun()
+                            DayCounterManager.INSTANCE.markFirstRun()
                         }
                     }
                 }
@@ -88,9 +88,9 @@ class ChooseCityActivity : KiiBaseActivity() {
     }
 
     override fun initData() {
-        CityEventBus.fetchCities(AppConfig.maxShowCount.getCount(), this.provinceName, object : GeoCallback {
+        CityEventBus.fetchCities(AppConfig.context, this.provinceName, object : GeoCallback {
             override fun onResult(result: Any?, errCode: Int) {
-                runOnUI(Runnable {
+                runOnUiThread(Runnable {
                     val beans: List<City>? = CityListMapper.toCityList(result)
                     if (beans != null) {
                         val bean: City? = ListUtils.firstItem(beans)

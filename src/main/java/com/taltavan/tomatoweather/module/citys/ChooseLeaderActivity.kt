@@ -17,12 +17,11 @@ import unnamed.AppConfig
 import unnamed.City
 import unnamed.CityEventBus
 import unnamed.CityListMapper
-import unnamed.CityRemovalBase
+import unnamed.GeoCallback
 import unnamed.DebouncedClickListener
 import unnamed.EventTracker
 import unnamed.FastClickGuard
 import unnamed.StringDecoder
-import unnamed.headOrNull
 import com.taltavan.tomatoweather.R as AppR
 
 class ChooseLeaderActivity : KiiBaseActivity() {
@@ -70,13 +69,13 @@ class ChooseLeaderActivity : KiiBaseActivity() {
     override fun initData() {
         Analytics.logEvent(StringDecoder.decode(""), provinceName)
 
-        val cityEvent = AppConfig.get()
+        val cityEvent = AppConfig.context
         val args = provinceName
-        CityEventBus.load(cityEvent, args, object : CityRemovalBase {
+        CityEventBus.load(cityEvent, args, object : GeoCallback {
             override fun onResult(event: Any?, requestId: Int) {
-                postRunnable(Runnable {
+                runOnUiThread(Runnable {
                     val list = CityListMapper.map(event)
-                    val city = list?.headOrNull()
+                    val city = list?.firstOrNull()
                     // 第一项的名称拆分为省份和城市两部分
                     val arr = city?.displayName?.split(StringDecoder.decode(""))
                     if (null != arr) {

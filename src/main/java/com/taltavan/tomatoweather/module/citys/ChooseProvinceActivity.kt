@@ -65,7 +65,7 @@ import unnamed.NonNullHolder
 import unnamed.ActivityChecker
 import unnamed.ActivityLauncher
 import unnamed.CityListMapper
-import unnamed.QueryCallback
+import unnamed.GeoCallback
 import unnamed.ToastUtils2
 import unnamed.StringDecoder
 import unnamed.ViewClickBinder
@@ -151,7 +151,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                     }
                 } else {
                     EventTracker.trackEvent(StringDecoder.decode(""))
-                    DayCounterManager.markFirstRun()
+                    DayCounterManager.INSTANCE.markFirstRun()
 
                     CityManager.instance.addCity(cityBean.cityId)
 
@@ -216,7 +216,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         ViewClickBinder.bindClick(findViewCached<View>(R.id.view_click_show_keyboard)!!) { view: View? ->
             EventTracker.trackEvent(StringDecoder.decode(""))
             view?.visibility = View.GONE
-            KeyboardUtils.showSoftInput(findViewCached<EditText>(R.id.et_choose_search))
+            KeyboardUtils.showSoftInput(findViewCached<EditText>(R.id.et_choose_search)!!)
         }
 
         //输入搜索的地区
@@ -278,7 +278,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 }
                 EventTracker.trackEvent(StringDecoder.decode(""))
                 EventTracker.trackEvent(StringDecoder.decode(""))
-                DayCounterManager.markFirstRun()
+                DayCounterManager.INSTANCE.markFirstRun()
                 val city = adapter.getItem(position) as ChinaColorCity?
 
                 CityManager.instance.switchCity(null, city?.dbChinaCity)
@@ -338,9 +338,9 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 //跳转城市
                 EventTracker.trackEvent(StringDecoder.decode(""))
                 if (CityDatabase.isMunicipality(cityBean.provinceName)) {
-                    ChooseCityActivity.launch(this@ChooseProvinceActivity, cityBean.name, source)
+                    ChooseCityActivity.start(this@ChooseProvinceActivity, cityBean.name, source)
                 } else {
-                    ChooseLeaderActivity.launch(this@ChooseProvinceActivity, cityBean.name, source)
+                    ChooseLeaderActivity.start(this@ChooseProvinceActivity, cityBean.name, source)
                 }
             }
         })
@@ -399,7 +399,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     private fun searchCity(key: String?, limit: Int?) {
         try {
             Observable.create<List<ChinaColorCity>> { emitter ->
-                CityDatabase.searchCities(AppConfig.instance.getContext(), key, object : QueryCallback {
+                CityDatabase.searchCities(AppConfig.instance.getContext(), key, object : GeoCallback {
                     override fun onResult(result: Any?, code: Int) {
                         @Suppress("UNCHECKED_CAST")
                         val data = toChinaColorCities(result as List<City>?)
@@ -452,10 +452,10 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
 
     override fun initData() {
-        CityDatabase.loadProvinces(AppConfig.instance.getContext(), object : QueryCallback {
+        CityDatabase.loadProvinces(AppConfig.instance.getContext(), object : GeoCallback {
             override fun onResult(result: Any?, code: Int) {
                 if (result == null) return
-                runDelayed(Runnable {
+                runOnUiThread(Runnable {
                     provinceAdapter?.setData(CityListMapper.map(result))
                 })
             }
@@ -470,7 +470,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     private val locationDialogManager = LocationDialogManager()
     override fun initListeners() {
         locationDialogManager.setCallback(
-            object : LocationDialogManager.PermissionCallback() {
+            object : LocationDialogManager.PermissionCallback {
                 override fun onGranted() {
                     startLocation()
                 }

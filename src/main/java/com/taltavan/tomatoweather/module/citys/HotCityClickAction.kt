@@ -2,13 +2,11 @@ package com.taltavan.tomatoweather.module.citys
 
 import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.module.citys.objects.HotCityBean
-import unnamed.Action
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.City
 import unnamed.NonNullHolder
-import unnamed.getOrNull
 
-class HotCityClickAction(private val city: HotCityBean) : Action {
+class HotCityClickAction(private val city: HotCityBean) : () -> Unit {
 
     override fun invoke() {
         val list: List<City> = AppDatabase.getInstance().getCityDao().queryCities(city.cityId)
@@ -16,8 +14,8 @@ class HotCityClickAction(private val city: HotCityBean) : Action {
         var item: City? = null
         list.getOrNull(0)?.let { item = it }
         item?.run {
-            AppEventBus.post(NonNullHolder(this))
-            ChooseProvinceActivity.onCityChosen()
+            EventBus.post(NonNullHolder(this))
+            ChooseProvinceActivity.closeChooseActivities()
         }
     }
 }

@@ -1,14 +1,12 @@
 package com.taltavan.tomatoweather.module.citys
 
 import com.dordenia.database.db.AppDatabase
-import unnamed.Action
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.City
 import unnamed.LocationInfo
 import unnamed.NonNullHolder
-import unnamed.getOrNull
 
-class LocationCityAction(private val item: LocationInfo) : Action {
+class LocationCityAction(private val item: LocationInfo) : () -> Unit {
 
     override fun invoke() {
         val list: List<City> = AppDatabase.getInstance().getCityDao().queryCities(item.cityName)
@@ -16,8 +14,8 @@ class LocationCityAction(private val item: LocationInfo) : Action {
         var item: City? = null
         list.getOrNull(0)?.let { item = it }
         item?.run {
-            AppEventBus.post(NonNullHolder(this))
-            ChooseProvinceActivity.onCityChosen()
+            EventBus.post(NonNullHolder(this))
+            ChooseProvinceActivity.closeChooseActivities()
         }
     }
 }

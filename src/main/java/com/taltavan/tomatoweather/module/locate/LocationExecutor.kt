@@ -11,12 +11,12 @@ import unnamed.AmapLocator
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.ArrayUtils
-import unnamed.BaiduLocator
-import unnamed.CityInfo
 import unnamed.CityManager
 import unnamed.DebugLogger
 import unnamed.EventTracker
 import unnamed.FeatureFlags
+import unnamed.LocationInfo
+import unnamed.LocationReceiver
 import unnamed.LocationCopier
 import unnamed.NullableStrings
 import unnamed.RxSchedulers
@@ -26,12 +26,17 @@ import unnamed.StringUtils2
 object LocationExecutor {
 
     // ========== 字段 ==========
-    private val amapLocator: AmapLocator = AmapLocator(AppConfig.context)
-    private val baiduLocator: BaiduLocator = BaiduLocator(AppConfig.context)
+    @JvmField
+    val instance: LocationExecutor = this
 
-    /** 上一次成功的位置 CityInfo */
-    private var lastLocation: CityInfo? = null
-    val locationSubject: PublishSubject<CityInfo> = PublishSubject.create()
+    private val amapLocator: AmapLocator = AmapLocator(AppConfig.context, 10000L)
+    private val baiduLocator: LocationReceiver = LocationReceiver(AppConfig.context, 10000L)
+
+    /** 上一次成功的位置 LocationInfo */
+    private var lastLocation: LocationInfo? = null
+    // a failed request ends the subject, so each failure starts a new one for the next request
+    var locationSubject: PublishSubject<LocationInfo> = PublishSubject.create()
+        private set
 
     /** 上一次定位时间戳 */
     private var lastLocateTime: Long = 0
@@ -60,7 +65,7 @@ object LocationExecutor {
         val last = lastLocation
         DebugLogger.log(
             StringDecoder.decode(""),
-            StringDecoder.decode("") + force + StringDecoder.decode("") + last?.address + StringDecoder.decode("") + isRecent
+            StringDecoder.decode("") + force + StringDecoder.decode("") + last?.detailAddress + StringDecoder.decode("") + isRecent
         )
         // A recent cached location is reused unless a fresh one is forced
         if (isRecent && !force) {
@@ -78,7 +83,24 @@ object LocationExecutor {
             )
     }
 
-    fun getLocationEvent(): Observable<CityInfo?> {
+    /** The next location result; subscribe first, then start the request with [setLocating]. */
+    fun locate(): Observable<LocationInfo> = locationSubject.take(1)
+
+    fun locationObservable(): Observable<LocationInfo> = locate()
+
+    fun observeLocation(): Observable<LocationInfo> = locate()
+
+    /** Starts a fresh location request (true). */
+    fun setLocating(locating: Boolean) {
+        if (locating) requestLocation(true)
+    }
+
+    fun setRequesting(requesting: Boolean) = setLocating(requesting)
+
+    /** Answers the recent location again, or locates anew when there is none. */
+    fun stopLocation() = requestLocation(false)
+
+    fun getLocationEvent(): Observable<LocationInfo?> {
         EventTracker.sendEvent(StringDecoder.decode(""))
         EventTracker.trackBooleanState(null)
 
@@ -124,7 +146,7 @@ object LocationExecutor {
     }
 
     /** Fills the city with the coordinates and the most specific place name of the item. */
-    private fun toCityInfo(item: LocationData): CityInfo? {
+    private fun toLocationInfo(item: LocationData): LocationInfo? {
         val city = item.cityInfo
         if (city != null) {
             city.latitude = item.latitude?.toString()
@@ -140,19 +162,19 @@ object LocationExecutor {
     }
 
     // ========== 内部类 ==========
-    object SuccessConsumer : Consumer<CityInfo?> {
-        override fun accept(city: CityInfo?) {
+    object SuccessConsumer : Consumer<LocationInfo?> {
+        override fun accept(city: LocationInfo?) {
             val event = StringDecoder.decode("")
             EventTracker.sendEvent(event)
             EventTracker.trackBooleanState(true)
             LocationExecutor.lastLocation = city
             LocationExecutor.lastLocateTime = System.currentTimeMillis()
-            CityManager.updateCity(LocationExecutor.lastLocation)
+            CityManager.instance.updateCity(LocationExecutor.lastLocation)
             LocationExecutor.locationSubject.onNext(city!!)
             LocationExecutor.locating.set(false)
             val tag = StringDecoder.decode("")
             val prefix = StringDecoder.decode("")
-            DebugLogger.log(tag, prefix + city.name + StringDecoder.decode("") + city.address)
+            DebugLogger.log(tag, prefix + city.name + StringDecoder.decode("") + city.detailAddress)
         }
     }
 
@@ -171,7 +193,7 @@ object LocationExecutor {
         var town: String? = null,
         var poi: String? = null,
         var adCode: String? = null,
-        var cityInfo: CityInfo? = null
+        var cityInfo: LocationInfo? = null
     )
 
     object ErrorConsumer : Consumer<Throwable> {
@@ -181,6 +203,7 @@ object LocationExecutor {
             EventTracker.trackBooleanState(false)
             LocationExecutor.locating.set(false)
             LocationExecutor.locationSubject.onError(e)
+            LocationExecutor.locationSubject = PublishSubject.create()
             DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
     }
@@ -195,17 +218,17 @@ object LocationExecutor {
         }
     }
 
-    object LocationSource : Function<Boolean, Observable<CityInfo?>> {
-        override fun apply(trigger: Boolean): Observable<CityInfo?> = LocationExecutor.getLocationEvent()
+    object LocationSource : Function<Boolean, Observable<LocationInfo?>> {
+        override fun apply(trigger: Boolean): Observable<LocationInfo?> = LocationExecutor.getLocationEvent()
     }
 
-    object ResultSelector : Function<List<LocationData>, CityInfo?> {
-        override fun apply(list: List<LocationData>): CityInfo? {
+    object ResultSelector : Function<List<LocationData>, LocationInfo?> {
+        override fun apply(list: List<LocationData>): LocationInfo? {
             amapLocator.stopLocating()
             baiduLocator.stopLocating()
             if (list.size == 1) {
-                val city = LocationExecutor.toCityInfo(list[0])
-                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + city?.name + StringDecoder.decode("") + city?.address)
+                val city = LocationExecutor.toLocationInfo(list[0])
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + city?.name + StringDecoder.decode("") + city?.detailAddress)
                 return city
             }
             if (list.size == 2) {
@@ -220,8 +243,8 @@ object LocationExecutor {
                     LocationCandidate(second.poi, second),
                     LocationCandidate(first.adCode, first),
                     LocationCandidate(second.adCode, second),
-                    LocationCandidate(first.cityInfo?.adCode, first),
-                    LocationCandidate(second.cityInfo?.adCode, second)
+                    LocationCandidate(first.cityInfo?.cityId, first),
+                    LocationCandidate(second.cityInfo?.cityId, second)
                 ))
                 for (candidate in candidates) {
                     if (candidate.data.cityInfo == null) {
@@ -229,8 +252,8 @@ object LocationExecutor {
                     }
                     val name = candidate.name ?: continue
                     if (!StringUtils2.isEmpty(name)) {
-                        val city = LocationExecutor.toCityInfo(candidate.data)
-                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + city?.address)
+                        val city = LocationExecutor.toLocationInfo(candidate.data)
+                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + city?.detailAddress)
                         return city
                     }
                 }

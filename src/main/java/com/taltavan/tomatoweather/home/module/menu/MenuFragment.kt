@@ -53,7 +53,8 @@ import unnamed.PushManager
 import unnamed.ServerTimeSync
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.ToolLauncher
+import unnamed.FeedbackHelper
+import unnamed.markAs
 
 /**
  * 侧边栏
@@ -87,7 +88,7 @@ class MenuFragment : HomeBaseFragment() {
         getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.layoutManager = LinearLayoutManager(requireContext())
         getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.adapter = cityAdapter
         getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.itemAnimator = null
-        getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.consumeAllTouchEvent = true
+        getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.setConsumeAllTouchEvent(true)
 
         itemTouchHelper = ItemTouchHelper(ItemTouchCallback(cityAdapter)).apply {
             attachToRecyclerView(getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view))
@@ -98,8 +99,8 @@ class MenuFragment : HomeBaseFragment() {
                 if (item.name == StringDecoder.decode("")) {
                     locationDialogManager.dealWithLocationPermission(requireActivity())
                 } else {
-                    cityAdapter?.removeCity(item.code)
-                    CityWeatherStore.instance.indexOfCity(item.code)?.let { position ->
+                    cityAdapter?.setSelectedCity(item.cityKey)
+                    CityWeatherStore.instance.indexOfCity(item.cityKey)?.let { position ->
                         getHomeHost()?.onSkipTo(position)
                     }
                     getHomeHost()?.onStop()
@@ -109,7 +110,7 @@ class MenuFragment : HomeBaseFragment() {
         })
 
         cityAdapter?.setOnCityActionListener(object : MenuCityAdapter.OnCityActionListener {
-            override fun onCityClick(
+            override fun onCityRemoved(
                 cityInfo: LocationInfo?,
                 position: Int
             ) {
@@ -133,7 +134,7 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
 
-            override fun onCityDelete(cityInfo: LocationInfo?) {
+            override fun onCityClick(cityInfo: LocationInfo?) {
                 Analytics.track(StringDecoder.decode(""), cityInfo?.cityLabel)
                 cityInfo?.markAs(StringDecoder.decode(""))
                 CityWeatherStore.instance.updateDefaultFlags(cityInfo)
@@ -154,7 +155,7 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
 
-            override fun onSortChanged(cities: List<LocationInfo>?) {
+            override fun onCitiesUpdated(cities: List<LocationInfo>?) {
                 sortCities(cities)
             }
         })
@@ -169,7 +170,7 @@ class MenuFragment : HomeBaseFragment() {
         getView()?.findViewById<TextView>(R.id.menu_top_edit_button)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
                 cityAdapter?.let { adapter ->
-                    val isEdit = !adapter.isEditMode
+                    val isEdit = !adapter.isEditMode()
                     getView()?.findViewById<TextView>(R.id.menu_top_edit_button)?.setText(BitmapLoader.getString(if (isEdit) com.jy.yujiweather.R.string.menu_string_complete else com.jy.yujiweather.R.string.menu_string_edit))
                     cityAdapter?.setEditMode(isEdit)
                 }
@@ -188,7 +189,7 @@ class MenuFragment : HomeBaseFragment() {
                     }.show()
                     return
                 }
-                ToolLauncher.openTool(this@MenuFragment.activity)
+                FeedbackHelper.instance.openFeedback(this@MenuFragment.activity)
             }
 
         })
@@ -225,7 +226,7 @@ class MenuFragment : HomeBaseFragment() {
         })
         EventBus.subscribe(this, CityEvent::class.java, Consumer { message ->
             activity?.takeIf { !it.isDestroyed }?.let {
-                cityAdapter?.updateCityWeather(message.data)
+                message.data?.let { cityAdapter?.refreshCity(it) }
             }
         })
     }
@@ -286,7 +287,7 @@ class MenuFragment : HomeBaseFragment() {
                 if (maxHeight > 0) {
                     val recyclerView = getView()?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)
                     if (recyclerView != null) {
-                        recyclerView.maxHeight = maxHeight
+                        recyclerView.setMaxHeight(maxHeight)
                     }
                 }
             }
@@ -299,7 +300,7 @@ class MenuFragment : HomeBaseFragment() {
         val cityWeatherStore = CityWeatherStore.instance
         val cityList = cityWeatherStore.getCityList()
         Analytics.track(StringDecoder.decode(""), GsonUtils.toJson(cityList))
-        val selectedCityCode = cityWeatherStore.getSelectedCity()?.code
+        val selectedCityCode = cityWeatherStore.getSelectedCity()?.cityKey
         if (cityList?.isEmpty() != false) {
             return
         }
@@ -373,7 +374,7 @@ class MenuFragment : HomeBaseFragment() {
 
     }
 
-    fun onFragmentDestroyed() {
+    override fun onFragmentDestroyed() {
 
     }
     //endregion

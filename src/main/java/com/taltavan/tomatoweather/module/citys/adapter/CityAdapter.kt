@@ -11,7 +11,7 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import unnamed.City
 
 class CityAdapter(context: Context, data: List<City>?) :
-    BaseRecyclerAdapter<City?, CityAdapter.ProvinceViewHolder?>(context, data) {
+    BaseRecyclerAdapter<City?, CityAdapter.ProvinceViewHolder>(context, data) {
 
     override fun onBindViewHolder(viewHolder: ProvinceViewHolder, position: Int) {
         super.onBindViewHolder(viewHolder, position)

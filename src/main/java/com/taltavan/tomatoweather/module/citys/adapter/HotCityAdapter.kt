@@ -14,7 +14,7 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.module.citys.objects.HotCityBean
 
 class HotCityAdapter(context: Context, data: List<HotCityBean>?) :
-    BaseRecyclerAdapter<HotCityBean?, HotCityAdapter.HotCityViewHolder?>(context, data) {
+    BaseRecyclerAdapter<HotCityBean?, HotCityAdapter.HotCityViewHolder>(context, data) {
 
     override fun onBindViewHolder(holder: HotCityViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -37,7 +37,7 @@ class HotCityAdapter(context: Context, data: List<HotCityBean>?) :
         RecyclerView.ViewHolder(itemView) {
         var cityView: TextView? = null
         var locationIcon: ImageView? = null
-        var container: LinearLayout
+        var container: LinearLayout?
 
         init {
             cityView = itemView.findViewById(R.id.tvCity)

@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 
-import unnamed.LeaderCity
+import unnamed.City
 
-class LeaderAdapter(context: Context, data: MutableList<LeaderCity>?) :
-    BaseRecyclerAdapter<LeaderCity, LeaderAdapter.ProvinceViewHolder>(context, data) {
+class LeaderAdapter(context: Context, data: MutableList<City>?) :
+    BaseRecyclerAdapter<City, LeaderAdapter.ProvinceViewHolder>(context, data) {
 
     override fun onBindViewHolder(holder: ProvinceViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         bindCity(holder, getItem(position))
     }
 
-    fun bindCity(holder: ProvinceViewHolder?, city: LeaderCity?) {
+    fun bindCity(holder: ProvinceViewHolder?, city: City?) {
         holder?.cityView?.let {
-            it.text = city?.getCityName()
+            it.text = city?.cityName
         }
     }
 

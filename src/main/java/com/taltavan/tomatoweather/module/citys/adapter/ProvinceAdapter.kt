@@ -14,7 +14,7 @@ import unnamed.City
  * 城市适配器
  */
 class ProvinceAdapter(context: Context, data: List<City>?) :
-    BaseRecyclerAdapter<City?, ProvinceAdapter.ProvinceViewHolder?>(context, data) {
+    BaseRecyclerAdapter<City?, ProvinceAdapter.ProvinceViewHolder>(context, data) {
 
     override fun onBindViewHolder(holder: ProvinceViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.locate.manager
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import com.dordenia.common.widget.LoadingToast
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
 import com.taltavan.tomatoweather.module.locate.widget.LocationPermissionDialog
 import com.taltavan.tomatoweather.module.locate.widget.LocationServiceDialog
@@ -11,7 +12,6 @@ import unnamed.AppPreferences
 import unnamed.AppSettingsNavigator
 import unnamed.EventTracker
 import unnamed.FeatureFlags
-import unnamed.LoadingDialog
 import unnamed.LocationPermissionUtils
 import unnamed.NetworkUtils2
 import unnamed.PermissionRequestCallback
@@ -25,7 +25,7 @@ import unnamed.ToastUtils2
 class LocationDialogManager {
 
     private var callback: PermissionCallback? = null
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: LoadingToast? = null
 
     fun setCallback(callback: PermissionCallback?) {
         this.callback = callback
@@ -47,12 +47,12 @@ class LocationDialogManager {
         activity?.let {
             val dialog = LocationPermissionDialog()
             dialog.setDialogCancelable(false)
-            dialog.setListener(object : LocationPermissionDialog.PermissionListener {
-                override fun onDenied() {
+            dialog.setDialogListener(object : LocationPermissionDialog.PermissionListener {
+                override fun onCancel() {
                     ToastUtils2.showToast(decode(""))
                 }
 
-                override fun onGoToSettings() {
+                override fun onConfirm() {
                     openAppSettings(activity)
                 }
             })
@@ -91,24 +91,24 @@ class LocationDialogManager {
                         }
                         AppPreferences.ConfigReader.putLong(decode(""), System.currentTimeMillis())
 
-                        loadingDialog = LoadingDialog(activity, 1)
-                        loadingDialog?.show()
+                        loadingDialog = LoadingToast()
+                        loadingDialog?.show(activity.supportFragmentManager, decode(""))
                         LocationPermissionUtils.requestPermission(activity, object : PermissionRequestCallback {
                             override fun onGranted(permissions: Array<String?>) {
                                 EventTracker.sendEvent(decode(""))
-                                loadingDialog?.dismiss()
+                                loadingDialog?.dismissAllowingStateLoss()
                                 callback?.onGranted()
                             }
 
                             override fun onDenied(permissions: Array<String?>) {
                                 EventTracker.sendEvent(decode(""))
-                                loadingDialog?.dismiss()
+                                loadingDialog?.dismissAllowingStateLoss()
                                 ToastUtils2.showToast(decode(""))
                             }
 
                             override fun onRetry(permissions: Array<String?>) {
                                 EventTracker.sendEvent(decode(""))
-                                loadingDialog?.dismiss()
+                                loadingDialog?.dismissAllowingStateLoss()
                                 showLocationPermissionDialog(activity)
                             }
                         })
@@ -126,7 +126,7 @@ class LocationDialogManager {
                 decode(""),
                 decode("")
             )
-            disablePermissionDialog.setPositiveCallback {
+            disablePermissionDialog.positiveCallback = {
                 AppSettingsNavigator.goToAppSettings(activity)
             }
             disablePermissionDialog.show()
@@ -183,13 +183,13 @@ class LocationDialogManager {
         activity?.let {
             val dialog = LocationServiceDialog()
             dialog.setDialogCancelable(false)
-            dialog.setListener(object : LocationServiceDialog.ServiceListener {
-                override fun onOpenSettings() {
+            dialog.setDialogListener(object : LocationServiceDialog.ServiceListener {
+                override fun onConfirm() {
                     val intent = Intent(decode(""))
                     ActivityChecker.startSafely(activity, intent)
                 }
 
-                override fun onError() {
+                override fun onCancel() {
                     ToastUtils2.showToast(decode(""))
                 }
             })

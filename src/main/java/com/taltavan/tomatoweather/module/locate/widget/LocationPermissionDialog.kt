@@ -41,7 +41,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
         })
 
         SpanUtils.with(view.findViewById<TextView>(R.id.tv_set_permission_hint)).apply {
-            append(StringDecoder.decode("")).append(StringDecoder.decode("") + StringUtils.getString(com.qq.e.R.string.app_name) + StringDecoder.decode("")).setForegroundColor(Color.parseColor(StringDecoder.decode(""))).append(StringDecoder.decode(""))
+            append(StringDecoder.decode("")).append(StringDecoder.decode("") + StringUtils.getString(R.string.app_name) + StringDecoder.decode("")).setForegroundColor(Color.parseColor(StringDecoder.decode(""))).append(StringDecoder.decode(""))
         }.create()
     }
 

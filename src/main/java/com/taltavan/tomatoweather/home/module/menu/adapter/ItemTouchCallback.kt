@@ -12,7 +12,7 @@ class ItemTouchCallback(private val adapter: MenuCityAdapter?) : ItemTouchHelper
     }
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        return adapter?.moveItem(viewHolder.adapterPosition, target.adapterPosition) ?: false
+        return adapter?.moveCity(viewHolder.adapterPosition, target.adapterPosition) ?: false
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {

@@ -21,7 +21,7 @@ import java.util.Collections
 import unnamed.AppConfig
 import unnamed.Analytics
 import unnamed.DebouncedClickListener
-import unnamed.ImageLoader4
+import com.bumptech.glide.Glide
 import unnamed.LocationInfo
 import unnamed.StringDecoder
 import unnamed.WeatherDrawables
@@ -33,7 +33,7 @@ class MenuCityAdapter(context: Context, data: List<LocationInfo>?) :
     private var selectedCityId: String? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
         val view: View =
-            LayoutInflater.from(getContext()).inflate(R.layout.menu_city_item_normal_view, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.menu_city_item_normal_view, parent, false)
         return MenuViewHolder(view)
     }
 
@@ -181,10 +181,10 @@ class MenuCityAdapter(context: Context, data: List<LocationInfo>?) :
                         )
                     }
                 }
-                if (menuCity.weatherIcon != null) {
+                if (menuCity.conditionId != null) {
                     if (holder.weatherIcon != null) {
-                        ImageLoader4.with(getContext())
-                            .load(WeatherDrawables.describeWeather(menuCity.weatherIcon.toString()))
+                        Glide.with(context)
+                            .load(WeatherDrawables.describeWeather(menuCity.conditionId.toString(), false, true, true))
                             .into(holder.weatherIcon!!)
                     }
                 }
