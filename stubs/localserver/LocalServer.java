@@ -36,6 +36,7 @@ public final class LocalServer {
     static {
         // each part's answers register here, one line each
         WeatherRoutes.register();
+        ReportRoutes.register();
     }
 
     private LocalServer() {

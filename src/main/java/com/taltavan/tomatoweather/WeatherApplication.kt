@@ -46,7 +46,7 @@ class WeatherApplication : KiiBaseApplication() {
             LifecycleDispatcher2.initialize(AppConfig.instance.application)
 
             // third sdk init
-            ThirdModuleManger.instance.initialize(AppConfig.instance.application)
+            ThirdModuleManger.initialize(AppConfig.instance.application)
             // the city table, from the server's city list
             CityTableUpdater.updateAsync()
             SensorsAnalyticsHolder.instance.setupSdk()
