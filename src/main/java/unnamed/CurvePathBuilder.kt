@@ -11,10 +11,10 @@ object CurvePathBuilder {
 
     /** A cubic curve through the points, each segment's control points taken half way along x. */
     @JvmStatic
-    fun build(points: List<PointF?>): Path? {
+    fun build(points: List<PointF?>): Path {
         val list = points.filterNotNull()
-        if (list.isEmpty()) return null
         val path = Path()
+        if (list.isEmpty()) return path
         path.moveTo(list[0].x, list[0].y)
         for (i in 1 until list.size) {
             val prev = list[i - 1]
@@ -26,13 +26,13 @@ object CurvePathBuilder {
     }
 
     @JvmStatic
-    fun build(points: Array<FloatArray>): Path? = build(points.map { PointF(it[0], it[1]) })
+    fun build(points: Array<FloatArray>): Path = build(points.map { PointF(it[0], it[1]) })
 
     @JvmStatic
-    fun buildPath(points: List<PointF?>): Path? = build(points)
+    fun buildPath(points: List<PointF?>): Path? = if (points.any { it != null }) build(points) else null
 
     @JvmStatic
-    fun buildCurve(points: List<PointF?>): Path? = build(points)
+    fun buildCurve(points: List<PointF?>): Path? = buildPath(points)
 
     /** The short curve at an edge: up to two points of one part, joined towards the first point of the next. */
     @JvmStatic

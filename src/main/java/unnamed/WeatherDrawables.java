@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -177,38 +178,38 @@ public final class WeatherDrawables {
             default:
                 return R.drawable.weather_home_window_bg;
             case 0:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_sunny_day : R.drawable.weather_bg_sunny_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_sunny_day : R.drawable.weather_bg_sunny_night;
             case 1:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_cloudy_day : R.drawable.weather_bg_cloudy_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_cloudy_day : R.drawable.weather_bg_cloudy_night;
             case 2:
             case 15:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_overcast_day : R.drawable.weather_bg_overcast_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_overcast_day : R.drawable.weather_bg_overcast_night;
             case 3:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_foggy_day : R.drawable.weather_bg_foggy_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_foggy_day : R.drawable.weather_bg_foggy_night;
             case 4:
             case 5:
             case 21:
             case 22:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_haze_day : R.drawable.weather_bg_haze_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_haze_day : R.drawable.weather_bg_haze_night;
             case 6:
             case 7:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_light_rain_day : R.drawable.weather_bg_light_rain_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_light_rain_day : R.drawable.weather_bg_light_rain_night;
             case 8:
             case 9:
             case 10:
             case 17:
             case 18:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_heavy_rain_day : R.drawable.weather_bg_heavy_rain_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_heavy_rain_day : R.drawable.weather_bg_heavy_rain_night;
             case 11:
             case 12:
             case 13:
             case 19:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_light_snow_day : R.drawable.weather_bg_light_snow_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_light_snow_day : R.drawable.weather_bg_light_snow_night;
             case 14:
             case 20:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_heavy_snow_day : R.drawable.weather_bg_heavy_snow_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_heavy_snow_day : R.drawable.weather_bg_heavy_snow_night;
             case 16:
-                return ObjectChecks.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_thunder_rain_day : R.drawable.weather_bg_thunder_rain_night;
+                return Intrinsics.areEqual(isDay, Boolean.TRUE) ? R.drawable.weather_bg_thunder_rain_day : R.drawable.weather_bg_thunder_rain_night;
         }
     }
 
@@ -218,8 +219,8 @@ public final class WeatherDrawables {
         String colors = StringDecoder.decode("");
         Drawable drawable = null;
         try {
-            List parts = StringsKt__StringsKt.split$default(colors,
-                    new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+            List parts = StringsKt.split(colors,
+                    new String[]{StringDecoder.decode("")}, false, 0);
             List<Integer> colorList = new ArrayList<>();
             for (String part : (List<String>) parts) {
                 colorList.add(Integer.valueOf(Color.parseColor(part)));

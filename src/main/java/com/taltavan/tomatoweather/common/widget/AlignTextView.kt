@@ -48,7 +48,7 @@ class AlignTextView @JvmOverloads constructor(
     /**
      * must be String
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
         val aimText = this.text as? String ?: run {
             super.onDraw(canvas)

@@ -42,7 +42,7 @@ class DashShapeView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         paint.color = dashColor
         paint.strokeWidth = dashWidth
         path.reset()

@@ -37,7 +37,7 @@ class RoundImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         if (cornerRadii != null) {
             try {
                 clipPath.reset()

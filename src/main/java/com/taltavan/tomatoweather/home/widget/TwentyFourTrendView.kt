@@ -141,7 +141,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
     private val mMaxRect = RectF()
     private val mMaxInnerRect = RectF()
 
-    var mOnClickDetail: Action<UnitValue>? = null
+    var mOnClickDetail: Action<Unit>? = null
 
 
     private var mCodeInnerBitmap: Bitmap? = null
@@ -455,7 +455,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
         return mViewHeight.toInt()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (null == canvas) {
             return
         }

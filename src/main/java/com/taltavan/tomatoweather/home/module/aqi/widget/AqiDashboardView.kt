@@ -188,7 +188,7 @@ class AqiDashboardView : View {
         setMeasuredDimension(dashboardWidth, dashboardHeight)
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         canvas ?: return
         drawDial(canvas)
         drawKnob(canvas)

@@ -165,7 +165,7 @@ class HomeAqiView : View {
         BitmapLoader.preload(R.mipmap.aqi_icon_desc_qs)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) {
             return
         }

@@ -20,7 +20,7 @@ class RoundCornerView @JvmOverloads constructor(context: Context?, attrs: Attrib
         paint.style = Paint.Style.FILL
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         rect.left = 0f
         rect.top = 0f
         rect.right = measuredWidth.toFloat()

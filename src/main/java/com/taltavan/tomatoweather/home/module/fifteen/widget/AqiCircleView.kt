@@ -31,7 +31,7 @@ class AqiCircleView(ctx: Context?, attrs: AttributeSet?, defStyleAttr: Int): Vie
     var centerY = 0F
     var viewWidth = 0
     var viewHeight = 0
-    var airQuality = 0
+    private var airQuality = 0
 
     constructor(ctx: Context?): this(ctx, null)
 
@@ -107,7 +107,7 @@ class AqiCircleView(ctx: Context?, attrs: AttributeSet?, defStyleAttr: Int): Vie
         canvas.restore()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?: return
         drawBackgroundArc(canvas)
         drawProgressArc(canvas)

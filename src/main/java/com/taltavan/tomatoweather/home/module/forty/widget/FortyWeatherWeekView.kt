@@ -170,7 +170,7 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
 
         val weekItem = weekItem ?: return

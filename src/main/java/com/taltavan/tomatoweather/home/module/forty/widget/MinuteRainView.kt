@@ -155,7 +155,7 @@ class MinuteRainView : View {
         )
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawGridLines(canvas)
         path?.let {

@@ -90,7 +90,7 @@ class DailyListAdapter(context: Context) : BaseRecyclerAdapter<DailyWeather, Dai
         val conditionId =
                 if (daysFromNow == 0L && DateUtils.isNightNow()) dw.conditionIdNight
                 else dw.conditionIdDay
-        viewHolder.weatherImageView?.setImageResource(WeatherDrawables.describeWeather(conditionId, isDay = isDay))
+        viewHolder.weatherImageView?.setImageResource(WeatherDrawables.describeWeather(conditionId, false, true, isDay))
         viewHolder.conditionView?.text = dw.wholeConditions
         viewHolder.tempRangeView?.text = dw.getWholeTemperature()
     }

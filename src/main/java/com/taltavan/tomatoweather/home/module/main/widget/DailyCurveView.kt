@@ -274,7 +274,7 @@ class DailyCurveView @JvmOverloads constructor(
         return viewHeight.toInt()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         try {
             // 绘制选中
@@ -702,9 +702,9 @@ class DailyCurveView @JvmOverloads constructor(
             item.dateText = DateUtils.formatDate(calendar.timeInMillis, StringDecoder.decode(""))
             item.isWeekend = DateUtils.isWeekend(calendar[Calendar.DAY_OF_WEEK])
 
-            item.dayIcon = WeatherDrawables.describeWeather(daily.conditionIdDay)
+            item.dayIcon = WeatherDrawables.describeWeather(daily.conditionIdDay, false, true, true)
                 .resolveDrawable()
-            item.nightIcon = WeatherDrawables.describeWeather(daily.conditionIdNight, isDay = false)
+            item.nightIcon = WeatherDrawables.describeWeather(daily.conditionIdNight, false, true, false)
                 .resolveDrawable()
 
             item.dayCondition = daily.conditionDay
@@ -790,7 +790,7 @@ class DailyCurveView @JvmOverloads constructor(
                     lowFuturePoints.getOrNull(1),
                 )
         } else {
-            highPastPath = CurvePathBuilder.buildPath(lowPastPoints)
+            lowPastPath = CurvePathBuilder.buildPath(lowPastPoints)
         }
         highFuturePath = CurvePathBuilder.buildPath(highFuturePoints)
         lowFuturePath = CurvePathBuilder.buildPath(lowFuturePoints)

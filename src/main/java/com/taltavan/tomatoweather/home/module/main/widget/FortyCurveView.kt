@@ -298,7 +298,7 @@ class FortyCurveView : View {
      *
      * @param canvas 画布
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null || days.isEmpty()) {
             return
         }

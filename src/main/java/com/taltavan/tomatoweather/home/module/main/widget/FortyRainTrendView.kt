@@ -189,7 +189,7 @@ class FortyRainTrendView @JvmOverloads constructor(
         if (dailyWeather == null) {
             return dateStr + StringDecoder.decode("")
         } else {
-            return dateStr + " " + dailyWeather.getWholeConditions() + " " + dailyWeather.getWholeTemperature(
+            return dateStr + " " + dailyWeather.wholeConditions + " " + dailyWeather.getWholeTemperature(
                 StringDecoder.decode("")
             )
         }
@@ -269,7 +269,7 @@ class FortyRainTrendView @JvmOverloads constructor(
         return getItem(selectedIndex)?.time
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null){ return }
         if (items.isEmpty()) {
             return

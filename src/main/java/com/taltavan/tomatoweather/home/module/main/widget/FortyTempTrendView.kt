@@ -178,7 +178,7 @@ class FortyTempTrendView @JvmOverloads constructor(
             return datePart + StringDecoder.decode("")
         }
         val weatherInfo = StringBuilder()
-        timePart = dailyWeather.wholeConditions
+        timePart = dailyWeather.wholeConditions ?: ""
         weatherInfo.append(timePart)
         weatherInfo.append(" ")
         timePart = dailyWeather.getWholeTemperature(StringDecoder.decode(""))
@@ -227,7 +227,7 @@ class FortyTempTrendView @JvmOverloads constructor(
                 trendPoint.label = formatLabel(trendPoint.timeMillis,weather)
                 trendPoint.highTemp = TemperatureFormatter.format(weather.tempDay)
                 trendPoint.lowTemp = TemperatureFormatter.format(weather.tempNight)
-                trendPoint.rainSnow = weather.getRainSnow()
+                trendPoint.rainSnow = weather.rainSnow
                 maxTemperature = maxTemperature.coerceAtLeast(trendPoint.highTemp)
                 minTemperature = minTemperature.coerceAtMost(trendPoint.lowTemp)
             }
@@ -293,7 +293,7 @@ class FortyTempTrendView @JvmOverloads constructor(
         }
         invalidate()
     }
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (null == canvas || trendPoints.isEmpty()) return
         timeoutReached.textSize = DensityUtils2.dpSize(14f)
         canvas.drawText(maxTemp.toString(), labelX, topLabelY, timeoutReached)

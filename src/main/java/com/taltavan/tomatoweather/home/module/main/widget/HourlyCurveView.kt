@@ -322,13 +322,12 @@ class HourlyCurveView : ScrollableView {
         return null
     }
 
-    override val viewHeight: Int
-        get() = (labelBoxHeight + chartHeight + iconSize + bottomPadding + windRowHeight + DensityUtils2.dp(
+    override fun getViewHeight(): Int =
+        (labelBoxHeight + chartHeight + iconSize + bottomPadding + windRowHeight + DensityUtils2.dp(
             45f
         )).toInt()
 
-    override val contentWidth: Int
-        get() {
+    override fun getContentWidth(): Int {
             if (this.hourPoints.isEmpty()) {
                 return 0
             }
@@ -346,7 +345,7 @@ class HourlyCurveView : ScrollableView {
             windRowTop + windRowHeight + DensityUtils2.dpValue(4f) + abs(labelPaint.ascent())
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         var centerX = scrollDistance
         val point: PointF? = getScrollXY(centerX)

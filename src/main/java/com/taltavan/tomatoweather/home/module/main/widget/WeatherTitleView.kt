@@ -39,7 +39,7 @@ class WeatherTitleView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     
     private var state = 0 // 当前标题栏的刷新状态
-    var mLocationPermissionListener: Action<UnitValue>? = null
+    var mLocationPermissionListener: Action<Unit>? = null
     private val refreshAnimation: RotateAnimation
     private var lastUpdateTime: Long = 0
     

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A callback with no arguments (Kotlin's Function0). */
+typealias Action<R> = () -> R

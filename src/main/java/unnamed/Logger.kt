@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The app's tagged debug log, written through [Analytics].
+ */
+object Logger {
+
+    @JvmStatic
+    fun log(tag: String?, message: Any?) = Analytics.log(tag, message)
+
+    @JvmStatic
+    fun track(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun debug(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun d(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun i(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun info(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun w(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun error(tag: String?, message: Any?) = log(tag, message)
+}
