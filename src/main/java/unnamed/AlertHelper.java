@@ -8,7 +8,7 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -155,7 +155,7 @@ public final class AlertHelper {
         }
         for (PreAlert alert : alerts) {
             String type2 = alert.getType();
-            if (type2 != null && StringsKt__StringsKt.FgcZjosXrVAjMbK(type2, type, false, 2, null)) {
+            if (type2 != null && StringsKt.contains(type2, type, false)) {
                 return alert;
             }
         }

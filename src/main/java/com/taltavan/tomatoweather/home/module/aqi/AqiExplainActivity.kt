@@ -33,12 +33,12 @@ class AqiExplainActivity : KiiBaseActivity() {
     override fun initView() {
         findViewById<RelativeLayout>(R.id.aqi_explain_rl_back)?.setOnClickListener(BackClickListener())
 
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_good).setRoundCornerColor(AqiColorResolver.getLevelColor(1))
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_liang).setRoundCornerColor(AqiColorResolver.getLevelColor(2))
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_light).setRoundCornerColor(AqiColorResolver.getLevelColor(3))
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_middle).setRoundCornerColor(AqiColorResolver.getLevelColor(4))
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_heavy).setRoundCornerColor(AqiColorResolver.getLevelColor(5))
-        findViewById<RoundCornerView>(R.id.aqi_explain_iv_heavyest).setRoundCornerColor(AqiColorResolver.getLevelColor(6))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_good)?.setRoundCornerColor(AqiColorResolver.getLevelColor(1))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_liang)?.setRoundCornerColor(AqiColorResolver.getLevelColor(2))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_light)?.setRoundCornerColor(AqiColorResolver.getLevelColor(3))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_middle)?.setRoundCornerColor(AqiColorResolver.getLevelColor(4))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_heavy)?.setRoundCornerColor(AqiColorResolver.getLevelColor(5))
+        findViewById<RoundCornerView>(R.id.aqi_explain_iv_heavyest)?.setRoundCornerColor(AqiColorResolver.getLevelColor(6))
     }
 
     override fun getStatusView(): View? {

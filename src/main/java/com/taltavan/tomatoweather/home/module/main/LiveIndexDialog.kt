@@ -37,12 +37,12 @@ class LiveIndexDialog : BaseDialogFragment() {
             contentView?.text = liveIndex?.desc
         }
 
-        if (city?.isLocated() == true) {
+        if (city?.isLocated == true) {
             locationView?.visibility = View.VISIBLE
         } else {
             locationView?.visibility = View.GONE
         }
-        cityCondView?.text = "${city?.getCityName()} ${weather?.wholeConditions} ${weather?.getWholeTemperature(StringDecoder.decode(""))}"
+        cityCondView?.text = "${city?.cityName} ${weather?.wholeConditions} ${weather?.getWholeTemperature(StringDecoder.decode(""))}"
 
         confirmView?.setOnClickListener {
             dismissAllowingStateLoss()

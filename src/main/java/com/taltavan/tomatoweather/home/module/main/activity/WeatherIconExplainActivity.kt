@@ -69,7 +69,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         val weatherIconExplainAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
         // Hand the icon list to the adapter
-        weatherIconExplainAdapter.aTxUumLTwPLtjDL(
+        weatherIconExplainAdapter.setList(
                 this@WeatherIconExplainActivity.getWeatherIcons()
         )
     }

@@ -10,7 +10,7 @@ import com.dordenia.common.app.BaseDialogFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 
 import unnamed.ScreenUtils
-import unnamed.WeatherAlertUtils
+import unnamed.AlertHelper
 
 class WeatherAlertDialog : BaseDialogFragment() {
 
@@ -35,8 +35,8 @@ class WeatherAlertDialog : BaseDialogFragment() {
         val contentTv = view.findViewById<TextView>(R.id.weather_alert_dialog_content_view)
         val confirmTv = view.findViewById<TextView>(R.id.weather_alert_dialog_confirm_view)
 
-        bgIv?.setBackgroundResource(WeatherAlertUtils.getAlertLevelBackground(preAlert?.level))
-        titleTv?.text = WeatherAlertUtils.getAlertTitle(preAlert)
+        bgIv?.setBackgroundResource(AlertHelper.getAlertBackgroundRes(preAlert?.level))
+        titleTv?.text = AlertHelper.formatAlertType(preAlert, false)
         contentTv?.text = preAlert?.content
         confirmTv?.setOnClickListener {
             dismissAllowingStateLoss()
