@@ -62,6 +62,9 @@ object AppConfig {
 
     /** The user bought the ad-free (VIP) state; there is no purchase in the app, so it is a stored flag. */
     @JvmStatic
+    /** Ads show unless the user has the ad-free (VIP) status. */
+    fun isAdEnabled(): Boolean = !isVip()
+
     fun isVip(): Boolean = AppPreferences.getBoolean(StringDecoder.decode(""), false)
 
     @JvmStatic

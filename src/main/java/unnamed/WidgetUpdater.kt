@@ -108,7 +108,7 @@ object WidgetUpdater {
         ) else (currentLoc.cityName ?: "")
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, city)
 
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherDrawables.getWidgetWeatherBgRes(weatherObject?.conditions?.conditionId))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherDrawables.INSTANCE.getWidgetWeatherBgRes(weatherObject?.conditions?.conditionId))
 
         val temperatureText: String = if (currentLoc == null) "" else {
             val temperature = if (weatherObject == null || weatherObject.conditions == null) StringDecoder.decode(
@@ -156,8 +156,8 @@ object WidgetUpdater {
 
         val weatherRes = WeatherDrawables.describeWeather(
                 weatherObject?.conditions?.conditionId,
-                circle = true, text = false,
-                isNight = DateUtils.isNightTime(weatherObject?.dailyToday)
+                true, false,
+                DateUtils.isNightTime(weatherObject?.dailyToday)
         )
         remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, weatherRes)
 
@@ -213,7 +213,7 @@ object WidgetUpdater {
 
         val weatherRes = WeatherDrawables.describeWeather(
                 weatherObject?.conditions?.conditionId,
-                circle = true, text = false, isNight = DateUtils.isNightTime(weatherObject?.dailyToday)
+                true, false, DateUtils.isNightTime(weatherObject?.dailyToday)
         )
         remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, weatherRes)
 
@@ -251,8 +251,8 @@ object WidgetUpdater {
 
             val forecastDays = getForecastDays(weatherObject)
 
-            val weather1 = if (forecastDays != null) getOrNull(forecastDays, 0) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_1, WeatherDrawables.describeWeather(weather1?.conditionIdDay, text = false))
+            val weather1 = if (forecastDays != null) ListUtilsKt.getOrNull(forecastDays, 0) else null
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_1, WeatherDrawables.describeWeather(weather1?.conditionIdDay, false, false, true))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_1, StringDecoder.decode(
                     ""
             ))
@@ -261,8 +261,8 @@ object WidgetUpdater {
             )
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_1, temp1)
 
-            val weather2 = if (forecastDays != null) getOrNull(forecastDays, 1) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_2, WeatherDrawables.describeWeather(weather2?.conditionIdDay, text = false))
+            val weather2 = if (forecastDays != null) ListUtilsKt.getOrNull(forecastDays, 1) else null
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_2, WeatherDrawables.describeWeather(weather2?.conditionIdDay, false, false, true))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_2, StringDecoder.decode(
                     ""
             ))
@@ -271,21 +271,21 @@ object WidgetUpdater {
             )
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_2, temp2)
 
-            val weather3 = if (forecastDays != null) getOrNull(forecastDays, 2) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_3, WeatherDrawables.describeWeather(weather3?.conditionIdDay, text = false))
+            val weather3 = if (forecastDays != null) ListUtilsKt.getOrNull(forecastDays, 2) else null
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_3, WeatherDrawables.describeWeather(weather3?.conditionIdDay, false, false, true))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_3, if (weather3 == null) StringDecoder.decode(
                     ""
-            ) else DateUtils.weekdayNameOf(weather3.calendar, label = 2))
+            ) else DateUtils.weekdayNameOf(weather3.calendar, 2))
             val temp3 = weather3?.getWholeTemperature() ?: StringDecoder.decode(
                     ""
             )
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_3, temp3)
 
-            val weather4 = if (forecastDays != null) getOrNull(forecastDays, 3) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_4, WeatherDrawables.describeWeather(weather4?.conditionIdDay, text = false))
+            val weather4 = if (forecastDays != null) ListUtilsKt.getOrNull(forecastDays, 3) else null
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_4, WeatherDrawables.describeWeather(weather4?.conditionIdDay, false, false, true))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_4, if (weather4 == null) StringDecoder.decode(
                     ""
-            ) else DateUtils.weekdayNameOf(weather4.calendar, label = 2))
+            ) else DateUtils.weekdayNameOf(weather4.calendar, 2))
             val temp4 = weather4?.getWholeTemperature() ?: StringDecoder.decode(
                     ""
             )
@@ -347,10 +347,10 @@ object WidgetUpdater {
 
         for (i in dailyArray.indices) {
             if (DateUtils.isSameDay(calendar, dailyArray[i].calendar) ) {
-                forecastDays.add(getOrNull(dailyArray, i))
-                forecastDays.add(getOrNull(dailyArray, i + 1))
-                forecastDays.add(getOrNull(dailyArray, i + 2))
-                forecastDays.add(getOrNull(dailyArray, i + 3))
+                forecastDays.add(ListUtilsKt.getOrNull(dailyArray, i))
+                forecastDays.add(ListUtilsKt.getOrNull(dailyArray, i + 1))
+                forecastDays.add(ListUtilsKt.getOrNull(dailyArray, i + 2))
+                forecastDays.add(ListUtilsKt.getOrNull(dailyArray, i + 3))
                 break
             }
         }
