@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
 
 import java.util.Calendar;
@@ -34,7 +33,7 @@ public final class NotificationAlarmScheduler {
                 this.cancelAlarm(am, hourlyPendingIntent);
                 long curTimeMillis = System.currentTimeMillis();
                 Calendar hourCal = Calendar.getInstance(TimeZone.getTimeZone(StringDecoder.decode("")));
-                RandomSource rnd = RandomFactory.fromSeed(curTimeMillis);
+                kotlin.random.Random rnd = kotlin.random.RandomKt.Random(curTimeMillis);
                 hourCal.set(Calendar.MINUTE, rnd.nextInt(20));
                 hourCal.set(Calendar.SECOND, rnd.nextInt(60));
                 hourCal.set(Calendar.MILLISECOND, 0);
@@ -49,7 +48,7 @@ public final class NotificationAlarmScheduler {
 
                 this.cancelAlarm(am, dailyPendingIntent);
 
-                Calendar dailyCal = TimeFormatUtils.startOfDay(System.currentTimeMillis());
+                Calendar dailyCal = DateUtils.startOfDay(System.currentTimeMillis());
                 dailyCal.set(Calendar.HOUR_OF_DAY, 18);
                 if (curTimeMillis >= dailyCal.getTimeInMillis()) {
                     dailyCal.add(Calendar.DAY_OF_YEAR, 1);
@@ -90,23 +89,19 @@ public final class NotificationAlarmScheduler {
     }
 
     public final PendingIntent createHourlyPendingIntent() {
-        Intent intent = new Intent(DebugConfig.INSTANCE.getContext(), NotificationReceiver.class);
+        Intent intent = new Intent(AppConfig.INSTANCE.getContext(), NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(""));
-        Context context = DebugConfig.INSTANCE.getContext();
-        PushAutoTrackHelper.hookIntentGetBroadcast(context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Context context = AppConfig.INSTANCE.getContext();
         PendingIntent hourlyPendingIntent = PendingIntent.getBroadcast(context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(hourlyPendingIntent, context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Checks.checkExpressionValueNotNull(hourlyPendingIntent, StringDecoder.decode(""));
         return hourlyPendingIntent;
     }
 
     public final PendingIntent createDailyPendingIntent() {
-        Intent intent = new Intent(DebugConfig.INSTANCE.getContext(), NotificationReceiver.class);
+        Intent intent = new Intent(AppConfig.INSTANCE.getContext(), NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(""));
-        Context context = DebugConfig.INSTANCE.getContext();
-        PushAutoTrackHelper.hookIntentGetBroadcast(context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Context context = AppConfig.INSTANCE.getContext();
         PendingIntent dailyPendingIntent = PendingIntent.getBroadcast(context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(dailyPendingIntent, context, 20201204, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Checks.checkExpressionValueNotNull(dailyPendingIntent, StringDecoder.decode(""));
         return dailyPendingIntent;
     }
