@@ -195,7 +195,7 @@ class KiiSectionPicker<T : DisplayItem> @JvmOverloads constructor(
         a.recycle()
 
         setWillNotDraw(false)
-        val inflater = getContext().getSystemService(StringDecoder.decode("")) as LayoutInflater
+        val inflater = getContext().getSystemService(StringDecoder.decode("")) as? LayoutInflater ?: LayoutInflater.from(getContext())
         inflater.inflate(R.layout.kii_section_picker, this, true)
 
         inputView = findViewById<View>(R.id.kii_section_picker_input) as TextView
@@ -355,7 +355,7 @@ class KiiSectionPicker<T : DisplayItem> @JvmOverloads constructor(
         }
     }
 
-    interface OnValueChangedListener<T : DisplayItem> {
+    fun interface OnValueChangedListener<T : DisplayItem> {
         /**
          * @param picker [KiiSectionPicker] This picker.
          * @param oldVal [T] The previous value.
@@ -667,7 +667,7 @@ class KiiSectionPicker<T : DisplayItem> @JvmOverloads constructor(
 
         when (event.actionMasked) {
             MotionEvent.ACTION_UP -> {
-                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
 
                 val initialVelocity = velocityTracker!!.yVelocity.toInt()
                 if (Math.abs(initialVelocity) > minFlingVelocity) {
