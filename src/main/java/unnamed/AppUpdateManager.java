@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.jy.yujiweather.R;
 import com.dordenia.common.app.KiiBaseActivity;
 import com.dordenia.common.storage.StorageDirType;
@@ -53,18 +56,18 @@ public final class AppUpdateManager {
             UpdateStateHolder.INSTANCE.setHasUpdate(false);
 
             if (showUi) {
-                ToastUtils.showToast(R.string.app_update_current_is_latest_version, null, 2, null);
+                ToastUtils.showShort(R.string.app_update_current_is_latest_version);
             }
             if (callback != null) {
                 callback.onComplete();
             }
             return;
         }
-        if (NumberParser.toIntOrDefault(response.getVersionCode(), 0, 2, null) < AppInfo.INSTANCE.getVersionCode(activity)) {
+        if (TemperatureFormatter.parseInt(response.getVersionCode(), 0) < AppVersion.INSTANCE.getVersionCode(activity)) {
             UpdateStateHolder.INSTANCE.setHasUpdate(false);
 
             if (showUi) {
-                ToastUtils.showToast(R.string.app_update_current_is_latest_version, null, 2, null);
+                ToastUtils.showShort(R.string.app_update_current_is_latest_version);
             }
             if (callback != null) {
                 callback.onComplete();
@@ -101,13 +104,13 @@ public final class AppUpdateManager {
                     if (callback != null) {
                         callback.onComplete();
                     }
-                    final KiiBaseActivity topActivity = ActivityStack.getTopActivity();
-                    if (Objects.equals(KClassFactory.of(topActivity.getClass()).getQualifiedName(), KClassFactory.of(HomePageActivity.class).getQualifiedName())) {
-                        HomeDialogQueue.Companion.getInstance().showNext();
+                    final Activity topActivity = ActivityStack.INSTANCE.getTopActivity();
+                    if (Objects.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(topActivity.getClass()).getQualifiedName(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomePageActivity.class).getQualifiedName())) {
+                        DialogQueue.getInstance().showNext();
                     }
                 }
                 onDownloadResult(response, apkReady, showUi);
-                EventTracker.trackEvent(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.trackEvent(StringDecoder.decode(""));
             }
 
             @Override
@@ -115,27 +118,27 @@ public final class AppUpdateManager {
                 if (callback != null) {
                     callback.onComplete();
                 }
-                final KiiBaseActivity topActivity = ActivityStack.getTopActivity();
-                if (Objects.equals(KClassFactory.of(topActivity.getClass()).getQualifiedName(), KClassFactory.of(HomePageActivity.class).getQualifiedName())) {
-                    HomeDialogQueue.Companion.getInstance().showNext();
+                final Activity topActivity = ActivityStack.INSTANCE.getTopActivity();
+                if (Objects.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(topActivity.getClass()).getQualifiedName(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomePageActivity.class).getQualifiedName())) {
+                    DialogQueue.getInstance().showNext();
                 }
                 UpdateStateHolder.INSTANCE.markCanceled();
-                EventTracker.trackEvent(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.trackEvent(StringDecoder.decode(""));
             }
         });
-        final KiiBaseActivity activity = ActivityStack.getTopActivity();
+        final Activity activity = ActivityStack.INSTANCE.getTopActivity();
         // On the home page the dialog waits in the home dialog queue instead of showing at once
-        if (Objects.equals(KClassFactory.of(activity.getClass()).getQualifiedName(), KClassFactory.of(HomePageActivity.class).getQualifiedName())) {
-            HomeDialogQueue.Companion.getInstance().enqueue(new DialogAction.DialogListener() {
+        if (Objects.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(activity.getClass()).getQualifiedName(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomePageActivity.class).getQualifiedName())) {
+            DialogQueue.getInstance().enqueue(new DialogQueue.DialogListener() {
                 @Override
-                public void show() {
+                public void onConfirm() {
                     dialog.show(AppUpdateManager.this.activity.getSupportFragmentManager(), StringDecoder.decode(""));
                 }
             });
         } else {
             dialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(""));
         }
-        EventTracker.trackEvent(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+        EventTracker.trackEvent(StringDecoder.decode(""));
         this.dialog = dialog;
     }
 
@@ -158,7 +161,7 @@ public final class AppUpdateManager {
         DownloadCallback downloadCallback = new DownloadCallback() {
             @Override
             public void onStart() {
-						DownloadCallback.DefaultImpls.onStart(this);
+						DownloadCallback.DefaultImpls.onStart2(this);
 	         }
 		
 			
@@ -167,7 +170,7 @@ public final class AppUpdateManager {
                 int progress = (int) (current * 100 / total);
                 if (dialog != null) {
 					if (dialog != null) {
-						if (dialog.isShowing()) {
+						if (dialog.isVisible()) {
 							if (dialog != null) {
 								dialog.updateProgress(progress);
 							}
@@ -181,9 +184,9 @@ public final class AppUpdateManager {
                 downloadTask = null;
                 if (dialog != null) {
 					if (dialog != null) {
-						if (dialog.isShowing()) {
+						if (dialog.isVisible()) {
 							if (dialog != null) {
-								dialog.onDownloadFinished();
+								dialog.markDownloaded();
 							}
 						}
 					}
@@ -203,8 +206,8 @@ public final class AppUpdateManager {
                 if (callback != null) {
                     callback.onComplete();
 				}
-				FileHelper.INSTANCE.delete(file);
-                ToastUtils.showToast(R.string.app_update_failed_tips, null, 2, null);
+				FileUtils.INSTANCE.deleteFile(file);
+                ToastUtils.showShort(R.string.app_update_failed_tips);
             }
 		
             @Override
@@ -217,7 +220,7 @@ public final class AppUpdateManager {
                 if (callback != null) {
                     callback.onComplete();
 				}
-				ToastUtils.showToast(R.string.app_update_failed_tips, null, 2, null);
+				ToastUtils.showShort(R.string.app_update_failed_tips);
             }
         };
         DownloadRequest request = new DownloadRequest(response.getFileUrl(), buildFileName(response), downloadCallback, StorageDirType.UPDATE);
@@ -236,7 +239,7 @@ public final class AppUpdateManager {
         public final Map<String, String> buildParams() {
             Map<String, String> params = new LinkedHashMap<String, String>();
             params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            String mcc = AppInfo.INSTANCE.getMcc(AppContext.INSTANCE.getContext());
+            String mcc = AppVersion.INSTANCE.getMcc(AppConfig.INSTANCE.getContext());
             String safeMcc = mcc != null ? mcc : StringDecoder.decode("");
             if (!Objects.equals(safeMcc, StringDecoder.decode(""))) {
                 params.put(StringDecoder.decode(""), safeMcc);
@@ -251,7 +254,7 @@ public final class AppUpdateManager {
                 synchronized (this) {
                     instance = service;
                     if (instance == null) {
-                        instance = (UpdateService) ApiClient.INSTANCE.create(UpdateService.class);
+                        instance = (UpdateService) ApiClient.INSTANCE.createPrimaryService(UpdateService.class);
                         service = instance;
                     }
                 }
@@ -279,8 +282,10 @@ public final class AppUpdateManager {
         if (showUi || UpdateStateHolder.INSTANCE.shouldAutoCheck()) {
 			if (showUi) {
 				dismissLoadingDialog();
-				String message = ResourceUtils.getString(R.string.app_update_checking_update);
-				loadingToast = ToastUtils.showLoading(AppUpdateManager.this.activity, message);
+				String message = activity.getString(R.string.app_update_checking_update);
+				loadingToast = new LoadingToast();
+				loadingToast.setMessage(message);
+				loadingToast.show(activity.getSupportFragmentManager(), StringDecoder.decode(""));
 			}
             try {
                 ApiSubscriber<AppUpdateResponse> subscriber = new ApiSubscriber<AppUpdateResponse>() {
@@ -302,7 +307,7 @@ public final class AppUpdateManager {
 
                 UpdateApi.UpdateService service = API.getService();
                 Map<String, String> params = API.buildParams();
-                ParamStore.SIGNER.sign(params);
+                ParamStore.defaultInstance.sign(params);
                 service.checkUpgrade(params)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())

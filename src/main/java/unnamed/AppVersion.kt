@@ -18,4 +18,11 @@ object AppVersion {
     } catch (e: Exception) {
         ""
     }
+
+    /** The mobile country code of the SIM's operator, or null when there is none. */
+    fun getMcc(context: Context?): String? {
+        val manager = context?.getSystemService(Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager
+        val operator = manager?.simOperator
+        return if (operator != null && operator.length >= 3) operator.substring(0, 3) else null
+    }
 }
