@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NewsSingleImageAdView2 extends BaseNativeAdView {
+
+    public NewsSingleImageAdView2(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    public View getActionButton() {
+        return mRootView.findViewById(R.id.iv_btn);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return mRootView.findViewById(R.id.news_title);
+    }
+
+    @NonNull
+    @Override
+    public View getRootView() {
+        return mRootView;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_native_ad_style_16;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return mRootView.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public void loadBannerImage() {
+        int radius = mRootView.getResources()
+            .getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
+        loadImage(new AdImageLoader(getBannerContainer(), radius));
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return mRootView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return null;
+    }
+
+    @Override
+    public TextView getAdvertiserView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+}
