@@ -52,9 +52,9 @@ public class PrivacyPolicyManager {
         if (isPolicyAccepted()) {
             callback.onPolicyAccepted();
         } else {
-            if (SdkInitializer.getAdConfig().getUseSplash()) {
+            if (SdkInitializer.getAdConfig().isSplashAd()) {
                 requestPolicy(this, activity, callback);
-                LocalStore.setTimestamp(2000L);
+                MmkvStore.setTimestamp(2000L);
                 return;
             }
             if (!TextUtils.isEmpty(settings.getToken())) {
@@ -85,6 +85,10 @@ public class PrivacyPolicyManager {
         }
     }
 
+    public boolean isPrivacyAgreed() {
+        return privacyAgreed;
+    }
+
     public boolean getDefaultStateFlag() {
         return privacyAgreed;
     }
@@ -101,7 +105,7 @@ public class PrivacyPolicyManager {
     public String getDeviceId() {
         deviceId = preferences.getString(StringDecoder.decode(""));
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceIdGenerator.generate();
+            deviceId = DeviceUtils.generateValue(SdkInitializer.getApplication());
             preferences.putString(StringDecoder.decode(""), deviceId);
         }
         return deviceId;
@@ -113,8 +117,8 @@ public class PrivacyPolicyManager {
             @Override
             public void run() {
                 final AdConfig3 adConfig = SdkInitializer.getAdConfig();
-                if (adConfig != null && adConfig.getCacheSize() != null) {
-                    adConfig.getCacheSize().clear();
+                if (adConfig != null && adConfig.getTagList() != null) {
+                    adConfig.getTagList().clear();
                 }
                 logoutFromActivity(PrivacyPolicyManager.this, activity);
             }
@@ -141,7 +145,7 @@ public class PrivacyPolicyManager {
                     }
                 }
             }
-            if (adConfig.getCacheSizeValue() != 0) {
+            if (adConfig.getCacheSize() != 0) {
                 return false;
             }
         }
