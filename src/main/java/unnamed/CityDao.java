@@ -28,6 +28,12 @@ public interface CityDao {
     @Insert
     void insertCities(List<City> beans);
 
+    @Query("select * from citybean where cityName = :cityName")
+    List<City> queryCities(String cityName);
+
+    @Query("select count(cityId) from citybean")
+    int countCities();
+
     @Query("select * from citybean where parentId = 0")
     List<City> findProvinces();
 
