@@ -437,8 +437,8 @@ public class AuthManager {
         markLoggedIn();
         applyConfig(item.token, item.needsUpdate, item.priority, item.cached, !item.needsUpdate, forceReport);
         AccountService userService = ServiceLocator.get(AccountService.class);
-        if (userService != null && item.timedEntry != null) {
-            userService.refreshSession(item.timedEntry.timestamp);
+        if (userService != null && item.policy != null) {
+            userService.refreshSession(item.policy.timestamp);
         }
         // 回调结果
         flushConfigCallbacks(item);
@@ -456,8 +456,8 @@ public class AuthManager {
         applyConfig(item.token, item.needsUpdate, item.priority, item.cached, true, forceReport);
         markLoggedIn();
         AccountService userService = ServiceLocator.get(AccountService.class);
-        if (userService != null && item.timedEntry != null) {
-            userService.refreshSession(item.timedEntry.timestamp);
+        if (userService != null && item.policy != null) {
+            userService.refreshSession(item.policy.timestamp);
         }
         // 回调结果
         notifyLoginCallbacks(item);

@@ -18,8 +18,12 @@ public abstract class BaseReporter {
         return "";
     }
 
-    public String getPath() {
+    public String getEndpointTag() {
         return getTag();
+    }
+
+    public String getPath() {
+        return getEndpointTag();
     }
 
     public String buildUrl(String path) {

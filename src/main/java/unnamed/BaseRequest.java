@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -101,6 +102,19 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
 
         public BaseRequestBuilder<R, T> setBody(JSONObject body) {
             this.jsonParams = body;
+            return this;
+        }
+
+        /** A body that is one object; none sends an empty object. */
+        public BaseRequestBuilder<R, T> setObjectBody(JSONObject body) {
+            this.jsonParams = body == null ? new JSONObject() : body;
+            this.customBody = body;
+            return this;
+        }
+
+        /** A body that is a list, sent wrapped in an object. */
+        public BaseRequestBuilder<R, T> setArrayBody(JSONArray body) {
+            this.jsonParams = DeviceInfoHelper.wrapArray(body);
             return this;
         }
 

@@ -7,7 +7,11 @@ import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+
+import org.json.JSONObject;
 
 /**
  * The SDK's view of the device and of the server environment it talks to, served by
@@ -17,6 +21,8 @@ public class DeviceModel {
 
     /** The server environment: 0 = production. */
     public int state;
+    public List<String> items = new ArrayList<>();
+    public boolean payloadPending;
 
     public Context getContext() {
         return SdkInitializer.getApplication();
@@ -86,6 +92,21 @@ public class DeviceModel {
     /** The SDK holds no location of its own. */
     public String getLocation() {
         return "";
+    }
+
+    /** Events the server lets through every filter; none unless the server names some. */
+    public List<String> getItems() {
+        return items;
+    }
+
+    /** Whether events are held back for now (replayed once this clears). */
+    public boolean isPayloadPending() {
+        return payloadPending;
+    }
+
+    /** Sends one event with the device's facts to the SDK's server. */
+    public void sendPayload(String name, JSONObject payload) {
+        ReportClient.getInstance().sendEvent(getContext(), name, payload);
     }
 
     public boolean isRooted() {

@@ -17,13 +17,13 @@ import org.json.JSONObject;
 public class StatReporter2 {
     public static StatReporter2 instance;
     public Context context;
-    public StorageManager storage;
+    public EventStorage storage;
     public List<PendingEvent> pendingEvents;
     public static volatile String pendingSessionId;
 
     public StatReporter2(Context context) {
         this.context = context.getApplicationContext();
-        this.storage = new StorageManager(this.context);
+        this.storage = EventStorage.getInstance(this.context);
     }
 
     public static StatReporter2 getInstance(Context ctx) {
@@ -74,7 +74,7 @@ public class StatReporter2 {
             }
             pendingEvents.add(new PendingEvent(action, body));
         } else {
-            storage.saveEvent(action, body);
+            storage.save(action, body);
         }
     }
 

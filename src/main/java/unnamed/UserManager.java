@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 用户信息管理器
  */
-public class UserManager {
+public class UserManager implements AccountService {
 
     public final static String PREFS_NAME = StringDecoder.decode("");
     public final static String KEY_CTIME = StringDecoder.decode("");
@@ -35,7 +35,7 @@ public class UserManager {
     public long ctime;
     public long serverTime;
 
-    public final ApiClient apiClient;
+    public final PostJsonRequester apiClient;
     public final List<RequestCallbacks.SuccessCallback<UserInfo>> successCallbacks;
     public final List<RequestCallbacks.ErrorCallback> errorCallbacks;
 
@@ -50,7 +50,7 @@ public class UserManager {
     public boolean needsRefresh = false;
 
     public UserManager(Context context) {
-        apiClient = new ApiClient(context);
+        apiClient = new PostJsonRequester(context);
         successCallbacks = new CopyOnWriteArrayList<>();
         errorCallbacks = new CopyOnWriteArrayList<>();
 
@@ -160,6 +160,17 @@ public class UserManager {
         AdLogger.debug(null, StringDecoder.decode(""));
     }
 
+    @Override
+    public void fetchUserInfo(RequestCallbacks.SuccessCallback<UserInfo> successCallback,
+                              RequestCallbacks.ErrorCallback errorCallback) {
+        loadUserInfo(successCallback, errorCallback);
+    }
+
+    @Override
+    public void refreshSession(long serverTime) {
+        setServerTime(serverTime);
+    }
+
     /**
      * 检查是否需要刷新，如果需要则发起网络请求
      */
@@ -267,6 +278,7 @@ public class UserManager {
         return bindAli;
     }
 
+    @Override
     public UserInfo getUserInfo() {
         return userInfo;
     }
