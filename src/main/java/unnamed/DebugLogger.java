@@ -48,7 +48,7 @@ public final class DebugLogger {
    public final void log(@NotNull String tag, @Nullable Object message) {
       if (AppConfig.INSTANCE.isDebug()) {
          // toast only for the currently watched tag
-         if (debugEnabled && KtIntrinsics.areEqual(logTag, tag)) {
+         if (debugEnabled && kotlin.jvm.internal.Intrinsics.areEqual(logTag, tag)) {
             ToastUtils.showLong(String.valueOf(message), new Object[0]);
          }
 

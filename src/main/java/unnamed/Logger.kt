@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * The app's tagged debug log, written through [Analytics].
+ * The app's tagged debug log: [DebugLogger], the app's fullest logger, under the names callers use.
  */
 object Logger {
 
     @JvmStatic
-    fun log(tag: String?, message: Any?) = Analytics.log(tag, message)
+    fun log(tag: String?, message: Any?) = DebugLogger.INSTANCE.log(tag.orEmpty(), message)
 
     @JvmStatic
     fun track(tag: String?, message: Any?) = log(tag, message)
