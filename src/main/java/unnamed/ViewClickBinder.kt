@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+
+/** Click binding for a view, under the names the callers use. */
+object ViewClickBinder {
+    @JvmStatic
+    fun bind(view: View?, onClick: (View?) -> Unit) {
+        view?.setOnClickListener { onClick(it) }
+    }
+
+    @JvmStatic
+    fun bindClick(view: View?, onClick: (View?) -> Unit) = bind(view, onClick)
+
+    @JvmStatic
+    fun setOnClick(view: View?, onClick: (View?) -> Unit) = bind(view, onClick)
+}
