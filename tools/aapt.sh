@@ -31,3 +31,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/r-src" --extra-packages "$pkgs" \
   -F "$T/resources.ap_"
 javac -nowarn -d "$T/classes" $(find "$T/r-src" -name R.java)
+ln -sfn classes "$T/kotlin-out"

@@ -2,7 +2,14 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-/** The home host's tab switch: a page asks its activity to show the tab of the given type (optionally with the fragment to show in it). */
+/**
+ * The Home screen as its tabs and side menu see it: switch the bottom tab (optionally showing the
+ * given fragment there), show a city page, and the side drawer (open?, open, close).
+ */
 interface MediaCallback {
-    fun onPlayFromMediaId(type: String?, fragment: Fragment? = null)
+    fun onPlayFromMediaId(tabType: String?, fragment: Fragment? = null)
+    fun onSkipTo(cityIndex: Int, source: String? = null)
+    fun isPlaying(): Boolean
+    fun onSkipToNext()
+    fun onStop()
 }

@@ -147,7 +147,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
         this.stopAnimation()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) {
             return
         }

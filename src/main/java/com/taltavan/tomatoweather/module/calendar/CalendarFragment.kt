@@ -62,8 +62,8 @@ class CalendarFragment : HomeBaseFragment() {
     private var currentPosition: Int = -1
     private var adTopOffset: Float = DensityUtils.dpToPx(200f)
 
-    override val layoutId: Int
-        get() = com.jy.yujiweather.R.layout.fragment_calendar
+    override fun getLayoutId(): Int =
+        com.jy.yujiweather.R.layout.fragment_calendar
 
     override fun onViewInitialized(rootView: View) {
 

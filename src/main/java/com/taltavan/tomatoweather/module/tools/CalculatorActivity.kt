@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.jy.yujiweather.R
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R.id
@@ -25,7 +25,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_calculator
+    override fun getLayoutId(): Int = R.layout.activity_calculator
 
     /**
      * 计算以空格分隔的"数字 运算符 数字"形式的表达式
@@ -77,9 +77,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
         return ""
     }
 
-    private var viewCache: HashMap<Int, View>? = null
-
-    override fun bindListeners() {
+    override fun initListeners() {
         (getView(id.btn_0) as TextView).setOnClickListener(this)
         (getView(id.btn_1) as TextView).setOnClickListener(this)
         (getView(id.btn_2) as TextView).setOnClickListener(this)
@@ -152,18 +150,6 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
-    }
-
-    private fun getView(resId: Int) : View{
-        if (viewCache == null){
-            viewCache = HashMap()
-        }
-        var view = viewCache?.get(resId)
-        if (view == null){
-            view = findViewById(resId)
-            viewCache!!.put(resId,view)
-        }
-        return view
     }
 
 }

@@ -37,9 +37,9 @@ class MarqueeActivity : KiiBaseActivity() {
      * 滚场显示
      */
     private fun updateMarquee() {
-        tv_marquee.text = bean?.content
+        tv_marquee.setText(bean?.content)
         tv_marquee.setMarqueeSpeed(bean?.speed ?: 10)
-        tv_marquee.textSize = DensityUtils2.sp2px(bean?.size ?: 50f).toFloat()
+        tv_marquee.setTextSize(DensityUtils2.sp2px((bean?.size ?: 50).toFloat()))
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jy.yujiweather.R
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.bean.MarqueeBean
@@ -32,7 +32,7 @@ class MarqueeMainActivity : KiiBaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_marquee_main
     }
 
@@ -53,13 +53,13 @@ class MarqueeMainActivity : KiiBaseActivity() {
         }
         view_line.setBackgroundColor(color)
 
-        tv_marquee.text = marqueeBean?.content
+        tv_marquee.setText(marqueeBean?.content)
         tv_marquee.setMarqueeSpeed(marqueeBean?.speed ?: 10)
-        tv_marquee.textSize = DensityUtils2.scaleTextSize(marqueeBean?.size?.toFloat() ?: 50f)
+        tv_marquee.setTextSize(DensityUtils2.scaleTextSize(marqueeBean?.size?.toFloat() ?: 50f))
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onViewInitialized() {
+    override fun initView() {
         tv_marquee.setIsForceAnimEnable(true)
         tv_marquee.setMarqueeInterval(DensityUtils2.dpToPx(100f))
 
@@ -68,7 +68,7 @@ class MarqueeMainActivity : KiiBaseActivity() {
         sb_speed.min = 1
         sb_speed.max = 20
 
-        val content = AppPreferences.requestMessage(marqueeKey) ?: ""
+        val content = AppPreferences.getString(marqueeKey) ?: ""
         marqueeBean = GsonUtils.fromJson(content, MarqueeBean::class.java) ?: MarqueeBean()
         et_content.setText(marqueeBean?.content)
         sb_size.progress = marqueeBean?.size ?: 50

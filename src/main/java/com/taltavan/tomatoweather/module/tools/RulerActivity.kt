@@ -17,11 +17,11 @@ class RulerActivity : KiiBaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_ruler
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         hor_scrollview.setOverScrollMode(View.OVER_SCROLL_NEVER)
         rule_view.setHorizontalScrollView(hor_scrollview)
         hor_scrollview.setOnScrollListener(object : MyHorizontalScrollView.OnScrollListener {

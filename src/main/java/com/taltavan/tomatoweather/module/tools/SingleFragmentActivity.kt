@@ -54,7 +54,7 @@ class SingleFragmentActivity:KiiBaseActivity() {
             .commitAllowingStateLoss()
     }
 
-    override fun readFragmentTypeFromIntent(){
+    override fun initView(){
         fragmentType = getIntent().getStringExtra(EXTRA_FRAGMENT_TYPE)
         showFragment()
     }

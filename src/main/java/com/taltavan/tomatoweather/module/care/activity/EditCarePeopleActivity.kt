@@ -63,7 +63,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         EventBus.removeAll(this)
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         fetchData()
 
         ViewClickBinder.bind(tv_submit) {

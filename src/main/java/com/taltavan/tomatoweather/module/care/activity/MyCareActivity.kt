@@ -36,7 +36,7 @@ class MyCareActivity : KiiBaseActivity() {
     }
 
     private var adapter: CareAdapter? = null
-    override fun onViewInitialized() {
+    override fun initView() {
         adapter = CareAdapter()
         findViewById<RecyclerView>(R.id.rv_care).let { recyclerView ->
             recyclerView.adapter = adapter

@@ -21,7 +21,7 @@ class FestivalFragment : KiiBaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_festival
 
 
-    override fun onInitView(view: View) {
+    override fun onViewInitialized(view: View) {
         rv_data.layoutManager = LinearLayoutManager(context)
         rv_data.adapter = FestivalAdapter(arguments?.getInt(argKey) ?: 0)
     }

@@ -16,7 +16,7 @@ class PictureFragment : HomeBaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_picture
 
 
-    override fun onInitView(view: View) {
+    override fun onViewInitialized(view: View) {
         if (context is SingleFragmentActivity) {
             ll_container.setPadding(
                 ll_container.paddingLeft,

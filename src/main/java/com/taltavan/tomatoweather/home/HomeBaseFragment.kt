@@ -1,0 +1,10 @@
+package com.taltavan.tomatoweather.home
+
+import com.dordenia.common.app.KiiNavFragment
+import unnamed.MediaCallback
+
+/** A tab or the side menu of [HomePageActivity]; [getHomeHost] is the Home screen it sits in. */
+abstract class HomeBaseFragment : KiiNavFragment() {
+
+    fun getHomeHost(): MediaCallback? = activity as? MediaCallback
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import com.dordenia.common.app.KiiBaseApplication
+
+/**
+ * The running application and its build settings (debug flag, app key, channel), as the
+ * [KiiBaseApplication] hooks give them. Callers reach it as `AppConfig`, `AppConfig.INSTANCE`,
+ * `AppConfig.instance`, `AppConfig.Companion`, `AppConfig.config`, `AppConfig.settings`,
+ * `AppConfig.debug`, `AppConfig.debugConfig` and `AppConfig.debugMode`: all are this one object.
+ */
+object AppConfig {
+
+    @JvmField val instance: AppConfig = this
+    @JvmField val Companion: AppConfig = this
+    @JvmField val config: AppConfig = this
+    @JvmField val settings: AppConfig = this
+    @JvmField val debug: AppConfig = this
+    @JvmField val debugConfig: AppConfig = this
+    @JvmField val debugMode: AppConfig = this
+
+    private var app: KiiBaseApplication? = null
+
+    @JvmStatic
+    fun init(application: KiiBaseApplication) {
+        app = application
+    }
+
+    fun getInstance(): AppConfig = this
+
+    val application: Application
+        get() = app ?: throw IllegalStateException("application not created")
+
+    val context: Context
+        get() = application.applicationContext
+
+    @JvmName("getAppContext")
+    fun getContext(): Context = context
+
+    /** True for a debuggable build. */
+    val isDebug: Boolean
+        get() = app?.isDebuggable() ?: false
+
+    @JvmName("isDebugBuild")
+    fun isDebug(): Boolean = isDebug
+
+    fun isDebugMode(): Boolean = isDebug
+
+    fun isDebugEnabled(): Boolean = isDebug
+
+    fun isEnabled(): Boolean = isDebug
+
+    fun isLoggable(): Boolean = isDebug
+
+    fun getAppKey(): String = app?.getAppKey() ?: ""
+
+    fun getAppSecret(): String = app?.getAppSecret() ?: ""
+
+    val channel: String
+        get() = app?.getChannel() ?: ""
+}
