@@ -20,6 +20,7 @@ object DensityUtils2 {
     @JvmStatic fun dpAsPx(value: Float): Float = dp(value)
     @JvmStatic fun changeValue(value: Float): Float = dp(value)
     @JvmStatic fun dip(value: Float): Float = dp(value)
+    @JvmStatic fun dpToPxInt(value: Float): Int = dp(value).toInt()
 
     @JvmStatic fun sp(value: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics)
     @JvmStatic fun spToPx(value: Float): Float = sp(value)
