@@ -37,6 +37,7 @@ public final class LocalServer {
         // each part's answers register here, one line each
         ReportRoutes.register();
         WeatherRoutes.register();
+        CalendarRoutes.register();
     }
 
     private LocalServer() {

@@ -12,6 +12,7 @@ import com.taltavan.tomatoweather.bean.ConstellationInfo;
 import com.taltavan.tomatoweather.bean.DrawCalendarInfo;
 import com.taltavan.tomatoweather.common.newlunar.Lunar;
 import com.taltavan.tomatoweather.common.newlunar.SolarTermUtil;
+import com.nlf.calendar.Solar;
 
 import io.reactivex.Observable;
 
@@ -34,7 +35,7 @@ public final class CalendarCache {
     public static final HashMap<String, CalendarHolidayBean> sHolidayCache = new HashMap<>();
 
     /**
-     * Keyed by {@link CalendarDate#getKey()}
+     * Keyed by {@link Solar#toYmd()}
      */
     @NotNull
     public static final ConcurrentHashMap<String, DrawCalendarInfo> sDrawInfoCache = new ConcurrentHashMap<>();
@@ -79,9 +80,9 @@ public final class CalendarCache {
     /**
      * Caches information required for drawing calendar on screen
      */
-    public void cacheCalendarInfo(@NotNull CalendarDate calendarDate) {
+    public void cacheCalendarInfo(@NotNull Solar calendarDate) {
         Intrinsics.checkNotNullParameter(calendarDate, StringDecoder.decode(""));
-        final String key = calendarDate.getKey();
+        final String key = calendarDate.toYmd();
 
 
         DrawCalendarInfo info = sDrawInfoCache.get(key);
@@ -91,7 +92,7 @@ public final class CalendarCache {
         }
         info = new DrawCalendarInfo();
         final Lunar lunar = LunarCalculator.fromSolar(calendarDate.getYear(), calendarDate.getMonth(), calendarDate.getDay());
-        CalendarDate next = calendarDate.plusDays(1);
+        Solar next = calendarDate.next(1);
         Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
         final Lunar nextLunar = LunarCalculator.fromSolar(next.getYear(), next.getMonth(), next.getDay());
 
@@ -101,7 +102,7 @@ public final class CalendarCache {
 
         final String solarTerm = NullableStrings.nullIfEmpty(SolarTermUtil.INSTANCE.getSolarTerm(calendarDate));
 
-        List<String> holidays = calendarDate.getHolidays();
+        List<String> holidays = calendarDate.getFestivals();
         Intrinsics.checkNotNullExpressionValue(holidays, StringDecoder.decode(""));
         String firstHoliday = ListUtils.firstOrNull(holidays);
         if (firstHoliday != null) {
@@ -135,9 +136,9 @@ public final class CalendarCache {
      * Will NEVER return NULL, in case data should be available, but isn't will return {@link DrawCalendarInfo} with the default state
      */
     @NotNull
-    public DrawCalendarInfo getCalendarInfo(@NotNull CalendarDate calendarDate) {
+    public DrawCalendarInfo getCalendarInfo(@NotNull Solar calendarDate) {
         Intrinsics.checkNotNullParameter(calendarDate, StringDecoder.decode(""));
-        String key = calendarDate.getKey();
+        String key = calendarDate.toYmd();
         DrawCalendarInfo available = sDrawInfoCache.get(key);
         if (available == null) {
             cacheCalendarInfo(calendarDate);
@@ -149,7 +150,7 @@ public final class CalendarCache {
 
     @Nullable
     public CalendarSwitchBean getCalendarSwitch() {
-        String tomotoDate = AppPreferences.Companion.getString$default(AppPreferences.INSTANCE, StringDecoder.decode(""), null, 2, null);
+        String tomotoDate = AppPreferences.INSTANCE.getString(StringDecoder.decode(""), null);
         return tomotoDate != null ? GsonUtils.fromJson(tomotoDate, CalendarSwitchBean.class) : null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -9,9 +10,18 @@ import java.io.Serializable;
 @Entity(tableName = "carepeople")
 public class CarePeopleEntity implements Serializable {
     @PrimaryKey(autoGenerate = true)
-    public int id;
+    public long id;
     @androidx.annotation.NonNull
     public String nickname = "";
     @androidx.annotation.NonNull
     public String cityId = "";
+
+    public CarePeopleEntity() {
+    }
+
+    @Ignore
+    public CarePeopleEntity(@androidx.annotation.NonNull String nickname, @androidx.annotation.NonNull String cityId) {
+        this.nickname = nickname;
+        this.cityId = cityId;
+    }
 }

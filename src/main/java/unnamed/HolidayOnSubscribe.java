@@ -42,7 +42,7 @@ public final class HolidayOnSubscribe implements ObservableOnSubscribe<CalendarH
                         }
 
                         @Override
-                        public void onFailure(int code, @Nullable String message) {
+                        public void onError(int code, @Nullable String message) {
                         }
                     });
         }

@@ -10,14 +10,12 @@ import com.taltavan.tomatoweather.R
 import java.util.Calendar
 import kotlin.math.abs
 import unnamed.BaseDialog
-import unnamed.CalendarDate
-import unnamed.DateCalculator
-import unnamed.LunarCalendar
-import unnamed.LunarMonth
-import unnamed.LunarYear
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.Solar
+import com.nlf.calendar.util.SolarUtil
 import unnamed.StringDecoder
-import unnamed.Transformer
-import unnamed.UnitValue
 import unnamed.ViewClickBinder
 
 class DateSelectorDialog(context: Context) :
@@ -34,14 +32,14 @@ class DateSelectorDialog(context: Context) :
     private var yearList = ArrayList<Int>()   //年份选择器的数据
     private var dayList = ArrayList<Int>()   //日 选择器的数据
 
-    private var listener: Transformer<CalendarDate, UnitValue?>? = null
+    private var listener: ((Solar) -> Unit)? = null
 
     init {
         setWidthMode(0)
         setHeightMode(2)
     }
 
-    public fun setOnSelectedListener(listener: Transformer<CalendarDate, UnitValue?>) {
+    public fun setOnSelectedListener(listener: (Solar) -> Unit) {
         this.listener = listener
     }
 
@@ -53,18 +51,18 @@ class DateSelectorDialog(context: Context) :
         return if (calendarType == 0) {
             month.toString()
         } else {
-            val lm = LunarMonth.of(year, month)
+            val lm = LunarMonth.fromYm(year, month)
             (if (lm.isLeap) StringDecoder.decode("") else "") +
-                    LunarUtil.PikxZNMBGsrWLngDopPqCsponhpt[abs(month)] + '月'
+                    LunarUtil.MONTH[abs(month)] + '月'
         }
     }
 
     private fun dayText(day: Int): String {
         return if (calendarType == 0) {
-            val calendarDate = CalendarDate.of(year, month, day)
-            day.toString() + StringDecoder.decode("") + calendarDate.format()
+            val calendarDate = Solar.fromYmd(year, month, day)
+            day.toString() + StringDecoder.decode("") + calendarDate.weekInChinese
         } else {
-            LunarUtil.BjCdEZYqxuPwsbuaitaj[day]
+            LunarUtil.DAY[day]
         }
     }
 
@@ -86,7 +84,7 @@ class DateSelectorDialog(context: Context) :
                 textList.add(monthText(month))
             }
         } else {
-            val lunarYear = LunarYear.of(year)
+            val lunarYear = LunarYear.fromYear(year)
             val monthList = ArrayList<LunarMonth>()
             for (lm in lunarYear.months) {
                 if (lm.year == year) {
@@ -102,7 +100,7 @@ class DateSelectorDialog(context: Context) :
                 month = abs(month)
             }
         }
-        val monthWheelPicker = findViewById<WheelPicker>(R.id.wp_month)
+        val monthWheelPicker = findViewById<WheelPicker>(R.id.wp_month)!!
         monthWheelPicker.setData(textList)
     }
 
@@ -126,7 +124,7 @@ class DateSelectorDialog(context: Context) :
         initYearList()
 
         //初始化当前日期为阳历
-        val solarView = findViewById<TextView>(R.id.tv_solar)
+        val solarView = findViewById<TextView>(R.id.tv_solar)!!
         solarView.isSelected = true
 
     }
@@ -134,54 +132,54 @@ class DateSelectorDialog(context: Context) :
     override fun initEvent() {
         super.initEvent()
         //点击阳历
-        val solarView = findViewById<TextView>(R.id.tv_solar)
+        val solarView = findViewById<TextView>(R.id.tv_solar)!!
         ViewClickBinder.bind(solarView) {
             changeCalendarType(0)
         }
 
         //点击农历
-        val lunarView = findViewById<TextView>(R.id.tv_lunar)
+        val lunarView = findViewById<TextView>(R.id.tv_lunar)!!
         ViewClickBinder.bind(lunarView) {
             changeCalendarType(1)
         }
 
         //年份滑动监听
-        val yearPicker = findViewById<WheelPicker>(R.id.wp_year)
+        val yearPicker = findViewById<WheelPicker>(R.id.wp_year)!!
         yearPicker.setOnItemSelectedListener { _, _, position ->
             year = yearList[position]
             updateViews()
         }
 
         //月份滑动监听
-        val monthPicker = findViewById<WheelPicker>(R.id.wp_month)
+        val monthPicker = findViewById<WheelPicker>(R.id.wp_month)!!
         monthPicker.setOnItemSelectedListener { _, _, position ->
             month = monthList[position]
             updateViews()
         }
 
         //日子滑动监听
-        val dayPicker = findViewById<WheelPicker>(R.id.wp_day)
+        val dayPicker = findViewById<WheelPicker>(R.id.wp_day)!!
         dayPicker.setOnItemSelectedListener { _, _, position ->
             day = dayList[position]
         }
 
 
         //点击提交时间
-        val submitTv = findViewById<TextView>(R.id.tv_submit)
+        val submitTv = findViewById<TextView>(R.id.tv_submit)!!
         ViewClickBinder.bind(submitTv) {
-            val calendarDate: CalendarDate = if (calendarType == 0) {
+            val calendarDate: Solar = if (calendarType == 0) {
                 // 当前是阳历日期
-                val lunarCalendar = LunarCalendar.fromDate(
+                val lunarCalendar = Lunar.fromDate(
                     TimeUtils.string2Date(
                         "$year-$month-$day",
                         StringDecoder.decode("")
                     )
                 )
-                lunarCalendar.toSolar()
+                lunarCalendar.solar
             } else {
                 // 当前是农历 日期
-                val lunarCalendar = LunarCalendar.of(year, month, day)
-                lunarCalendar.toSolar()
+                val lunarCalendar = Lunar.fromYmd(year, month, day)
+                lunarCalendar.solar
             }
 
             //更新日期
@@ -199,7 +197,7 @@ class DateSelectorDialog(context: Context) :
         }
         if (calendarType == 0) {
             // 当前是阳历日期
-            val lunarCalendar = LunarCalendar.fromDate(
+            val lunarCalendar = Lunar.fromDate(
                 TimeUtils.string2Date(
                     "$year-$month-$day",
                     StringDecoder.decode("")
@@ -210,8 +208,8 @@ class DateSelectorDialog(context: Context) :
             day = lunarCalendar.day
         } else {
             // 当前是农历 日期
-            val lunarCalendar = LunarCalendar.of(year, month, day)
-            val calendarDate = lunarCalendar.toSolar()
+            val lunarCalendar = Lunar.fromYmd(year, month, day)
+            val calendarDate = lunarCalendar.solar
             year = calendarDate.year
             month = calendarDate.month
             day = calendarDate.day
@@ -231,7 +229,7 @@ class DateSelectorDialog(context: Context) :
             this.yearList.add(year)
             textList.add(yearText(year))
         }
-        val yearPicker = findViewById<WheelPicker>(R.id.wp_year)
+        val yearPicker = findViewById<WheelPicker>(R.id.wp_year)!!
         yearPicker.setData(textList)
     }
 
@@ -239,10 +237,10 @@ class DateSelectorDialog(context: Context) :
         val days: Int
 
         if (calendarType == 0) {
-            days = DateCalculator.daysInMonth(year, month)
+            days = SolarUtil.getDaysOfMonth(year, month)
         } else {
-            val lunarMonth = LunarMonth.of(year, month)
-            days = lunarMonth.days
+            val lunarMonth = LunarMonth.fromYm(year, month)
+            days = lunarMonth.dayCount
         }
 
         if (day > days) {
@@ -254,7 +252,7 @@ class DateSelectorDialog(context: Context) :
             dayList.add(day)
             textList.add(dayText(day))
         }
-        val dayPicker = findViewById<WheelPicker>(R.id.wp_day)
+        val dayPicker = findViewById<WheelPicker>(R.id.wp_day)!!
         dayPicker.setData(textList)
     }
 
@@ -263,31 +261,31 @@ class DateSelectorDialog(context: Context) :
         updateMonthList()
         updateDayList()
 
-        val yearWheelPicker = findViewById<WheelPicker>(R.id.wp_year)
+        val yearWheelPicker = findViewById<WheelPicker>(R.id.wp_year)!!
         val yearIndex: Int = yearWheelPicker.data.indexOf(yearText(year))
         if (yearWheelPicker.getSelectedItemPosition() != yearIndex) {
-            yearWheelPicker.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF(yearIndex, false)
+            yearWheelPicker.setSelectedItemPosition(yearIndex, false)
         }
 
-        val monthWheelPicker = findViewById<WheelPicker>(R.id.wp_month)
+        val monthWheelPicker = findViewById<WheelPicker>(R.id.wp_month)!!
         val monthIndex: Int = monthWheelPicker.data.indexOf(monthText(month))
         if (monthWheelPicker.getSelectedItemPosition() != monthIndex) {
-            monthWheelPicker.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF(monthIndex, false)
+            monthWheelPicker.setSelectedItemPosition(monthIndex, false)
         }
 
-        val dayWheelPicker = findViewById<WheelPicker>(R.id.wp_day)
+        val dayWheelPicker = findViewById<WheelPicker>(R.id.wp_day)!!
         val dayIndex: Int = dayWheelPicker.data.indexOf(dayText(day))
         if (dayWheelPicker.getSelectedItemPosition() != dayIndex) {
-            dayWheelPicker.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF(dayIndex, false)
+            dayWheelPicker.setSelectedItemPosition(dayIndex, false)
         }
 
-        val solarView = findViewById<TextView>(R.id.tv_solar)
+        val solarView = findViewById<TextView>(R.id.tv_solar)!!
         solarView.isSelected = calendarType == 0
 
-        val lunarView = findViewById<TextView>(R.id.tv_lunar)
+        val lunarView = findViewById<TextView>(R.id.tv_lunar)!!
         lunarView.isSelected = calendarType == 1
 
     }
 
-    override fun layoutId() = com.jy.yujiweather.R.layout.dialog_date_selector
+    override fun getLayoutId() = com.jy.yujiweather.R.layout.dialog_date_selector
 }

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.bean.CalendarSwitchBean
@@ -31,13 +34,11 @@ import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.BitmapLoader
 import unnamed.CalendarCache
-import unnamed.CalendarDate
 import unnamed.CoroutineLauncher
-import unnamed.DateCalculator
+import com.nlf.calendar.util.SolarUtil
 import unnamed.DensityUtils
 import unnamed.FontManager
 import unnamed.ListUtils
-import unnamed.LunarCalendar
 import unnamed.RemoteConfig
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -81,20 +82,20 @@ class CalendarFragment : HomeBaseFragment() {
         FontManager.applyTypeface(FontManager.getMainTypeface(), tv_lunar_date)
         initTitleView()
         dateDialog = DateSelectorDialog(requireContext())
-        dateDialog?.setOnDateSelectedListener { date ->
+        dateDialog?.setOnSelectedListener { date ->
             setDate(date, false)
         }
         title_view.setRightClickListener {
-            setDate(CalendarDate.fromCalendar(Calendar.getInstance()), false)
+            setDate(Solar.fromCalendar(Calendar.getInstance()), false)
         }
-        ViewClickBinder.bind(title_view.findViewById<TextView>(R.id.tv_title)) {
-            dateDialog?.calendar =
-                adapter?.selectedSolar?.toCalendar() ?: Calendar.getInstance()
+        ViewClickBinder.bind(title_view.findViewById<TextView>(R.id.tv_title)!!) {
+            dateDialog?.setDate(adapter?.selectedSolar?.let { Calendar.getInstance().apply { set(it.year, it.month - 1, it.day) } }
+                ?: Calendar.getInstance())
         }
         // 显示当前日历
         val dataList = createDayList()
         adapter = CalendarAdapter(dataList)
-        adapter?.setItemClickListener { date ->
+        adapter?.itemClickListener = { date ->
             setDate(date, true)
         }
         vp_calendar.adapter = adapter
@@ -102,7 +103,7 @@ class CalendarFragment : HomeBaseFragment() {
         vp_calendar.offscreenPageLimit = 1
 
         // 默认设置当前日期
-        setDate(CalendarDate.fromCalendar(Calendar.getInstance()), false)
+        setDate(Solar.fromCalendar(Calendar.getInstance()), false)
         ViewClickBinder.bind(tv_set_constellation) {
             SelectConstellationActivity.start(requireContext())
         }
@@ -122,7 +123,7 @@ class CalendarFragment : HomeBaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 if (pageScrolling) {
-                    val currentDate = CalendarDate(Date())
+                    val currentDate = Solar(Date())
                     val currentSelected =
                         adapter?.getPageIndex(currentDate.year, currentDate.month) ==
                                 position
@@ -140,10 +141,10 @@ class CalendarFragment : HomeBaseFragment() {
                         } else {
                             val srcDate =
                                 adapter!!.getSolarOfPage(position)
-                            CalendarDate(
+                            Solar(
                                 srcDate.year,
                                 srcDate.month,
-                                DateCalculator.daysInMonth(
+                                SolarUtil.getDaysOfMonth(
                                     srcDate.year,
                                     srcDate.month
                                 )
@@ -189,7 +190,7 @@ class CalendarFragment : HomeBaseFragment() {
 
     private fun updateContainerVisibility() {
         val adConfig: CalendarSwitchBean?
-        adConfig = CalendarCache.getCalendarSwitch()
+        adConfig = CalendarCache.INSTANCE.getCalendarSwitch()
         if (adConfig != null) {
             ViewVisibility.setGone(adConfig.calendar_top == 0, ll_container_top)
             ViewVisibility.setGone(adConfig.calendar_middle == 0, cl_container_middle)
@@ -199,12 +200,12 @@ class CalendarFragment : HomeBaseFragment() {
 
     private fun updateConstellation() {
         // 设置星座信息
-        val constellationInfo = CalendarCache.getConstellationInfo()
+        val constellationInfo = CalendarCache.INSTANCE.getConstellationInfo()
         iv_constellation.setImageResource(constellationInfo.icon)
         tv_constellation.text = constellationInfo.name
         tv_constellation_period.text = constellationInfo.period
         // 获取星座数据
-        CalendarCache.observeConstellation().subscribe(object :
+        CalendarCache.INSTANCE.observeConstellation().subscribe(object :
                 ApiSubscriber<ConstellationBean>() {
                 override fun onNext(bean: ConstellationBean) {
                     rb_synthesize.setSelectedNum(bean.z)
@@ -238,11 +239,11 @@ class CalendarFragment : HomeBaseFragment() {
     }
 
     private fun initTitleView() {
-        val titleText = title_view.findViewById<TextView>(R.id.tv_title)
+        val titleText = title_view.findViewById<TextView>(R.id.tv_title)!!
         titleText.setCompoundDrawablesWithIntrinsicBounds(
             null, null, BitmapLoader.loadDrawable(com.jy.yujiweather.R.mipmap.ic_calendar_down_arrow), null
         )
-        title_view.findViewById<TextView>(R.id.tv_title).compoundDrawablePadding =
+        title_view.findViewById<TextView>(R.id.tv_title)!!.compoundDrawablePadding =
             DensityUtils.dpToPx(3f).toInt()
 
         // 添加今天按钮
@@ -307,52 +308,52 @@ class CalendarFragment : HomeBaseFragment() {
         return result
     }
 
-    private fun setDate(date: CalendarDate, scroll: Boolean) {
+    private fun setDate(date: Solar, scroll: Boolean) {
         // 设置顶栏日期
-        val isToday = date.dateKey == CalendarDate.fromCalendar(
+        val isToday = date.toYmd() == Solar.fromCalendar(
             Calendar.getInstance()
-        ).dateKey
-        title_view.findViewById<TextView>(R.id.tv_title).text =
+        ).toYmd()
+        title_view.findViewById<TextView>(R.id.tv_title)!!.text =
             date.year.toString() + "" + date.month + ""
-        ViewVisibility.setGone(isToday, title_view.findViewById<View>(R.id.fl_right_container))
+        ViewVisibility.setGone(isToday, title_view.findViewById<View>(R.id.fl_right_container)!!)
         currentPosition = adapter!!.getPageIndex(date.year, date.month)
         vp_calendar.setCurrentItem(currentPosition, scroll)
-        adapter?.selectedSolar = date
+        adapter?.updateSelectedSolar(date)
 
         // 显示农历信息
         CoroutineLauncher.launch {
             val lunar = date.getLunar()
-            runOnMainThread({
+            runOnUiThread {
                 showLunarInfo(lunar)
-            })
+            }
         }
-        CalendarCache.fetchHoliday(date.year.toString() + "")
+        CalendarCache.INSTANCE.fetchHoliday(date.year.toString() + "")
             .subscribe(object : ApiSubscriber<CalendarHolidayBean>() {
                 override fun onNext(result: CalendarHolidayBean) {
-                    adapter?.setHolidayBean(result)
+                    adapter?.holidayBean = result
                 }
             })
     }
 
-    private fun showLunarInfo(lunar: LunarCalendar) {
+    private fun showLunarInfo(lunar: Lunar) {
         // 农历和干支纪年
-        tv_lunar_date.text = lunar.lunarMonth + "" + lunar.lunarDay
-        tv_ganzhi_date.text = (lunar.ganzhiYear + lunar.ganzhiMonth + StringDecoder.decode("")
-                + lunar.zodiac + StringDecoder.decode("") + lunar.ganzhiDay + StringDecoder.decode("") + lunar.solarTerm)
+        tv_lunar_date.text = lunar.monthInChinese + "" + lunar.dayInChinese
+        tv_ganzhi_date.text = (lunar.yearInGanZhi + lunar.monthInGanZhi + StringDecoder.decode("")
+                + lunar.yearShengXiao + StringDecoder.decode("") + lunar.dayInGanZhi + StringDecoder.decode("") + lunar.prevJieQi.name)
 
         // 宜
-        tv_should_text.text = ListUtils.join(lunar.suitable, " ")
+        tv_should_text.text = ListUtils.join(lunar.dayYi, " ")
         // 不宜
-        tv_avoid_text.text = ListUtils.join(lunar.avoid, " ")
+        tv_avoid_text.text = ListUtils.join(lunar.dayJi, " ")
 
         // 节日
         val festival: String
         festival = if (!lunar.festivals.isEmpty()) {
             ListUtils.joinAll(lunar.festivals)
-        } else if (!StringUtils.isEmpty(lunar.festivalName)) {
-            lunar.festivalName
+        } else if (!StringUtils.isEmpty(lunar.jieQi)) {
+            lunar.jieQi
         } else {
-            val solarDate = lunar.solarDate
+            val solarDate = lunar.solar
             if (!solarDate.festivals.isEmpty()) {
                 ListUtils.joinAll(solarDate.festivals)
             } else {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ItemProvider
 import unnamed.Marker
 
-open class BaseAdapter<T>(data : List<T> ?= null) : BaseProviderMultiAdapter<T>(data), Marker {
+open class BaseAdapter<T>(data : List<T> ?= null) : BaseProviderMultiAdapter<T>(data?.toMutableList()), Marker {
 
     init {
         registerProviders()
@@ -19,6 +19,9 @@ open class BaseAdapter<T>(data : List<T> ?= null) : BaseProviderMultiAdapter<T>(
     override fun getItemType(data: List<T>, position: Int): Int = -255
 
     open fun getDefaultLayoutId() : Int = 0
+
+    /** Replaces the items. */
+    fun setData(list: List<T>?) = setList(list)
 
     fun addItemProvider(type : Int, layoutId : Int) {
         addItemProvider(

@@ -5,9 +5,9 @@ import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView
-import unnamed.CalendarDate
+import com.nlf.calendar.Solar
 
-class CalendarAdapter(list: List<*>) : BaseAdapter(list) {
+class CalendarAdapter(list: List<*>) : BaseAdapter<Any?>(list) {
 
     var holidayBean: CalendarHolidayBean? = null
         set(value) {
@@ -15,13 +15,13 @@ class CalendarAdapter(list: List<*>) : BaseAdapter(list) {
             notifyDataSetChanged()
         }
 
-    var itemClickListener: ((calendarDate: CalendarDate) -> Unit)? = null
+    var itemClickListener: ((calendarDate: Solar) -> Unit)? = null
     override fun getDefaultLayoutId(): Int = R.layout.item_calendar
 
-    var selectedSolar: CalendarDate? = null
+    var selectedSolar: Solar? = null
         private set
-    fun updateSelectedSolar(solar: CalendarDate) {
-        if (selectedSolar?.key == solar.key) return
+    fun updateSelectedSolar(solar: Solar) {
+        if (selectedSolar?.toYmd() == solar.toYmd()) return
         selectedSolar = solar
         notifyDataSetChanged()
     }
@@ -44,10 +44,10 @@ class CalendarAdapter(list: List<*>) : BaseAdapter(list) {
         }
     }
 
-    fun getSolarOfPage(position: Int): CalendarDate {
+    fun getSolarOfPage(position: Int): Solar {
         val year = position / 12 + 1900
         val month = position % 12 + 1
-        return CalendarDate(year, month, 1)
+        return Solar(year, month, 1)
     }
 
     fun getPageIndex(year: Int, month: Int): Int {
