@@ -29,7 +29,7 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
     }
 
     override fun initData() {
-        val mSensorManager = getSystemService(StringDecoder.decode("")) as SensorManager
+        val mSensorManager = getSystemService(SensorManager::class.java) as SensorManager
         val sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         mSensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST)
     }

@@ -33,7 +33,7 @@ class LevelActivity : KiiBaseActivity(), SensorEventListener {
 
     override fun initData() {
         // 初始化传感器
-        sensorManager = getSystemService(StringDecoder.decode("")) as SensorManager
+        sensorManager = getSystemService(SensorManager::class.java)
     }
 
     override fun onPause() {

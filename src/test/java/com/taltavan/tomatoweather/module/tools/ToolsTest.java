@@ -1,0 +1,100 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.TextView;
+
+import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.common.widget.LevelView;
+import com.taltavan.tomatoweather.common.widget.MyHorizontalScrollView;
+import com.taltavan.tomatoweather.common.widget.RuleView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.DataTestApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DataTestApp.class)
+public class ToolsTest {
+
+    private static void press(CalculatorActivity activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    @Test
+    public void calculatorBuildsTheExpressionAndStartsAfreshAfterTheResult() {
+        CalculatorActivity activity = Robolectric.setupActivity(CalculatorActivity.class);
+        TextView input = activity.findViewById(R.id.tv_input);
+        press(activity, R.id.btn_5, R.id.btn_divide, R.id.btn_0);
+        assertEquals("5 ÷ 0", input.getText().toString());
+        // a division by zero gives a result like any other, no failure
+        press(activity, R.id.btn_a);
+        assertNotEquals("5 ÷ 0", input.getText().toString());
+        assertFalse(input.getText().toString().isEmpty());
+        // the next digit starts a new expression
+        press(activity, R.id.btn_7);
+        assertEquals("7", input.getText().toString());
+        press(activity, R.id.btn_del);
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void calculatorReportsAnExpressionItCannotRead() {
+        CalculatorActivity activity = Robolectric.setupActivity(CalculatorActivity.class);
+        TextView input = activity.findViewById(R.id.tv_input);
+        press(activity, R.id.btn_1, R.id.btn_plus, R.id.btn_2, R.id.btn_plus, R.id.btn_3, R.id.btn_a);
+        assertEquals("", input.getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void levelMovesTheBubbleWithTheTilt() {
+        org.robolectric.android.controller.ActivityController<LevelActivity> controller =
+                Robolectric.buildActivity(LevelActivity.class).create();
+        LevelActivity activity = controller.get();
+        ShadowSensorManager sensors = Shadows.shadowOf(activity.getSystemService(SensorManager.class));
+        Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accel);
+        sensors.addSensor(magnetic);
+        controller.start().resume();
+        LevelView level = activity.findViewById(R.id.level_view);
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetic, new float[]{0f, 30f, -40f}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accel, new float[]{0f, 0f, 9.81f}).build());
+        assertTrue(level.isLevel());
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accel, new float[]{4.9f, 0f, 8.5f}).build());
+        assertFalse(level.isLevel());
+        assertNotEquals(0f, level.getBubbleX(), 0.01f);
+    }
+
+    @Test
+    public void rulerValueFollowsTheScroll() {
+        RulerActivity activity = Robolectric.setupActivity(RulerActivity.class);
+        MyHorizontalScrollView scroll = activity.findViewById(R.id.hor_scrollview);
+        RuleView rule = activity.findViewById(R.id.rule_view);
+        float pxPerCm = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_MM, 10f,
+                activity.getResources().getDisplayMetrics());
+        scroll.layout(0, 0, 500, 200);
+        rule.layout(0, 0, rule.getMeasuredWidth() > 0 ? rule.getMeasuredWidth() : 100000, 200);
+        scroll.scrollTo(Math.round(pxPerCm * 3), 0);
+        assertEquals(3f, rule.getValue(), 0.05f);
+    }
+}
