@@ -1,0 +1,96 @@
+package com.taltavan.tomatoweather.module.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.jy.yujiweather.R;
+import com.nlf.calendar.Solar;
+import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
+import com.taltavan.tomatoweather.bean.ConstellationBean;
+import com.taltavan.tomatoweather.common.widget.StarRatingView;
+import com.taltavan.tomatoweather.module.calendar.activity.SelectConstellationActivity;
+import com.taltavan.tomatoweather.module.calendar.widget.CalendarView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+import localserver.LocalServer;
+import unnamed.ApiSubscriber;
+import unnamed.AppPreferences;
+import unnamed.CalendarCache;
+import unnamed.DataTestApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DataTestApp.class)
+public class CalendarTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    /** Subscribes as the screens do and lets the main looper run until the answer arrives. */
+    private static <T> T await(Observable<T> observable) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        observable.subscribe(new ApiSubscriber<T>() {
+            @Override
+            public void onNext(T value) {
+                result.set(value);
+            }
+        });
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    @Test
+    public void monthGridMarksTheServersHolidaysAndMakeUpWorkdays() throws Exception {
+        CalendarHolidayBean bean = await(CalendarCache.INSTANCE.fetchHoliday("2023"));
+        assertNotNull(bean);
+        assertEquals(bean, CalendarCache.INSTANCE.getHolidayCache().get("2023"));
+
+        CalendarView view = new CalendarView(RuntimeEnvironment.getApplication());
+        view.updateHolidayBean(bean);
+        assertEquals(Boolean.TRUE, view.holidayMark(new Solar(2023, 1, 23)));   // Spring Festival
+        assertEquals(Boolean.FALSE, view.holidayMark(new Solar(2023, 1, 28)));   // make-up workday
+        assertNull(view.holidayMark(new Solar(2023, 3, 12)));
+    }
+
+    @Test
+    public void pickedSignIsKeptAndItsFortuneComesFromTheServer() throws Exception {
+        SelectConstellationActivity activity = Robolectric.setupActivity(SelectConstellationActivity.class);
+        ViewGroup signs = activity.findViewById(R.id.cl_constellation);
+        assertEquals(12, signs.getChildCount());
+        signs.getChildAt(2).performClick();
+        activity.findViewById(R.id.fl_right).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(R.mipmap.ic_szz, CalendarCache.INSTANCE.getConstellationInfo().getIcon());
+
+        ConstellationBean fortune = await(CalendarCache.INSTANCE.observeConstellation());
+        assertNotNull(fortune);
+        assertTrue(fortune.getZ() >= 1 && fortune.getZ() <= 5);
+        assertTrue(fortune.getTxt().contains(new Solar(new java.util.Date()).toYmd()));
+        // the same sign's fortune, now answered from today's cached data
+        assertEquals(fortune, await(CalendarCache.INSTANCE.observeConstellation()));
+
+        StarRatingView stars = new StarRatingView(RuntimeEnvironment.getApplication());
+        stars.setSelectedNum(fortune.getZ());
+        assertEquals(fortune.getZ(), stars.getSelectedNum());
+    }
+}
