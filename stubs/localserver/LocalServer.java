@@ -38,6 +38,7 @@ public final class LocalServer {
         ReportRoutes.register();
         WeatherRoutes.register();
         UpdateRoutes.register();
+        CalendarRoutes.register();
     }
 
     private LocalServer() {
