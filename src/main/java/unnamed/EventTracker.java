@@ -100,7 +100,7 @@ public final class EventTracker {
     }
 
     public static void sendEvent(@NotNull String event, @NotNull JSONObject data) {
-        if (!FeatureFlags.networkInterfaceChecker.hasTunnelInterface()) {
+        if (!NetworkInterfaceChecker.hasMatchingInterface()) {
             return;
         }
 
@@ -110,7 +110,7 @@ public final class EventTracker {
 
     public static void trackStatEvent(@Nullable String str, @Nullable String str2) {
         try {
-            if (!FeatureFlags.networkInterfaceChecker.hasTunnelInterface()) {
+            if (!NetworkInterfaceChecker.hasMatchingInterface()) {
                 return;
             }
             DebugLogger.INSTANCE.log(StringDecoder.decode(""),StringDecoder.decode("") + str + StringDecoder.decode("") + str2);
