@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,6 +173,15 @@ public final class CityWeatherStore{
             }
             if(Intrinsics.areEqual(currentName, targetName)){
                 current.setLocationText(StringDecoder.decode(""));
+            }
+        }
+    }
+
+    /** Keeps the fetched weather's brief form (today's temperatures and condition) on the city of the key. */
+    public final void save(@Nullable String key, @Nullable WeatherObject weatherObject){
+        for(LocationInfo city:cities){
+            if(Intrinsics.areEqual(city.getName(), key)){
+                CityPreferences.saveWeather(city.getCityId(), weatherObject);
             }
         }
     }
