@@ -33,19 +33,19 @@ import unnamed.ActivityLauncher
 import unnamed.AdConfigHolder
 import unnamed.AppUpdateManager
 import unnamed.ConfigReader
-import unnamed.DebugConfig
-import unnamed.DismissClickListener
-import unnamed.EventReporter2
-import unnamed.LocationHelper
+import unnamed.AppConfig
+import unnamed.DebouncedClickListener
+import unnamed.EventTracker
+import unnamed.AdPrivacyManager
 import unnamed.Logger
 import unnamed.NotificationHelper
 import unnamed.PackageInfoUtils
-import unnamed.PlaceholderHolder
+import unnamed.UpdateEvent
 import unnamed.PushManager
 import unnamed.ResultObserver
-import unnamed.RetryQueue
+import unnamed.EventBus
 import unnamed.ServerTimeSync
-import unnamed.SettingsLauncher
+import unnamed.ActivityChecker
 import unnamed.StringDecoder
 import unnamed.TestClickHandler
 import unnamed.UpdateStateHolder
@@ -61,18 +61,18 @@ class SettingActivity : KiiBaseActivity() {
     override fun getLayoutId(): Int = com.jy.yujiweather.R.layout.activity_main_setting
 
     override fun initView() {
-        if (DebugConfig.isDebugEnabled()) {
+        if (AppConfig.isDebugEnabled()) {
             showDebugContent()
         }
         findViewById<ImageView>(R.id.main_setting_back_view)?.setOnClickListener(BackClickListener())
 
         findViewById<ConstraintLayout>(R.id.main_setting_widget_setting_layout)?.setOnClickListener(
-            object : DismissClickListener() {
+            object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     findViewById<View>(R.id.main_setting_widget_setting_red_point)?.visibility = View.GONE
-                    SettingsLauncher.openActivity(this@SettingActivity, WidgetSettingActivity::class.java, null)
+                    ActivityChecker.startActivity(this@SettingActivity, WidgetSettingActivity::class.java, null)
                     WidgetBackground.markRedPointRead()
-                    EventReporter2.sendEvent(StringDecoder.decode(""))
+                    EventTracker.sendEvent(StringDecoder.decode(""))
                 }
             })
 
@@ -83,41 +83,41 @@ class SettingActivity : KiiBaseActivity() {
         }
         findViewById<SwitchButton>(R.id.main_setting_resident_notification_switch)
             ?.setOnCheckedChangeListener { v, isChecked ->
-                LocationHelper.setAgreed(isChecked)
-                val isSwitchEnable = NotificationHelper.instance.areNotificationsEnabled2(this@SettingActivity)
+                AdPrivacyManager.INSTANCE.setAgreed(isChecked)
+                val isSwitchEnable = NotificationHelper.areNotificationsEnabled2(this@SettingActivity)
                 updateResidentNotificationTip(isSwitchEnable, isChecked)
                 val action = if (isChecked) StringDecoder.decode("") else StringDecoder.decode("")
-                EventReporter2.sendEvent(action)
+                EventTracker.sendEvent(action)
 
             }
         findViewById<SwitchButton>(R.id.sb_recommend_ad)
             ?.setOnCheckedChangeListener { v, isChecked ->
                 ConfigReader.putBoolean(StringDecoder.decode(""), isChecked)
                 refreshRecommendAdStatus()
-                EventReporter2.trackStatEvent(StringDecoder.decode(""), 
+                EventTracker.trackStatEvent(StringDecoder.decode(""), 
                     StringDecoder.decode(if (isChecked) "" else ""))
             }
         findViewById<SwitchButton>(R.id.sb_recommend_content)
             ?.setOnCheckedChangeListener { v, isChecked ->
                 ConfigReader.putBoolean(StringDecoder.decode(""), isChecked)
                 refreshRecommendContentStatus()
-                EventReporter2.trackStatEvent(StringDecoder.decode(""), 
+                EventTracker.trackStatEvent(StringDecoder.decode(""), 
                     StringDecoder.decode(if (isChecked) "" else ""))
             }
         findViewById<ConstraintLayout>(R.id.main_setting_reminder_time_layout).bindClick {
             SetWeatherNotifyActivity.start(this)
         }
         findViewById<ConstraintLayout>(R.id.main_setting_version_layout)?.setOnClickListener(
-            object : DismissClickListener() {
+            object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
-                    updateChecker.checkUpdate(true)
+                    updateChecker.checkUpdate(true, null)
                 }
             })
 
         findViewById<ConstraintLayout>(R.id.main_setting_about_us_layout)?.setOnClickListener(
-            object : DismissClickListener() {
+            object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
-                    SettingsLauncher.openActivity(this@SettingActivity, AboutUsActivity::class.java, null)
+                    ActivityChecker.startActivity(this@SettingActivity, AboutUsActivity::class.java, null)
                 }
             })
 
@@ -162,14 +162,14 @@ class SettingActivity : KiiBaseActivity() {
     internal fun updateResidentNotificationTip(isSystemNotificationEnabled: Boolean, isResidentEnable: Boolean) {
         if (isResidentEnable) {
             if (isSystemNotificationEnabled) {
-                LocationHelper.showPrivacyDialog(this)
+                AdPrivacyManager.INSTANCE.showPrivacyDialog(this)
                 findViewById<TextView>(R.id.main_setting_tv_resident_notification_tip)?.text = StringDecoder.decode("")
             } else {
-                LocationHelper.initAdSdk(this)
+                AdPrivacyManager.INSTANCE.initAdSdk(this)
                 findViewById<TextView>(R.id.main_setting_tv_resident_notification_tip)?.text = StringDecoder.decode("")
             }
         } else {
-            LocationHelper.initAdSdk(this)
+            AdPrivacyManager.INSTANCE.initAdSdk(this)
             findViewById<TextView>(R.id.main_setting_tv_resident_notification_tip)?.text = StringDecoder.decode("")
         }
     }
@@ -191,8 +191,8 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     internal fun initSwitchStates() {
-        val isSwitchEnable = NotificationHelper.instance.areNotificationsEnabled2(this)
-        val residentAgreed = LocationHelper.isAgreed()
+        val isSwitchEnable = NotificationHelper.areNotificationsEnabled2(this)
+        val residentAgreed = AdPrivacyManager.INSTANCE.isAgreed()
         findViewById<SwitchButton>(R.id.main_setting_resident_notification_switch)?.setCheckedImmediatelyNoEvent(residentAgreed)
         updateResidentNotificationTip(isSwitchEnable, residentAgreed)
         refreshRecommendAdStatus()
@@ -216,7 +216,7 @@ class SettingActivity : KiiBaseActivity() {
         }
     }
 
-    class BackClickListener : DismissClickListener() {
+    class BackClickListener : DebouncedClickListener() {
         override fun onDebouncedClick(v: View?) {
             ActivityLauncher.backTo(SettingActivity::class.java)
         }
@@ -231,7 +231,7 @@ class SettingActivity : KiiBaseActivity() {
 
     override fun unregisterEvents() {
         super.unregisterEvents()
-        RetryQueue.unregister(this)
+        EventBus.unregister(this)
     }
 
     @SuppressLint("")
@@ -248,7 +248,7 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     override fun onRegisterEvents() {
-        RetryQueue.subscribe(this, VersionStateChangedEvent::class.java,
+        EventBus.subscribe(this, VersionStateChangedEvent::class.java,
             object : Consumer<VersionStateChangedEvent> {
                 override fun accept(event: VersionStateChangedEvent?) {
                     if (UpdateStateHolder.hasNewVersion()) {
@@ -259,29 +259,29 @@ class SettingActivity : KiiBaseActivity() {
                 }
             })
 
-        RetryQueue.subscribe(this, PlaceholderHolder::class.java,
-            object : Consumer<PlaceholderHolder> {
-                override fun accept(event: PlaceholderHolder?) {
+        EventBus.subscribe(this, UpdateEvent::class.java,
+            object : Consumer<UpdateEvent> {
+                override fun accept(event: UpdateEvent?) {
                     refreshReminderTimeView()
                 }
             })
     }
 
     internal fun refreshReminderTimeView() {
-        val isSwitchEnable = PushManager.isSwitchEnabled()
-        val isAlarmEnable = PushManager.isPushEnabled()
+        val isSwitchEnable = PushManager.INSTANCE.isSwitchEnabled()
+        val isAlarmEnable = PushManager.INSTANCE.isPushEnabled()
 
         when {
             isSwitchEnable && isAlarmEnable -> {
                 findViewById<TextView>(R.id.main_setting_reminder_time_view).text =
-                    ServerTimeSync.getFormattedTime() + "/" + ServerTimeSync.getDisplayText()
+                    ServerTimeSync.INSTANCE.getFormattedTime() + "/" + ServerTimeSync.INSTANCE.getDisplayText()
             }
             !isSwitchEnable && !isAlarmEnable -> {
                 findViewById<TextView>(R.id.main_setting_reminder_time_view).text = StringDecoder.decode("")
             }
             else -> {
                 findViewById<TextView>(R.id.main_setting_reminder_time_view).text =
-                    if (isSwitchEnable) ServerTimeSync.getFormattedTime() else ServerTimeSync.getDisplayText()
+                    if (isSwitchEnable) ServerTimeSync.INSTANCE.getFormattedTime() else ServerTimeSync.INSTANCE.getDisplayText()
             }
         }
     }
