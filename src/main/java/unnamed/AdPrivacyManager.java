@@ -20,7 +20,7 @@ public final class AdPrivacyManager {
         }
         boolean agreed = isAgreed();
         if (agreed) {
-            boolean enabled = NotificationHelper.instance.areNotificationsEnabled2(activity);
+            boolean enabled = NotificationHelper.INSTANCE.areNotificationsEnabled2(activity);
             if (enabled) {
                 new ResidentNotificationBuilder().refreshNotification(refresh);
             }
@@ -59,9 +59,7 @@ public final class AdPrivacyManager {
         try {
             INSTANCE.showPrivacyDialog(activity, false);
             ActivityRouter.routeWithDefaults(ActivityRouter.instance, activity, false, 2, null);
-            NotificationAlarmScheduler.instance.scheduleAlarms(activity);
-            // reading the instance makes sure the class is loaded
-            StartupComponent component = StartupComponent.INSTANCE;
+            NotificationAlarmScheduler.INSTANCE.scheduleAlarms(activity);
         } catch (Throwable ignored) {
         }
     }
@@ -70,9 +68,9 @@ public final class AdPrivacyManager {
         if (activity == null) {
             return;
         }
-        NotificationHelper.instance.init(activity, 20201203);
+        NotificationHelper.INSTANCE.cancelNotification(activity, 20201203);
 
-        NotificationAlarmScheduler.instance.cancelAlarms(activity);
+        NotificationAlarmScheduler.INSTANCE.cancelAlarms(activity);
 
     }
 

@@ -10,13 +10,14 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 import com.jy.yujiweather.R;
-import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
 import com.taltavan.tomatoweather.module.weather.objects.weather.AirQuality;
 import com.taltavan.tomatoweather.module.weather.objects.weather.AqiBase;
 import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResidentNotificationBuilder {
 
@@ -42,7 +43,7 @@ public final class ResidentNotificationBuilder {
         if (weatherObject != null) {
             int textColor;
             Context context = AppConfig.Companion.getContext();
-            if (NotificationHelper.Companion.isLightTextTheme(context)) {
+            if (NotificationHelper.INSTANCE.isLightTextTheme(context)) {
                 remoteViews.setImageViewResource(R.id.iv_resident_degree, R.drawable.shape_resident_weather_temp_white);
                 textColor = Color.WHITE;
             } else {
@@ -127,21 +128,19 @@ public final class ResidentNotificationBuilder {
     public final void showNotification(LocationInfo cityWeather, WeatherObject weatherObject) {
         Context context = AppConfig.Companion.getContext();
         Notification notification = this.buildNotification(context, cityWeather, weatherObject);
-        NotificationHelper.Companion.notifyWithChannel(context, notification, 20201203);
+        NotificationHelper.INSTANCE.notifyWithChannel(context, notification, 20201203);
     }
 
     public final PendingIntent createContentIntent(Context context) {
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(""));
-        PushAutoTrackHelper.hookIntentGetBroadcast(context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         PendingIntent contentIntent = PendingIntent.getBroadcast(context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(contentIntent, context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         Intrinsics.checkNotNullExpressionValue(contentIntent, StringDecoder.decode(""));
         return contentIntent;
     }
 
     public final void refreshNotification(boolean requestNew) {
-        CityWeatherStore cityStore = CityWeatherStore.INSTANCE;
+        CityWeatherStore cityStore = CityWeatherStore.instance;
         LocationInfo cityWeather = cityStore.findDefaultCity();
 
         if (cityWeather != null) {
@@ -153,11 +152,11 @@ public final class ResidentNotificationBuilder {
             }
 
             if (!isEmpty) {
-                WeatherCacheManager2 cacheManager = WeatherCacheManager2.INSTANCE;
-                WeatherObject weatherObject = WeatherFetcher.DefaultImpls.getWeatherWithDefaults(cacheManager, cityWeather.getKey(), false, 2, null);
+                WeatherSource cacheManager = WeatherSource.INSTANCE;
+                WeatherObject weatherObject = WeatherFetcher.DefaultImpls.getWeather(cacheManager, cityWeather.getKey(), false, 2, null);
                 // Reload when the cache is missing or stale and the network is up; otherwise show the cached weather.
-                if (!requestNew && (weatherObject == null || WeatherFetcher.DefaultImpls.isStaleWithDefaults(cacheManager, cityWeather.getLocationKey(), 0, 2, null)) && NetworkUtils.isNetworkAvailable(AppConfig.Companion.getContext())) {
-                    WeatherFetcher.DefaultImpls.requestWeatherWithDefaults(cacheManager, new CityLoadTask(cityWeather), false, null, 6, null);
+                if (!requestNew && (weatherObject == null || WeatherFetcher.DefaultImpls.isStale(cacheManager, cityWeather.getLocationKey(), 0, 2, null)) && NetworkUtils2.INSTANCE.isNetworkAvailable(AppConfig.Companion.getContext())) {
+                    WeatherFetcher.DefaultImpls.requestWeather(cacheManager, new CityUpdateTask(cityWeather), false, null, 6, null);
                     return;
                 }
                 showNotification(cityWeather, weatherObject);

@@ -3,7 +3,6 @@ package com.taltavan.tomatoweather.module.notify
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 import unnamed.ActivityChecker
@@ -31,7 +30,6 @@ class NotificationReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
         if (context == null) return
 
         val action = if (intent != null) intent?.action else null
@@ -54,9 +52,9 @@ class NotificationReceiver : BroadcastReceiver() {
     fun handleReschedule(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
         try {
-            AdPrivacyManager.showPrivacyDialog(context)
+            AdPrivacyManager.INSTANCE.showPrivacyDialog(context, false)
             ActivityRouter.sendRefresh(context)
-            NotificationAlarmScheduler.scheduleAlarms(context)
+            NotificationAlarmScheduler.INSTANCE.scheduleAlarms(context)
         } catch (t: Throwable) {
         }
     }
@@ -82,8 +80,8 @@ class NotificationReceiver : BroadcastReceiver() {
     fun handleShowPrivacy(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
         try {
-            AdPrivacyManager.showPrivacyDialogDirectly(context, true)
-            NotificationAlarmScheduler.scheduleAlarms(context)
+            AdPrivacyManager.INSTANCE.showPrivacyDialog(context, true)
+            NotificationAlarmScheduler.INSTANCE.scheduleAlarms(context)
         } catch (t: Throwable) {
         }
     }

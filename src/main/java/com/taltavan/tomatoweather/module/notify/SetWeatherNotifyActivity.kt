@@ -34,7 +34,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     }
 
     private fun scheduleReminder() {
-        PushManager.reportNotification(ServerTimeSync.getCachedEntry())
+        PushManager.INSTANCE.reportNotification(ServerTimeSync.INSTANCE.getCachedEntry())
         EventBus.enqueue(UpdateEvent())
     }
 
@@ -49,10 +49,10 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
                 val dateMillis = TimeUtils.string2Millis(time, StringDecoder.decode(""))
                 val showText = TimeUtils.millis2String(dateMillis, StringDecoder.decode(""))
                 if (isWeatherNotify) {
-                    ServerTimeSync.setOffset(dateMillis)
+                    ServerTimeSync.INSTANCE.setOffset(dateMillis)
                     findViewById<TextView>(R.id.tv_evening_reminder_time).text = showText
                 } else {
-                    ServerTimeSync.setTimestamp(dateMillis)
+                    ServerTimeSync.INSTANCE.setTimestamp(dateMillis)
                     findViewById<TextView>(R.id.tv_morning_reminder_time).text = showText
                 }
                 scheduleReminder()
@@ -60,9 +60,9 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         })
         // 设置已经提醒的时间
         val selectTimeStringList = if (isWeatherNotify) {
-            ServerTimeSync.getDisplayText()
+            ServerTimeSync.INSTANCE.getDisplayText()
         } else {
-            ServerTimeSync.getFormattedTime()
+            ServerTimeSync.INSTANCE.getFormattedTime()
         }.split(StringDecoder.decode(""))
         timePicker.setSelectedTime(selectTimeStringList[0].toInt(), selectTimeStringList[1].toInt())
         // 显示dialog
@@ -73,17 +73,17 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
      * 初始化提醒时间
      */
     private fun initReminderState() {
-        val isEveningNotify = PushManager.isPushEnabled()
+        val isEveningNotify = PushManager.INSTANCE.isPushEnabled()
         findViewById<SwitchButton>(R.id.sb_notify_evening)?.setCheckedImmediatelyNoEvent(isEveningNotify)
         updateEveningTip(isEveningNotify)
         val eveningReminderTime = findViewById<TextView>(R.id.tv_evening_reminder_time)
-        eveningReminderTime.text = ServerTimeSync.getDisplayText()
+        eveningReminderTime.text = ServerTimeSync.INSTANCE.getDisplayText()
 
-        val isMorningNotify = PushManager.isSwitchEnabled()
+        val isMorningNotify = PushManager.INSTANCE.isSwitchEnabled()
         findViewById<SwitchButton>(R.id.sb_notify_morning)?.setCheckedImmediatelyNoEvent(isMorningNotify)
         updateMorningTip(isMorningNotify)
         val morningReminderTime = findViewById<TextView>(R.id.tv_morning_reminder_time)
-        morningReminderTime.text = ServerTimeSync.getFormattedTime()
+        morningReminderTime.text = ServerTimeSync.INSTANCE.getFormattedTime()
     }
 
     override fun getStatusView(): View? {
@@ -114,7 +114,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         }
         findViewById<SwitchButton>(R.id.sb_notify_evening).setOnCheckedChangeListener { buttonView, checked ->
             updateEveningTip(checked)
-            PushManager.setPushEnabled(checked)
+            PushManager.INSTANCE.setPushEnabled(checked)
             scheduleReminder()
             val eventId = if (checked) StringDecoder.decode("") else StringDecoder.decode("")
             EventTracker.trackEvent(eventId)
@@ -122,7 +122,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
 
         findViewById<SwitchButton>(R.id.sb_notify_morning).setOnCheckedChangeListener { buttonView, checked ->
             updateMorningTip(checked)
-            PushManager.setSwitchEnabled(checked)
+            PushManager.INSTANCE.setSwitchEnabled(checked)
             scheduleReminder()
             val eventId = StringDecoder.decode(if (checked) "" else "")
             EventTracker.trackEvent(eventId)

@@ -22,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.jy.yujiweather.R
-import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.module.web.widget.WebProgressBar
@@ -33,12 +32,11 @@ import unnamed.ActivityChecker
 import unnamed.ActivityLauncher
 import unnamed.ConfigReader
 import unnamed.DebouncedClickListener
-import unnamed.DebugConfig
+import unnamed.AppConfig
 import unnamed.Logger
-import unnamed.NetworkHelper
+import unnamed.NetworkUtils2
 import unnamed.PackageInfoUtils
 import unnamed.ResourceTexts
-import unnamed.StorageDirs
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 
@@ -111,7 +109,7 @@ class WebViewActivity : KiiBaseActivity() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             // 网络不可用的处理
-            if (!NetworkHelper.isNetworkAvailable(this@WebViewActivity)) {
+            if (!NetworkUtils2.isNetworkAvailable(this@WebViewActivity)) {
                 showError(1)
                 return true
             }
@@ -120,7 +118,7 @@ class WebViewActivity : KiiBaseActivity() {
             if (ActivityChecker.isExternalUrl(url)) {
                 Logger.debug(StringDecoder.decode(""), url)
                 val intent = Intent(StringDecoder.decode(""), Uri.parse(url))
-                ActivityChecker.startActivitySafely(DebugConfig.getAppContext(), intent)
+                ActivityChecker.startActivitySafely(AppConfig.context, intent)
                 return true
             }
             return false
@@ -169,7 +167,7 @@ class WebViewActivity : KiiBaseActivity() {
                 this.removeAllViews()
                 this.destroy()
             } catch (t: Throwable) {
-                if (DebugConfig.isDebug()) {
+                if (AppConfig.isDebug()) {
                     t.printStackTrace()
                 }
             }
@@ -229,7 +227,6 @@ class WebViewActivity : KiiBaseActivity() {
                             val mimeType = StringDecoder.decode("")
                             val encoding = StringDecoder.decode("")
                             this.loadData(content, mimeType, encoding)
-                            JSHookAop.loadData(this, content, mimeType, encoding)
                         }
                     }
                 }
@@ -238,7 +235,7 @@ class WebViewActivity : KiiBaseActivity() {
         }
 
         // 1. 判断网络是否可用
-        if (!NetworkHelper.isNetworkAvailable(this@WebViewActivity)) {
+        if (!NetworkUtils2.isNetworkAvailable(this@WebViewActivity)) {
             showError(1)
             return
         }
@@ -253,7 +250,6 @@ class WebViewActivity : KiiBaseActivity() {
         findViewById<WebView>(id.webview_webview)?.apply {
             val pageUrl = this@WebViewActivity.url!!
             loadUrl(pageUrl)
-            JSHookAop.loadUrl(this, pageUrl)
         }
     }
 
@@ -285,7 +281,6 @@ class WebViewActivity : KiiBaseActivity() {
                             val mimeType = StringDecoder.decode("")
                             val encoding = StringDecoder.decode("")
                             this.loadData(content, mimeType, encoding)
-                            JSHookAop.loadData(this, content, mimeType, encoding)
                         }
                     }
                 }
@@ -294,7 +289,7 @@ class WebViewActivity : KiiBaseActivity() {
         }
 
         // 1. 判断网络是否可用
-        if (!NetworkHelper.isNetworkAvailable(this@WebViewActivity)) {
+        if (!NetworkUtils2.isNetworkAvailable(this@WebViewActivity)) {
             showError(1)
             return
         }
@@ -311,7 +306,6 @@ class WebViewActivity : KiiBaseActivity() {
         findViewById<WebView>(id.webview_webview)?.apply {
             val pageUrl = this@WebViewActivity.url!!
             loadUrl(pageUrl)
-            JSHookAop.loadUrl(this, pageUrl)
         }
     }
 
@@ -330,7 +324,7 @@ class WebViewActivity : KiiBaseActivity() {
                     origin = protocol + StringDecoder.decode("") + host
                 }
             } catch (t: Throwable) {
-                if (DebugConfig.isDebug()) {
+                if (AppConfig.isDebug()) {
                     t.printStackTrace()
                 }
             }
@@ -396,7 +390,7 @@ class WebViewActivity : KiiBaseActivity() {
             intent.data = Uri.parse(url)
             ActivityChecker.startActivitySafely(this@WebViewActivity, intent)
         } catch (t: Throwable) {
-            if (DebugConfig.isDebug()) {
+            if (AppConfig.isDebug()) {
                 t.printStackTrace()
             }
         }
@@ -411,17 +405,15 @@ class WebViewActivity : KiiBaseActivity() {
                     displayZoomControls = false
                     setLoadWithOverviewMode(true);
                     cacheMode = WebSettings.LOAD_NO_CACHE;
-                    setAppCacheEnabled(true);
                     domStorageEnabled = true;
                     databaseEnabled = true;
                     useWideViewPort = true;
-                    setAppCachePath(StorageDirs.getCacheDir(this@WebViewActivity)?.absolutePath);
                     allowFileAccess = true;
                     if (Build.VERSION.SDK_INT > 21) {
                         mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     }
                 } catch (t: Throwable) {
-                    if (DebugConfig.isDebug()) {
+                    if (AppConfig.isDebug()) {
                         t.printStackTrace()
                     }
                 }
@@ -458,19 +450,19 @@ class WebViewActivity : KiiBaseActivity() {
     private fun showLoading() {
         findViewById<View>(id.webview_data_loading)?.visibility = View.VISIBLE
         findViewById<WebView>(id.webview_webview)?.visibility = View.GONE
-        findViewById<View>(id.webview_data_empty).visibility = View.GONE
+        findViewById<View>(id.webview_data_empty)?.visibility = View.GONE
     }
 
     private fun showContent() {
         findViewById<View>(id.webview_data_loading)?.visibility = View.GONE
         findViewById<WebView>(id.webview_webview)?.visibility = View.VISIBLE
-        findViewById<View>(id.webview_data_empty).visibility = View.GONE
+        findViewById<View>(id.webview_data_empty)?.visibility = View.GONE
     }
 
     private fun showError(type: Int) {
         findViewById<View>(id.webview_data_loading)?.visibility = View.GONE
         findViewById<WebView>(id.webview_webview)?.visibility = View.GONE
-        findViewById<View>(id.webview_data_empty).visibility = View.VISIBLE
+        findViewById<View>(id.webview_data_empty)?.visibility = View.VISIBLE
         showNetworkHint(type)
     }
 
