@@ -1,0 +1,37 @@
+package com.taltavan.tomatoweather.module.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.jy.yujiweather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.DataTestApp;
+
+/** The in-app web page opens the address it is given. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DataTestApp.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void loadsTheGivenAddress() {
+        String url = "http://127.0.0.1:1/record";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, url);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        WebView web = activity.findViewById(R.id.webview_webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.webview_data_empty).getVisibility());
+    }
+}
