@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +20,7 @@ import java.util.concurrent.ConcurrentMap;
  */
 public final class AppVersionSignatures {
   //识别码缓存
-  public static final ConcurrentMap<String, AdRequestConfig> keyCache = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> keyCache = new ConcurrentHashMap<>();
 
   @Nullable
   public static PackageInfo getPackageInfo2(@NonNull Context context) {
@@ -46,28 +49,28 @@ public final class AppVersionSignatures {
   }
 
   /**
-   * Creates a new AdRequestConfig from the app's version code using {@link PackageInfo}.
+   * Creates a new Key from the app's version code using {@link PackageInfo}.
    * If the PackageInfo can't be resolved, a randomly generated UUID is used instead.
    */
   @NonNull
-  public static AdRequestConfig createVersionKey(@NonNull Context context) {
+  public static Key createVersionKey(@NonNull Context context) {
     PackageInfo packageInfo = getPackageInfo2(context);
     String currentVersionState = getVersionSignature(packageInfo);
-    return new StringVersionKey(currentVersionState);
+    return new ObjectKey(currentVersionState);
   }
 
   /**
    * 具有给定上下文的应用程序版本的缓存签名。始终非空
    */
   @NonNull
-  public static AdRequestConfig getVersionKey(@NonNull Context context) {
+  public static Key getVersionKey(@NonNull Context context) {
     //获取包名
     String packageName = context.getPackageName();
-    AdRequestConfig result = keyCache.get(packageName);
+    Key result = keyCache.get(packageName);
     if (result == null) {
        //创建key
       result = createVersionKey(context);
-      AdRequestConfig currentKey = keyCache.putIfAbsent(packageName, result);
+      Key currentKey = keyCache.putIfAbsent(packageName, result);
       if (currentKey != null) {
         result = currentKey;
       }

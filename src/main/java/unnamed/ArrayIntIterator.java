@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ArrayIntIterator extends IntIteratorBase {
+public final class ArrayIntIterator extends IntIterator {
     public final int[] array;
     public int index;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -26,12 +30,12 @@ public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[
     @Nullable
     @Override
     public Resource<byte[]> transcode(
-            @NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions options) {
+            @NonNull Resource<Bitmap> toTranscode, @NonNull com.bumptech.glide.load.Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = toTranscode.get();
         bitmap.compress(compressFormat, quality, os);
         toTranscode.recycle();
 
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

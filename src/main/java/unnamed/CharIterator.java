@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class CharIterator implements Iterator<Character>, CharCursor {
+public abstract class CharIterator implements Iterator<Character>, KMappedMarker {
 
     public abstract char nextChar();
 

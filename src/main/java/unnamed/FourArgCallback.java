@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface FourArgCallback<P1, P2, P3, P4, R> extends BaseFunction<R> {
+import kotlin.Function;
+
+public interface FourArgCallback<P1, P2, P3, P4, R> extends Function<R> {
 }

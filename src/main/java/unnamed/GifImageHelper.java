@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -25,10 +27,10 @@ public final class GifImageHelper {
     public static final List<String> resourceTypes = Arrays.asList("raw", "drawable", "mipmap");
 
     public static void setLoopCount(int loopCount, Drawable drawable) {
-        if (!(drawable instanceof AnimatedDrawable)) {
+        if (!(drawable instanceof GifDrawable)) {
             return;
         }
-        ((AnimatedDrawable) drawable).setLoopCount(loopCount);
+        ((GifDrawable) drawable).setLoopCount(loopCount);
     }
 
     public static boolean setResourceDrawable(ImageView imageView, boolean isSrc, int resId) {
@@ -41,7 +43,7 @@ public final class GifImageHelper {
             if (!resourceTypes.contains(resourceTypeName)) {
                 return false;
             }
-            final Drawable drawable = new AnimatedDrawable(res, resId);
+            final Drawable drawable = new GifDrawable(res, resId);
             if (isSrc) {
                 imageView.setImageDrawable(drawable);
             } else {
@@ -83,7 +85,7 @@ public final class GifImageHelper {
         }
         try {
             final Context context = imageView.getContext();
-            imageView.setImageDrawable(new AnimatedDrawable(
+            imageView.setImageDrawable(new GifDrawable(
                     context.getContentResolver(), uri));
             return true;
         } catch (IOException e) {

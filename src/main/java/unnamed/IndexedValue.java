@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +30,7 @@ public final class IndexedValue<T> {
 
         IndexedValue<T> that = (IndexedValue<T>) o;
         return index == that.index
-                && EqualityChecks.areEqual(value, that.value);
+                && Intrinsics.areEqual(value, that.value);
     }
 
     @Override

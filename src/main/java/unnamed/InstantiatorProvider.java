@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objenesis.instantiator.ObjectInstantiator;
+
 /**
  * The interface providing Instantiators.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * 8 Arity function
  *
@@ -13,5 +15,5 @@ package unnamed;
  * @param <P8> Eighth parameter type
  * @param <R>  Return parameter type
  */
-public interface Invocable<P1, P2, P3, P4, P5, P6, P7, P8, R> extends BaseFunction<R> {
+public interface Invocable<P1, P2, P3, P4, P5, P6, P7, P8, R> extends Function<R> {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class LongIterator implements Iterator<Long>, CharCursor {
+public abstract class LongIterator implements Iterator<Long>, KMappedMarker {
 
     @Override
     @NotNull

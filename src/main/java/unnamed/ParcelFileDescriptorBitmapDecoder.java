@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 
@@ -18,7 +21,7 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
     }
 
     @Override
-    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull com.bumptech.glide.load.Options options) {
         return downsampler.handles(source);
     }
 
@@ -27,7 +30,7 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
     public Resource<Bitmap> decode(@NonNull ParcelFileDescriptor source,
                                    int width,
                                    int height,
-                                   @NonNull DecodeOptions options) throws IOException {
+                                   @NonNull com.bumptech.glide.load.Options options) throws IOException {
         return downsampler.decode(source, width, height, options);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
@@ -9,8 +12,8 @@ import com.bumptech.glide.load.EncodeStrategy;
  */
 public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
   /**
-   * Returns an {@link EncodeStrategy} for the given {@link DecodeOptions}.
+   * Returns an {@link EncodeStrategy} for the given {@link com.bumptech.glide.load.Options}.
    */
   @NonNull
-  EncodeStrategy getEncodeStrategy(@NonNull DecodeOptions options);
+  EncodeStrategy getEncodeStrategy(@NonNull com.bumptech.glide.load.Options options);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ShortIterator;
+
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Transformer<P, R> extends BaseFunction<R> {
+import kotlin.Function;
+
+public interface Transformer<P, R> extends Function<R> {
   /**
    * 执行变换
    * @param p     参数

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public interface Transformer2<T> extends AdRequestConfig {
+public interface Transformer2<T> extends Key {
     @NonNull
     Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }
