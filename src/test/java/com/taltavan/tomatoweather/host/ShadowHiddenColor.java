@@ -1,40 +1,32 @@
 package com.taltavan.tomatoweather.host;
 
-import static org.robolectric.util.reflector.Reflector.reflector;
-
 import android.graphics.Color;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowColor;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
 /**
- * The host's answer for colours the app hides (StringDecoder gives "" here): a mid grey instead of the
- * exception Color.parseColor throws on an empty string. Every other colour string parses as on a device.
+ * The app's colour strings are hidden strings, which come out empty here: Color.parseColor answers a
+ * plain grey for a string it cannot read instead of throwing, so the screens that parse them can run.
+ * Readable strings are parsed as Android does.
  */
 @Implements(Color.class)
-public class ShadowHiddenColor extends ShadowColor {
+public class ShadowHiddenColor {
 
-    public static final int HIDDEN_COLOR = 0xFF808080;
+    static final int HIDDEN = 0xFF9E9E9E;
 
     @Implementation
     protected static int parseColor(String colorString) {
-        if (colorString == null || colorString.isEmpty()) {
-            return HIDDEN_COLOR;
+        try {
+            return reflector(ColorReflector.class).parseColor(colorString);
+        } catch (RuntimeException e) {
+            return HIDDEN;
         }
-        return reflector(ColorReflector.class).parseColor(colorString);
-    }
-
-    @Implementation
-    protected static void RGBToHSV(int red, int green, int blue, float[] hsv) {
-        ShadowColor.RGBToHSV(red, green, blue, hsv);
-    }
-
-    @Implementation
-    protected static int HSVToColor(int alpha, float[] hsv) {
-        return ShadowColor.HSVToColor(alpha, hsv);
     }
 
     @ForType(Color.class)

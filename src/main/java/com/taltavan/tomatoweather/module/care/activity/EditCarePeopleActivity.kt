@@ -29,7 +29,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
             CoroutineLauncher.postOnBackground {
                 // The editor only opens while fewer than 10 care people are stored
                 val canAdd = AppDatabase.getInstance()
-                    .carePeopleDao()
+                    .getCarePeopleDao()
                     .queryAllPeople()
                     .size < 10
 
@@ -84,9 +84,9 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
 
         CoroutineLauncher.postOnBackground {
-            person = AppDatabase.getInstance().carePeopleDao().queryPersonById(id).getOrNull(0)
+            person = AppDatabase.getInstance().getCarePeopleDao().queryPersonById(id).getOrNull(0)
             person?.let {
-                city = AppDatabase.getInstance().cityDao().queryDefaultCity(it.defaultCityId).getOrNull(0)
+                city = AppDatabase.getInstance().getCityDao().findCityById(it.cityId).getOrNull(0)
             }
 
             runOnUiThread {
@@ -97,7 +97,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
     private fun fillViews() {
         person?.run {
-            et_nickname.setText(name)
+            et_nickname.setText(nickname)
         }
 
         city?.run {
@@ -114,12 +114,12 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
         CoroutineLauncher.postOnBackground {
             person?.also {
-                it.name = et_nickname.text.toString()
-                it.defaultCityId = city!!.cityCode
-                AppDatabase.getInstance().carePeopleDao().update(it)
+                it.nickname = et_nickname.text.toString()
+                it.cityId = city!!.cityId
+                AppDatabase.getInstance().getCarePeopleDao().update(it)
             } ?: kotlin.run {
-                person = CarePeopleEntity(name = et_nickname.text.toString(), defaultCityId = city!!.cityCode)
-                AppDatabase.getInstance().carePeopleDao().insertPerson(person!!)
+                person = CarePeopleEntity(et_nickname.text.toString(), city!!.cityId)
+                AppDatabase.getInstance().getCarePeopleDao().insertPerson(person!!)
             }
 
             runOnUiThread {

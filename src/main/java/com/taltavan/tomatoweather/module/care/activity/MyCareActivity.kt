@@ -87,7 +87,7 @@ class MyCareActivity : KiiBaseActivity() {
                 it.cityId
             }.toTypedArray()
             Analytics.log(StringDecoder.decode(""), cityIds)
-            val cities = AppDatabase.getInstance().getCityDao().findByIds(cityIds)
+            val cities = AppDatabase.getInstance().getCityDao().findCitiesByIds(cityIds)
             val menuCities = cities.map {
                 Bean.fromCity(it)
             }

@@ -47,7 +47,7 @@ class CareFragment : HomeBaseFragment() {
             // 查询数据库获取关怀对象列表
             var data = AppDatabase
                     .getInstance()
-                    .carePeopleDao.all
+                    .getCarePeopleDao().all
                     .toMutableList()
             val isEmptyData = data.isEmpty()
             if (data.isEmpty()) {
