@@ -93,4 +93,30 @@ public class CalendarTest {
         stars.setSelectedNum(fortune.getZ());
         assertEquals(fortune.getZ(), stars.getSelectedNum());
     }
+
+    @Test
+    public void monthPageShowsEachDayWithItsLunarText() {
+        CalendarView view = new CalendarView(RuntimeEnvironment.getApplication());
+        view.setData(new Solar(2024, 2, 1));
+        // February 2024 starts on a Thursday: four empty cells, then 29 days
+        assertEquals(4 + 29, view.getDays().size());
+        assertNull(view.getDays().get(3));
+        assertEquals("2024-02-01", view.getDays().get(4).toYmd());
+        assertEquals("立春", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 4)).getLunarText());
+        assertEquals("正月", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 10)).getLunarText());
+        assertEquals("初二", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 11)).getLunarText());
+
+        view.layout(0, 0, 700, 600);
+        final Solar[] picked = new Solar[1];
+        view.setMItemClickListener(solar -> { picked[0] = solar; return kotlin.Unit.INSTANCE; });
+        // a tap on the second row's Saturday picks 2024-02-10
+        float row = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 56f,
+                view.getResources().getDisplayMetrics());
+        float x = 700 / 7f * 6 + 5, y = row + 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("2024-02-10", picked[0].toYmd());
+        assertEquals("2024-02-10", view.getSelectSolar().toYmd());
+    }
 }

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.taltavan.tomatoweather.bean.MarqueeBean;
 
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.LevelView;
@@ -96,5 +100,23 @@ public class ToolsTest {
         rule.layout(0, 0, rule.getMeasuredWidth() > 0 ? rule.getMeasuredWidth() : 100000, 200);
         scroll.scrollTo(Math.round(pxPerCm * 3), 0);
         assertEquals(3f, rule.getValue(), 0.05f);
+    }
+
+    @Test
+    public void marqueeSavesTheTextAndShowsItFullScreen() {
+        MarqueeMainActivity main = Robolectric.setupActivity(MarqueeMainActivity.class);
+        ((EditText) main.findViewById(R.id.et_content)).setText("Hello marquee");
+        main.findViewById(R.id.tv_submit).performClick();
+
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(MarqueeActivity.class.getName(), started.getComponent().getClassName());
+        MarqueeBean bean = (MarqueeBean) started.getSerializableExtra(MarqueeActivity.Companion.getEXTRA_BEAN());
+        assertEquals("Hello marquee", bean.getContent());
+        MarqueeActivity shown = Robolectric.buildActivity(MarqueeActivity.class, started).setup().get();
+        assertFalse(shown.isFinishing());
+
+        // the next visit starts from the saved text
+        MarqueeMainActivity again = Robolectric.setupActivity(MarqueeMainActivity.class);
+        assertEquals("Hello marquee", ((EditText) again.findViewById(R.id.et_content)).getText().toString());
     }
 }
