@@ -16,6 +16,10 @@ public final class ApiResult<T> implements CodedResult {
       this.extra = extra;
    }
 
+   public ApiResult(int code, @Nullable T data) {
+      this(code, data, null);
+   }
+
    @Override
    public int getCode() {
       return this.code;
@@ -32,7 +36,7 @@ public final class ApiResult<T> implements CodedResult {
    }
 
    // Default-arguments constructor: mask bit 2 drops data, bit 4 drops extra.
-   public ApiResult(int code, Object data, Object extra, int defaultsMask, DefaultArgsMarker marker) {
+   public ApiResult(int code, Object data, Object extra, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(code, (T) ((defaultsMask & 2) != 0 ? null : data), (defaultsMask & 4) != 0 ? null : extra);
    }
 }

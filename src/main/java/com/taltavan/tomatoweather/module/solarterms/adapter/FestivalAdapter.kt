@@ -14,7 +14,7 @@ import unnamed.deCode
 /**
  * 根据 type（0、1、2）加载不同的节日数据
  */
-class FestivalAdapter(val type: Int) : BaseAdapter() {
+class FestivalAdapter(val type: Int) : BaseAdapter<ApiResult<HolidayBean>>() {
 
     init {
         when (type) {
@@ -24,8 +24,8 @@ class FestivalAdapter(val type: Int) : BaseAdapter() {
         }
     }
 
-    override fun getItemType(data: MutableList<*>, position: Int): Int {
-        return (data[position] as ApiResult<HolidayBean>).code
+    override fun getItemType(data: List<ApiResult<HolidayBean>>, position: Int): Int {
+        return data[position].code
     }
 
     override fun registerProviders() {
@@ -33,16 +33,16 @@ class FestivalAdapter(val type: Int) : BaseAdapter() {
         addItemProvider(object : ItemProvider<ApiResult<HolidayBean>>(-255,
             R.layout.item_festival) {
             override fun convert(holder: BaseViewHolder, item: ApiResult<HolidayBean>) {
-                holder.setText(R.id.tv_festival, item.extra?.holiday)
-                holder.setGone(R.id.tv_work, item.extra?.workDay.isNullOrEmpty())
+                holder.setText(R.id.tv_festival, item.data?.holiday)
+                holder.setGone(R.id.tv_work, item.data?.workDay.isNullOrEmpty())
                 when (type) {
                     0 -> {
                         val daysBetween = DateCalculator.daysBetween(
                             DateCalculator.today("".deCode()),
-                            item.extra?.date2,
+                            item.data?.date2,
                             "".deCode())
                         holder.setText(R.id.tv_time,
-                            if (item.extra?.date != null) item.extra?.date!!.replace(
+                            if (item.data?.date != null) item.data?.date!!.replace(
                                 "".deCode(),
                                 "".deCode()) else null)
                             .setText(R.id.tv_count, "(" + daysBetween + "".deCode())
@@ -51,23 +51,23 @@ class FestivalAdapter(val type: Int) : BaseAdapter() {
                     1 -> {
                         val daysBetween = DateCalculator.daysBetween(
                             DateCalculator.today("".deCode()),
-                            item.extra?.date2,
+                            item.data?.date2,
                             "".deCode())
                         holder.setText(R.id.tv_time,
-                            if (item.extra?.date != null) item.extra?.date!!.replace(
+                            if (item.data?.date != null) item.data?.date!!.replace(
                                 "".deCode(),
                                 "".deCode()) else null)
                             .setText(R.id.tv_count, "(" + daysBetween + "".deCode())
                             .setGone(R.id.tv_count, daysBetween <= 0)
                     }
                     2 -> {
-                        holder.setText(R.id.tv_time, "${item.extra?.date}-${item.extra?.date2}")
+                        holder.setText(R.id.tv_time, "${item.data?.date}-${item.data?.date2}")
                             .setText(R.id.tv_count,
                                 "${"".deCode()}${DateCalculator.daysBetween(
-                                    item.extra?.date,
-                                    item.extra?.date2,
+                                    item.data?.date,
+                                    item.data?.date2,
                                     "".deCode()) + 1}${"".deCode()}")
-                            .setText(R.id.tv_work, item.extra?.workDay)
+                            .setText(R.id.tv_work, item.data?.workDay)
                     }
                 }
             }

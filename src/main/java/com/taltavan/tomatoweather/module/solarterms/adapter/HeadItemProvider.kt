@@ -9,6 +9,6 @@ import unnamed.ItemProvider
 class HeadItemProvider(type: Int, layoutResId: Int) :
     ItemProvider<ApiResult<HolidayBean>>(type, layoutResId) {
     override fun convert(holder: BaseViewHolder, item: ApiResult<HolidayBean>) {
-        holder.setText(R.id.tv_head, item.data?.toString())
+        holder.setText(R.id.tv_head, item.extra?.toString())
     }
 }
