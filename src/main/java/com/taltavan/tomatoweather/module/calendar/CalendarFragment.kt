@@ -221,7 +221,7 @@ class CalendarFragment : HomeBaseFragment() {
             bottomAd = AdBannerLoader(
                 fl_bottom_ad_container,
                 ActivityLauncher.getCurrentActivity(), StringDecoder.decode(""),
-                object : AdListener2() {
+                object : AdListener2 {
                     override fun onAdClosed() {
                         fl_ad_bottom.visibility = View.GONE
                         bottomAd?.destroy()

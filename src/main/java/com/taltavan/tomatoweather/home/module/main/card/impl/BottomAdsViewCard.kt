@@ -54,7 +54,7 @@ class BottomAdsViewCard @JvmOverloads constructor(
         if (adController == null) {
             adController = AdBannerLoader(findCachedView(com.taltavan.tomatoweather.R.id.adContainer) as FrameLayout,
                     ActivityLauncher.topActivity(), StringDecoder.decode(""),
-                    object : AdListener2() {
+                    object : AdListener2 {
                         override fun onConnected() {
                             adController?.loadIfConnected()
                         }
