@@ -26,6 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
             String elapsedLine = StringCodec.decode("") + (SystemClock.elapsedRealtime() - startTime);
             AdLogger.log(StringCodec.decode(""), elapsedLine);
-            String configLine = StringCodec.decode("") + config;
+            String configLine = StringCodec.decode("") + method;
             AdLogger.log(StringCodec.decode(""), configLine);
             String urlLine = StringCodec.decode("") + url;
             AdLogger.log(StringCodec.decode(""), urlLine);
@@ -96,7 +97,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
             String elapsedLine = StringCodec.decode("") + (SystemClock.elapsedRealtime() - startTime);
             AdLogger.log(StringCodec.decode(""), elapsedLine);
-            String configLine = StringCodec.decode("") + config;
+            String configLine = StringCodec.decode("") + method;
             AdLogger.log(StringCodec.decode(""), configLine);
             String urlLine = StringCodec.decode("") + url;
             AdLogger.log(StringCodec.decode(""), urlLine);
@@ -120,6 +121,27 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         return ProtoRequestBuilder.applyResponsePrototype(new ProtoRequestBuilder(context, null), message);
     }
 
+    @Override
+    public void executeRequest() {
+        start();
+    }
+
+    /** Reads an answer: the message itself (raw) or the NetProtobuf envelope around it. */
+    @Override
+    public void parseResponse(@NonNull ResponseBody responseBody, JSONObject sendBody,
+                              SuccessCallback<T> successListener, ErrorCallback errorListener) throws IOException {
+        if (rawResponse) {
+            deliverResponse(this, successListener, ByteString.copyFrom(responseBody.bytes()));
+            return;
+        }
+        NetProtobuf.Response envelope = NetProtobuf.Response.parseFrom(responseBody.bytes());
+        if (envelope.getCode() == 0) {
+            deliverResponse(this, successListener, envelope.getData());
+        } else {
+            HttpHelper.deliverError(errorListener, envelope.getCode(), envelope.getMsg());
+        }
+    }
+
     public void start() {
         Looper myLooper = Looper.myLooper();
         if (myLooper != null && myLooper == Looper.getMainLooper()) {
@@ -136,12 +158,12 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         if (AdLogger.isEnabled()) {
             AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
             AdLogger.log(StringCodec.decode(""), StringCodec.decode(""));
-            String configLine = StringCodec.decode("") + config;
+            String configLine = StringCodec.decode("") + method;
             AdLogger.log(StringCodec.decode(""), configLine);
             String urlLine = StringCodec.decode("") + url;
             AdLogger.log(StringCodec.decode(""), urlLine);
-            if (params != null) {
-                AdLogger.log(StringCodec.decode(""), StringCodec.decode("") + params.toString());
+            if (jsonParams != null) {
+                AdLogger.log(StringCodec.decode(""), StringCodec.decode("") + jsonParams.toString());
             } else {
                 String requestTag = StringCodec.decode("");
                 StringBuilder sb = new StringBuilder().append(StringCodec.decode(""));
@@ -162,7 +184,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             final SuccessCallback<T> successListener = createCallbacks.first;
             final ErrorCallback errorListener = createCallbacks.second;
             RequestBody create = RequestBody.create(MediaType.parse(StringCodec.decode("")), this.requestMessage.toByteArray());
-            Request.Builder builder = new Request.Builder().url(this.url).method(HttpHelper.getHttpMethod(this.config), create);
+            Request.Builder builder = new Request.Builder().url(this.url).method(HttpHelper.getHttpMethod(this.method), create);
             if (!this.sendParamsAsHeader) {
                 builder.headers(new Headers.Builder().addUnsafeNonAscii(StringCodec.decode(""), encodeParams).build());
             }
@@ -274,8 +296,8 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
 
         @Override
         public ProtoRequest<T> build() {
-            if (this.params == null) {
-                this.params = new JSONObject();
+            if (this.jsonParams == null) {
+                this.jsonParams = new JSONObject();
             }
             if (this.url != null) {
                 return new ProtoRequest<>(this);
