@@ -35,6 +35,7 @@ public final class LocalServer {
 
     static {
         // each part's answers register here, one line each
+        AdRoutes.register();
         ReportRoutes.register();
     }
 

@@ -153,7 +153,7 @@ public class AdConfigFetcher extends BaseReporter {
     }
 
     public String buildUrl(String str) {
-        return NetworkClient.buildToken(NetworkClient.getSignalStateLabel(), getSourceName(), str);
+        return DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignalStateLabel(), getSourceName(), str);
     }
 
     @Override

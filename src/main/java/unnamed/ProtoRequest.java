@@ -186,7 +186,7 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             RequestBody create = RequestBody.create(MediaType.parse(StringCodec.decode("")), this.requestMessage.toByteArray());
             Request.Builder builder = new Request.Builder().url(this.url).method(HttpHelper.getHttpMethod(this.method), create);
             if (!this.sendParamsAsHeader) {
-                builder.headers(new Headers.Builder().addUnsafeNonAscii(StringCodec.decode(""), encodeParams).build());
+                builder.headers(HttpHelper.addHeader(new Headers.Builder(), StringCodec.decode(""), encodeParams, true).build());
             }
             RequestInfo requestInfo = this.requestInfo;
             if (requestInfo != null) {
