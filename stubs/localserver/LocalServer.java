@@ -32,6 +32,7 @@ public final class LocalServer {
 
     private static final Map<String, Route> ROUTES = new LinkedHashMap<>();
     private static HttpServer server;
+    private static int lastPort;
 
     static {
         // each part's answers register here, one line each
@@ -49,12 +50,13 @@ public final class LocalServer {
         ROUTES.put(prefix, route);
     }
 
-    /** Starts the server once (port 0 picks a free one) and returns its base URL. */
+    /** Starts the server once and returns its base URL; after a stop it comes back on the same port. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("app.server.port", 0)), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("app.server.port", lastPort)), 0);
             server.createContext("/", new Dispatcher());
             server.start();
+            lastPort = server.getAddress().getPort();
             System.setProperty(SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
         }
         return System.getProperty(SETTING);
