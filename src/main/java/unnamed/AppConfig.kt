@@ -72,4 +72,14 @@ object AppConfig {
 
     @JvmStatic
     fun isAdsDisabled(): Boolean = isVip()
+
+    /** When the app was first installed. */
+    fun getInstallTime(): Long = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    } catch (e: Exception) {
+        System.currentTimeMillis()
+    }
+
+    /** The day counters count from the app's first day. */
+    fun getLastShownTime(): Long = getInstallTime()
 }

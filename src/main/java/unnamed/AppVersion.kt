@@ -18,4 +18,14 @@ object AppVersion {
     } catch (e: Exception) {
         ""
     }
+
+    private var channel: String? = null
+
+    /** The distribution channel: the one the SDK reported, else the application's own. */
+    @JvmOverloads
+    fun getChannel(context: Context? = null): String = channel ?: AppConfig.channel
+
+    fun setChannel(value: String?) {
+        channel = value
+    }
 }

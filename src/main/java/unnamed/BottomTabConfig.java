@@ -4,6 +4,7 @@ import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,7 +113,7 @@ public final class BottomTabConfig {
         String type = entity.getTabType();
         if (type != null && type.length() != 0) {
             if (ArrayUtils.contains(tabTypes, type)) {
-                return EqualityUtils.isSame(type, tabTools) ? RemoteConfig.INSTANCE.getTools() : true;
+                return Intrinsics.areEqual(type, tabTools) ? RemoteConfig.INSTANCE.hasTools() : true;
             }
 
             return false;

@@ -14,7 +14,7 @@ public final class DayCounterManager {
 
     // Number of days between the last shown time and today, using one date pattern for both
     public final int updateDayCount() {
-        long lastShownTime = unnamed.AppConfig2.INSTANCE.getLastShownTime();
+        long lastShownTime = unnamed.AppConfig.INSTANCE.getLastShownTime();
         String pattern = StringDecoder.decode("");
         String lastShown = TimeUtils.millis2String(lastShownTime, pattern);
         String today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(pattern));
@@ -42,7 +42,7 @@ public final class DayCounterManager {
 
     public final int getTimePeriod() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(unnamed.AppConfig2.INSTANCE.getLastShownTime());
+        calendar.setTimeInMillis(unnamed.AppConfig.INSTANCE.getLastShownTime());
         Analytics.INSTANCE.log(StringDecoder.decode(""), calendar.get(Calendar.HOUR_OF_DAY));
         if (calendar.get(Calendar.HOUR_OF_DAY) == 23 || updateDayCount() <= 0) {
             return 4;

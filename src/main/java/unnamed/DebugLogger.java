@@ -3,6 +3,8 @@ package unnamed;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,6 +17,8 @@ public final class DebugLogger {
    public static boolean debugEnabled = true;
    @NotNull
    public static final DebugLogger INSTANCE;
+   @NotNull
+   public static final DebugLogger instance;
    @Nullable
    public static String logTag;
    @NotNull
@@ -45,10 +49,10 @@ public final class DebugLogger {
       return builder.toString();
    }
 
-   public final void log(@NotNull String tag, @Nullable Object message) {
+   public static void log(@Nullable String tag, @Nullable Object message) {
       if (AppConfig.INSTANCE.isDebug()) {
          // toast only for the currently watched tag
-         if (debugEnabled && KtIntrinsics.areEqual(logTag, tag)) {
+         if (debugEnabled && Intrinsics.areEqual(logTag, tag)) {
             ToastUtils.showLong(String.valueOf(message), new Object[0]);
          }
 
@@ -70,14 +74,15 @@ public final class DebugLogger {
       }
    }
 
-   public final void logInfo(@Nullable String tag, @Nullable String message) {
+   public static void logInfo(@Nullable String tag, @Nullable String message) {
    }
 
-   public final void logError(@Nullable String tag, @Nullable String message) {
+   public static void logError(@Nullable String tag, @Nullable String message) {
    }
 
    static {
       INSTANCE = new DebugLogger();
+      instance = INSTANCE;
       logTag = ConfigReader.INSTANCE.getString("log_tag", "\u81ea\u7136\u91cf");
       tagLogs = new HashMap<>();
    }

@@ -6,9 +6,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface DownloadCallback {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onProgress(long current, long total);
+    default void onProgress(long current, long total) {
+    }
 
     void onComplete(@NotNull File file);
 

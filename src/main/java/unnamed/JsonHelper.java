@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -82,7 +82,7 @@ public final class JsonHelper {
         JSONObject object = null;
         if (str != null) {
             try {
-                String trimmed = StringsKt__StringsKt.trim((CharSequence) str).toString();
+                String trimmed = StringsKt.trim((CharSequence) str).toString();
                 object = new JSONObject(trimmed);
             } catch (Throwable th) {
                 if (AppConfig.debugMode.isEnabled()) {

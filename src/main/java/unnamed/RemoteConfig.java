@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -168,7 +168,7 @@ public final class RemoteConfig {
     /** Counts the session counter down while the switch is on; true once it has run out. */
     @JvmStatic
     public static final boolean isCountdownFinished() {
-        AppPreferences.Store prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.INSTANCE;
         String key = countdownEnabledKey;
         if (prefs.getBoolean(key, false)) {
             INSTANCE.decrementLoadedCount();
@@ -210,7 +210,7 @@ public final class RemoteConfig {
             instance.parseRegionConfig(helper.optJSONObject(data, StringDecoder.decode("")));
 
             String toolsJson = helper.optString(data, StringDecoder.decode(""));
-            AppPreferences.Store prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.INSTANCE;
             prefs.putString(toolListKey, toolsJson);
 
             String regionJson = helper.optString(data, StringDecoder.decode(""));
@@ -242,7 +242,7 @@ public final class RemoteConfig {
         }
 
         try {
-            AppPreferences.Store prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.INSTANCE;
             RemoteConfig instance = RemoteConfig.INSTANCE;
             prefs.putBoolean(countdownEnabledKey, readBooleanOrDefault(instance, config, StringDecoder.decode(""), false, 4, null));
             prefs.putBoolean(alertEnabledKey, readBooleanOrDefault(instance, config, StringDecoder.decode(""), false, 4, null));
@@ -315,7 +315,7 @@ public final class RemoteConfig {
             Analytics analytics = Analytics.INSTANCE;
             analytics.logEvent(StringDecoder.decode(""), settings);
 
-            AppPreferences.Store prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.INSTANCE;
             RemoteConfig instance = RemoteConfig.INSTANCE;
             prefs.putBoolean(mirrorKey, readBooleanOrDefault(instance, settings, StringDecoder.decode(""), false, 4, null));
             prefs.putBoolean(sourceKey, readBooleanOrDefault(instance, settings, StringDecoder.decode(""), false, 4, null));
@@ -342,13 +342,13 @@ public final class RemoteConfig {
         try {
             JsonHelper helper = JsonHelper.INSTANCE;
             int retryCount = helper.optInt(settings, StringDecoder.decode(""), 0);
-            AppPreferences.Store prefs = AppPreferences.INSTANCE;
+            AppPreferences prefs = AppPreferences.INSTANCE;
             prefs.putInt(retryCountKey, retryCount);
 
             String cityId = helper.optString(settings, StringDecoder.decode(""));
             prefs.putString(cityIdKey, cityId);
 
-            BottomTabConfig bottomTabConfig = BottomTabConfig.INSTANCE;
+            BottomTabConfig bottomTabConfig = BottomTabConfig.instance;
             JSONArray tabs = helper.optJSONArray(settings, StringDecoder.decode(""));
             bottomTabConfig.saveTabsJson(tabs != null ? tabs.toString() : null);
 
@@ -380,7 +380,7 @@ public final class RemoteConfig {
     public final List<String> getRegionList() {
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        String source = AppPreferences.Store.getString$default(AppPreferences.INSTANCE, regionKey, null, 2, null);
+        String source = AppPreferences.INSTANCE.getString(regionKey, null);
         List<String> list = GsonUtils.fromJson(source == null ? StringDecoder.decode("") : source, type);
         return list == null ? new ArrayList<>() : list;
     }
@@ -389,28 +389,28 @@ public final class RemoteConfig {
     public final List<ToolsModule> getToolsModules() {
         Type type = new TypeToken<List<ToolsModule>>() {
         }.getType();
-        String source = AppPreferences.Store.getString$default(AppPreferences.INSTANCE, toolListKey, null, 2, null);
+        String source = AppPreferences.INSTANCE.getString(toolListKey, null);
         List<ToolsModule> list = GsonUtils.fromJson(source == null ? StringDecoder.decode("") : source, type);
         return list == null ? new ArrayList<>() : list;
     }
 
     @NotNull
     public final OperationsConfigBean getOperationsConfig() {
-        String source = AppPreferences.Store.getString$default(AppPreferences.INSTANCE, operationsConfigKey, null, 2, null);
+        String source = AppPreferences.INSTANCE.getString(operationsConfigKey, null);
         OperationsConfigBean config = GsonUtils.fromJson(source == null ? StringDecoder.decode("") : source, OperationsConfigBean.class);
         return config;
     }
 
     @NotNull
     public final PermissionConfigBean getPermissionConfig() {
-        String source = AppPreferences.Store.getString$default(AppPreferences.INSTANCE, permissionConfigKey, null, 2, null);
+        String source = AppPreferences.INSTANCE.getString(permissionConfigKey, null);
         PermissionConfigBean config = GsonUtils.fromJson(source == null ? StringDecoder.decode("") : source, PermissionConfigBean.class);
         return config;
     }
 
     @Nullable
     public final String getSleepConfig() {
-        return AppPreferences.Store.getString$default(AppPreferences.INSTANCE, sleepConfigKey, null, 2, null);
+        return AppPreferences.INSTANCE.getString(sleepConfigKey, null);
     }
 
     public final int getRegionCount() {
@@ -462,17 +462,17 @@ public final class RemoteConfig {
 
     @Nullable
     public final String getLocaleRaw() {
-        return AppPreferences.Store.getString$default(AppPreferences.INSTANCE, localeKey, null, 2, null);
+        return AppPreferences.INSTANCE.getString(localeKey, null);
     }
 
     @Nullable
     public final String getTextValue() {
-        return AppPreferences.Store.getString$default(AppPreferences.INSTANCE, textKey, null, 2, null);
+        return AppPreferences.INSTANCE.getString(textKey, null);
     }
 
     @Nullable
     public final String getIconValue() {
-        return AppPreferences.Store.getString$default(AppPreferences.INSTANCE, iconKey, null, 2, null);
+        return AppPreferences.INSTANCE.getString(iconKey, null);
     }
 
     // predicate helpers
@@ -480,7 +480,7 @@ public final class RemoteConfig {
         DebugLogger logger = DebugLogger.INSTANCE;
         String tag = StringDecoder.decode("");
         String prefix = StringDecoder.decode("");
-        AppPreferences.Store prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.INSTANCE;
         logger.logInfo(tag, prefix + prefs.getBoolean(voiceEnabledKey, false) + StringDecoder.decode("") + !forceRefresh);
         return (prefs.getBoolean(voiceEnabledKey, false) && (!forceRefresh));
     }
@@ -497,19 +497,19 @@ public final class RemoteConfig {
         DebugLogger logger = DebugLogger.INSTANCE;
         String tag = StringDecoder.decode("");
         String prefix = StringDecoder.decode("");
-        AppPreferences.Store prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.INSTANCE;
         logger.logInfo(tag, prefix + prefs.getBoolean(pendingFlagKey, false));
         return prefs.getBoolean(pendingFlagKey, false);
     }
 
     public final boolean isSupportedMode() {
         List<Integer> values = ArrayUtils.asList(new Integer[]{1, 2});
-        return values.contains(AppPreferences.Store.getInt$default(AppPreferences.INSTANCE, modeKey, 0, 2, null));
+        return values.contains(AppPreferences.INSTANCE.getInt(modeKey, 0));
     }
 
     public final boolean isSecondLaunch() {
         Analytics analytics = Analytics.INSTANCE;
-        AppPreferences.Store prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.INSTANCE;
         analytics.logEvent(StringDecoder.decode(""), prefs.getInt(statusKey, 0), oneShotDone);
 
         return (prefs.getInt(statusKey, 0) == 2) && (!oneShotDone);
@@ -539,7 +539,7 @@ public final class RemoteConfig {
         DebugLogger logger = DebugLogger.INSTANCE;
         String tag = StringDecoder.decode("");
         String prefix = StringDecoder.decode("");
-        AppPreferences.Store prefs = AppPreferences.INSTANCE;
+        AppPreferences prefs = AppPreferences.INSTANCE;
         logger.logInfo(tag, prefix + prefs.getBoolean(lastSyncKey, false));
         return prefs.getBoolean(lastSyncKey, false);
     }
@@ -614,15 +614,15 @@ public final class RemoteConfig {
     public final List<Integer> getIntListSetting() {
         Analytics analytics = Analytics.INSTANCE;
         analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-        String source = AppPreferences.Store.getString$default(AppPreferences.INSTANCE, versionStrKey, null, 2, null);
+        String source = AppPreferences.INSTANCE.getString(versionStrKey, null);
         analytics.logEvent(StringDecoder.decode(""), source);
 
         if ((source == null) || StringUtils2.isEmpty(source)) {
             return ArrayUtils.emptyList();
         }
 
-        List<String> parts = StringsKt__StringsKt.split$default(source, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
-        List<Integer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        List<String> parts = StringsKt.split(source, new String[]{StringDecoder.decode("")}, false, 0);
+        List<Integer> result = new ArrayList<>(parts.size());
         for (String part: parts) {
             result.add(Integer.parseInt(part));
         }

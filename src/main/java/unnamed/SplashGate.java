@@ -58,7 +58,7 @@ public final class SplashGate {
     }
 
     public boolean isSplashExpired() {
-        if (!RemoteConfig.needsRefresh()) {
+        if (!RemoteConfig.isLaunchSwitchOn()) {
             DebugLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
             return false;
         }

@@ -14,4 +14,10 @@ object TaskRunner {
     fun runTask(task: () -> Unit) {
         executor.execute(task)
     }
+
+    @JvmStatic
+    fun post(task: () -> Unit) = runTask(task)
+
+    @JvmStatic
+    fun runInBackground(task: () -> Unit) = runTask(task)
 }

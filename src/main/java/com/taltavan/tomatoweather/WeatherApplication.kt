@@ -42,7 +42,7 @@ class WeatherApplication : KiiBaseApplication() {
         fun initializeApp() {
             CrashHandler.register(AppConfig.instance.context)
             AnalyticsTracker2.init(AppConfig.instance.application)
-            LifecycleDispatcher2.initialize(AppConfig.instance.application)
+            LifecycleDispatcher2.INSTANCE.initialize(AppConfig.instance.application)
 
             // third sdk init
             ThirdModuleManger.initialize(AppConfig.instance.application)

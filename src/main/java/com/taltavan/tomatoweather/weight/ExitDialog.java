@@ -95,7 +95,7 @@ public class ExitDialog extends AlertDialog {
     private void loadAndShow() {
         if (AppConfig2.isVip())
             return;
-        if (!RemoteConfig.isWidgetEnabled())
+        if (!RemoteConfig.INSTANCE.shouldShowWidget())
             return;
         if (adLoadHepler == null) {
             Analytics.INSTANCE.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -478,7 +478,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                 override fun onDebouncedClick(clickedView: View?) {
                     val presenter = getPresenter(this@HomeFragment)
                     if (presenter != null && presenter.isPlaying()) {
-                        getPresenter(this@HomeFragment)?.onStop()
+                        getPresenter(this@HomeFragment)?.onSkipToPrevious()
                     } else {
                         EventTracker.trackDefault(StringDecoder.decode(""))
                         getPresenter(this@HomeFragment)?.onSkipToNext()

@@ -75,7 +75,7 @@ class MenuFragment : HomeBaseFragment() {
     override fun onViewInitialized(view: View) {
         getView()?.findViewById<ImageView>(R.id.menu_top_back_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(view: View?) {
-                getHomeHost()?.onStop()
+                getHomeHost()?.onSkipToPrevious()
             }
         })
         if (context == null) {
@@ -102,7 +102,7 @@ class MenuFragment : HomeBaseFragment() {
                     CityWeatherStore.instance.indexOfCity(item.code)?.let { position ->
                         getHomeHost()?.onSkipTo(position)
                     }
-                    getHomeHost()?.onStop()
+                    getHomeHost()?.onSkipToPrevious()
                     Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""))
                 }
             }

@@ -7,7 +7,7 @@ import unnamed.AppPreferences
 import unnamed.DownloadCallback
 import unnamed.DownloadManager2
 import unnamed.DownloadRequest
-import unnamed.FileHelper
+import unnamed.FileUtils
 import unnamed.StorageDirs
 import unnamed.StringDecoder
 import unnamed.TaskRunner
@@ -61,7 +61,7 @@ object VoiceCityFilesManager {
     }
 
     fun clearDirectory() {
-        FileHelper.deleteFile(getVoiceDir())
+        FileUtils.INSTANCE.deleteFile(getVoiceDir())
     }
 
     fun getVoiceDir(): File? {

@@ -63,7 +63,7 @@ object VoiceResourceManager {
     }
 
     fun getVoiceDir(): File? {
-        val dir = StorageDirs.getDirectory(AppConfig.dirKeys.voice())
+        val dir = StorageDirs.getDirectory(StorageDirType.VOICE)
         return if (dir != null) File(dir, subDirName) else null
     }
 
