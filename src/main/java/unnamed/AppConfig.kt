@@ -29,8 +29,10 @@ object AppConfig {
 
     fun getInstance(): AppConfig = this
 
+    /** The application; before its onCreate has run (a content provider starting first), the process's own. */
     val application: Application
-        get() = app ?: throw IllegalStateException("application not created")
+        get() = app ?: android.app.AppGlobals.getInitialApplication()
+            ?: throw IllegalStateException("application not created")
 
     val context: Context
         get() = application.applicationContext

@@ -25,7 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.TypeCastException;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -88,7 +89,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
 
             FileOutputStream localFileOutputStream = new FileOutputStream(localPath + value, true);
-            Charset localCharset = TextCharsets.DEFAULT;
+            Charset localCharset = Charsets.UTF_8;
             if (content == null) {
                 throw new TypeCastException(StringDecoder.decode(""));
             }
@@ -113,7 +114,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(StringDecoder.decode(""));
             String str1 = localSimpleDateFormat.format(new Date());
-            localStringBuffer.append(StringsKt__IndentKt.trimIndent(str1 + ""));
+            localStringBuffer.append(StringsKt.trimIndent(str1 + ""));
             for (Map.Entry localEntry2 : deviceInfo.entrySet()) {
                 Map.Entry localObject2 = localEntry2;
                 localStringBuffer.append((String) localObject2.getKey() + "=" + (String) localObject2.getValue() + "\n");

@@ -39,9 +39,10 @@ class WeatherApplication : KiiBaseApplication() {
             initialized = ready
         }
 
+        fun getAppInstance(): WeatherApplication? = AppConfig.application as? WeatherApplication
 
         fun initializeApp() {
-            CrashHandler.register(AppConfig.instance.context)
+            CrashHandler.INSTANCE.register(AppConfig.instance.context)
             AnalyticsTracker2.init(AppConfig.instance.application)
             LifecycleDispatcher2.INSTANCE.initialize(AppConfig.instance.application)
 
@@ -80,11 +81,11 @@ class WeatherApplication : KiiBaseApplication() {
         AppClock.start(System.currentTimeMillis())
         StartupManager.instance.start()
 
-        ServerTimeSync.startIfReady()
-        val providerFlagSync = ProviderFlagSync.instance
-        providerFlagSync.loadIfEmpty()
+        ServerTimeSync.INSTANCE.updateIfStale()
+        val providerFlagSync = ProviderFlagSync.INSTANCE
+        providerFlagSync.readProviderFlag()
         providerFlagSync.writeProviderFlag(AppPreferences.getBoolean(initFlagKey, false))
-        providerFlagSync.loadIfEmpty()
+        providerFlagSync.readProviderFlag()
 
         if (AppPreferences.getBoolean(initFlagKey, false)) {
             initializeApp()
@@ -92,7 +93,7 @@ class WeatherApplication : KiiBaseApplication() {
         } else {
             SensorsAnalyticsHolder.instance.enableAutoTrack()
         }
-        RemoteConfig.instance.decrementPending()
+        RemoteConfig.INSTANCE.decrementPending()
         DeferredInitializer.instance.run()
     }
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jy.yujiweather.R;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.AdBannerLoader;
 import unnamed.AdListener2;
 import unnamed.ActivityLauncher;
 import unnamed.Analytics;
-import unnamed.AppConfig2;
+import unnamed.AppConfig;
 import unnamed.DensityUtils2;
 import unnamed.EventTracker;
 import unnamed.RemoteConfig;
@@ -40,22 +40,22 @@ public class ExitDialog extends AlertDialog {
 
         @Override
         public void onAdStarted() {
-            super.onAdStarted();
+            AdListener2.super.onAdStarted();
         }
 
         @Override
         public void onAdExposed() {
-            super.onAdExposed();
+            AdListener2.super.onAdExposed();
         }
 
         @Override
         public void onAdRewarded() {
-            super.onAdRewarded();
+            AdListener2.super.onAdRewarded();
         }
 
         @Override
         public void onAdCompleted() {
-            super.onAdCompleted();
+            AdListener2.super.onAdCompleted();
         }
     };
 
@@ -93,7 +93,7 @@ public class ExitDialog extends AlertDialog {
 
 
     private void loadAndShow() {
-        if (AppConfig2.isVip())
+        if (AppConfig.isVip())
             return;
         if (!RemoteConfig.INSTANCE.shouldShowWidget())
             return;

@@ -52,10 +52,10 @@ class DispatcherActivity : AppCompatActivity() {
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
-                if (CityWeatherStore.getCityCount() == 0) {
+                if (CityWeatherStore.instance.getCityCount() == 0) {
                     openHomeOrWelcome(context, jumpCityId)
                 } else {
-                    ActivityRouter.openCity(AppConfig.getDefaultCityId())
+                    ActivityRouter.openCity(CityWeatherStore.instance.findDefaultCity()?.key)
                 }
             }
             else -> openHomeOrWelcome(context, jumpCityId)
@@ -94,7 +94,7 @@ class DispatcherActivity : AppCompatActivity() {
         if (ActivityChecker.isActivityRunning(
                 context,
                 HomePageActivity::class.java
-            ) && CityWeatherStore.hasCities()
+            ) && CityWeatherStore.instance.hasCities()
         ) {
             HomePageActivity.start(context, StringDecoder.decode(""))
         } else {
