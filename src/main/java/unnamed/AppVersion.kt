@@ -25,4 +25,14 @@ object AppVersion {
         val operator = manager?.simOperator
         return if (operator != null && operator.length >= 3) operator.substring(0, 3) else null
     }
+
+    private var channel: String? = null
+
+    /** The distribution channel: the one the SDK reported, else the application's own. */
+    @JvmOverloads
+    fun getChannel(context: Context? = null): String = channel ?: AppConfig.channel
+
+    fun setChannel(value: String?) {
+        channel = value
+    }
 }
