@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CityWeatherStore{
     public static final CityWeatherStore instance=new CityWeatherStore();
-    public static final ArrayList<CityInfo> cities=new ArrayList<>();
+    public static final ArrayList<LocationInfo> cities=new ArrayList<>();
     public static int selectedIndex=0;
     public static final String updateTimeKey=StringDecoder.decode("");
 
@@ -22,7 +24,7 @@ public final class CityWeatherStore{
     }
 
     @NotNull
-    public final List<CityInfo> getCityList(){
+    public final List<LocationInfo> getCityList(){
         return cities;
     }
 
@@ -35,7 +37,7 @@ public final class CityWeatherStore{
     }
 
     @Nullable
-    public final CityInfo getSelectedCity(){
+    public final LocationInfo getSelectedCity(){
         int size=cities.size();
         return (size > 0 && selectedIndex >= 0 && selectedIndex < cities.size())
                 ? cities.get(selectedIndex)
@@ -47,7 +49,7 @@ public final class CityWeatherStore{
     }
 
     public final boolean hasLocatedCity(){
-        Iterator<CityInfo> iterator=cities.iterator();
+        Iterator<LocationInfo> iterator=cities.iterator();
         while(iterator.hasNext()){
             if(iterator.next().isLocated())return true;
         }
@@ -55,9 +57,9 @@ public final class CityWeatherStore{
     }
 
     public final boolean hasDefaultCity(){
-        ArrayList<CityInfo> cityList=cities;
+        ArrayList<LocationInfo> cityList=cities;
         if(cityList!=null){
-            Iterator<CityInfo> iterator=cityList.iterator();
+            Iterator<LocationInfo> iterator=cityList.iterator();
             while(iterator.hasNext()){
                 if(iterator.next().isDefault())return true;
             }
@@ -66,10 +68,10 @@ public final class CityWeatherStore{
     }
 
     @Nullable
-    public final CityInfo findLocatedCity(){
-        ArrayList<CityInfo> cityList=cities;
+    public final LocationInfo findLocatedCity(){
+        ArrayList<LocationInfo> cityList=cities;
         if(cityList!=null && cityList.size()>0){
-            for(CityInfo city:cityList){
+            for(LocationInfo city:cityList){
                 if(city.isLocated())return city;
             }
         }
@@ -77,20 +79,20 @@ public final class CityWeatherStore{
     }
 
     @Nullable
-    public final CityInfo getFirstCity(){
+    public final LocationInfo getFirstCity(){
         return ListUtils.firstOrNull(cities);
     }
 
     @Nullable
-    public final CityInfo findDefaultCity(){
-        for(CityInfo city:cities){
+    public final LocationInfo findDefaultCity(){
+        for(LocationInfo city:cities){
             if(city.isDefault())return city;
         }
         return null;
     }
 
     // The located city always stays at the head of the list
-    public final void addCity(@NotNull CityInfo city){
+    public final void addCity(@NotNull LocationInfo city){
         if(city.isLocated()){
             CityHistory.trimIfFull();
             cities.add(0, city);
@@ -101,10 +103,10 @@ public final class CityWeatherStore{
         }
     }
 
-    public final void removeCity(@Nullable CityInfo city){
-        Iterator<CityInfo> iterator=cities.iterator();
+    public final void removeCity(@Nullable LocationInfo city){
+        Iterator<LocationInfo> iterator=cities.iterator();
         while(iterator.hasNext()){
-            CityInfo next=iterator.next();
+            LocationInfo next=iterator.next();
             if(Intrinsics.areEqual(next.getName(), city != null ? city.getName() : null)){
                 cities.remove(next);
                 break;
@@ -114,7 +116,7 @@ public final class CityWeatherStore{
 
     public final boolean containsCity(@Nullable String name){
         if(name==null || StringUtils2.isEmpty(name))return false;
-        Iterator<CityInfo> iterator=cities.iterator();
+        Iterator<LocationInfo> iterator=cities.iterator();
         while(iterator.hasNext()){
             if(Intrinsics.areEqual(iterator.next().getName(), name))return true;
         }
@@ -156,8 +158,8 @@ public final class CityWeatherStore{
     }
 
     // Stops at the first default city that differs from the given one
-    public final void updateDefaultFlags(@Nullable CityInfo city){
-        for(CityInfo current:cities){
+    public final void updateDefaultFlags(@Nullable LocationInfo city){
+        for(LocationInfo current:cities){
             boolean isDefault=current.isDefault();
             String targetName=null;
             if(isDefault && !Intrinsics.areEqual(current.getName(), city!=null ? city.getName() : null)){
@@ -179,17 +181,17 @@ public final class CityWeatherStore{
     }
 
     public final void loadIfEmpty(){
-        ArrayList<CityInfo> cityList=cities;
+        ArrayList<LocationInfo> cityList=cities;
         if(cityList!=null && cityList.size()>0){
             return;
         }
-        CityEventBus.load(AppConfig.instance.getEventName(), new CityListPersister());
+        CityEventBus.load(AppConfig.instance.getAppContext(), new CityListPersister());
     }
 
     public final void updateWeather(@Nullable List<MenuWeather> weatherList){
         if(weatherList!=null){
             for(MenuWeather weather:weatherList){
-                for(CityInfo info:cities){
+                for(LocationInfo info:cities){
                     String cityId=weather.getCityId();
                     if(Intrinsics.areEqual(cityId, info.getCityId())){
                         info.setConditionId(weather.getConditionId());
@@ -201,7 +203,7 @@ public final class CityWeatherStore{
         }
     }
 
-    public final void setCities(@Nullable List<? extends CityInfo> head){
+    public final void setCities(@Nullable List<? extends LocationInfo> head){
         if(head!=null && head.size()>0){
             cities.clear();
             int size=head.size();
@@ -217,9 +219,9 @@ public final class CityWeatherStore{
 
     @JvmStatic
     public static final int indexOfCurrentCity(){
-        CityInfo city=ServerTimeSync.INSTANCE.getCachedEntry();
+        LocationInfo city=ServerTimeSync.INSTANCE.getCachedEntry();
         if(city!=null){
-            ArrayList<CityInfo> list=cities;
+            ArrayList<LocationInfo> list=cities;
             if(list!=null && !list.isEmpty()){
                 int size=list.size();
                 for(int index=0;index < size;++index){
@@ -238,7 +240,7 @@ public final class CityWeatherStore{
     @JvmStatic
     public static final int getFirstCityIndex(){
         CityWeatherStore store=CityWeatherStore.instance;
-        CityInfo defaultCity=store.findDefaultCity();
+        LocationInfo defaultCity=store.findDefaultCity();
         String name=defaultCity!=null ? defaultCity.getName() : null;
         if(name==null || name.length()==0){
             return -1;

@@ -15,3 +15,12 @@ object ViewClickBinder {
     @JvmStatic
     fun setOnClick(view: View?, onClick: (View?) -> Unit) = bind(view, onClick)
 }
+
+/** Click binding as extension functions. */
+fun View.bind(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
+
+fun View.bindClick(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
+
+fun View.clicks(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
+
+fun View.setClickListener(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)

@@ -11,18 +11,21 @@ import unnamed.DebouncedClickListener
  * 扩展Adapter，增加单击和长按事件回调、空数据判断、获取指定位置的数据、删除指定位置的数据和增加addAll()方法
  */
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
-    val context: Context, data: MutableList<T>? = null
+    val context: Context, data: List<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
     private var clickListener: OnItemClickListener? = null// 单击事件监听器
     private var longClickListener: OnItemLongClickListener? = null// 长按事件监听器
 
+    private var data: MutableList<T>? = data?.toMutableList()
+
+    fun getData(): MutableList<T>? = data
+
     // 替换数据后刷新列表
-    var data: MutableList<T>? = data
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    fun setData(value: List<T>?) {
+        data = value?.toMutableList()
+        notifyDataSetChanged()
+    }
 
     // 不大于0时不限制显示数量
     private var maxShowCount = -1

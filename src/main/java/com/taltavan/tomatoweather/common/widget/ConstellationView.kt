@@ -23,18 +23,18 @@ class ConstellationView @JvmOverloads constructor(context: Context,
 
         val ta = context.obtainStyledAttributes(attrs, styleable.ConstellationView)
         val icon = ta.getResourceId(0, 0)
-        (this.findCachedView(id.iv_constellation) as ImageView).setImageResource(icon)
+        (this.findCachedView(com.taltavan.tomatoweather.R.id.iv_constellation) as ImageView).setImageResource(icon)
         var constellation = ta.getString(2)
         if (constellation == null) constellation = ""
-        (this.findCachedView(id.tv_constellation) as TextView).text = constellation
+        (this.findCachedView(com.taltavan.tomatoweather.R.id.tv_constellation) as TextView).text = constellation
         var date = ta.getString(1)
         if (date == null) date = ""
-        (this.findCachedView(id.tv_constellation_period) as TextView).text = date
+        (this.findCachedView(com.taltavan.tomatoweather.R.id.tv_constellation_period) as TextView).text = date
         ta.recycle()
     }
 
     fun setSelect(isSelect: Boolean) {
-        ViewVisibility.setGone(!isSelect, this.findCachedView(id.iv_select) as ImageView?)
+        ViewVisibility.setGone(!isSelect, this.findCachedView(com.taltavan.tomatoweather.R.id.iv_select) as ImageView?)
     }
 
 

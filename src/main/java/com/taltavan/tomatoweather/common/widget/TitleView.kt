@@ -22,28 +22,28 @@ class TitleView : RelativeLayout {
         val a = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
         // Attribute indices within R.styleable.TitleView
         val title = a.getString(3) ?: ""
-        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_title)!!.text = title
         val rightIcon = a.getResourceId(0, 0)
         setRightIcon(rightIcon)
         val rightText = a.getString(1)
 
         setRightText(rightText)
         val isShowLeftBack = a.getBoolean(2, true)
-        val view = findViewById<ImageView>(R.id.common_iv_back)
+        val view = findViewById<ImageView>(R.id.common_iv_back)!!
         setGone(!isShowLeftBack, view)
         a.recycle()
     }
 
     fun addRightView(v: View, width: Int, height: Int) {
-        findViewById<FrameLayout>(R.id.fl_right_container).addView(v, width, height)
-        findViewById<FrameLayout>(R.id.fl_right_container).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.fl_right_container)!!.addView(v, width, height)
+        findViewById<FrameLayout>(R.id.fl_right_container)!!.visibility = View.VISIBLE
     }
 
     /**
      * 设置左键事件
      */
     fun setLeftClickListener(clickListener: ((view: View?) -> Unit)) {
-        findViewById<ImageView>(R.id.common_iv_back).setClickListener {
+        findViewById<ImageView>(R.id.common_iv_back)!!.setClickListener {
             clickListener.invoke(it)
         }
 
@@ -53,7 +53,7 @@ class TitleView : RelativeLayout {
      * 设置右键事件
      */
     fun setRightClickListener(clickListener: ((view: View?) -> Unit)) {
-        findViewById<FrameLayout>(R.id.fl_right).setClickListener {
+        findViewById<FrameLayout>(R.id.fl_right)!!.setClickListener {
             clickListener.invoke(it)
         }
 
@@ -63,9 +63,9 @@ class TitleView : RelativeLayout {
      * 设置右键图片
      */
     fun setRightIcon(rightIcon: Int) {
-        setGone(rightIcon == 0, findViewById<ImageView>(R.id.iv_right_icon))
+        setGone(rightIcon == 0, findViewById<ImageView>(R.id.iv_right_icon)!!)
         if (rightIcon != 0) {
-            findViewById<ImageView>(R.id.iv_right_icon).setImageResource(rightIcon)
+            findViewById<ImageView>(R.id.iv_right_icon)!!.setImageResource(rightIcon)
         }
     }
 
@@ -74,9 +74,9 @@ class TitleView : RelativeLayout {
      */
     fun setRightText(rightText: String?) {
         val emptyRightText = rightText == null || StringUtils.isEmpty(rightText)
-        setGone(emptyRightText, findViewById<TextView>(R.id.tv_right))
+        setGone(emptyRightText, findViewById<TextView>(R.id.tv_right)!!)
         if (!emptyRightText) {
-            findViewById<TextView>(R.id.tv_right).text = rightText
+            findViewById<TextView>(R.id.tv_right)!!.text = rightText
         }
     }
 
@@ -84,6 +84,6 @@ class TitleView : RelativeLayout {
      * 设置返回按钮是否显示
      */
     fun setShowLeftBack(isShow: Boolean) {
-        setGone(!isShow, findViewById<ImageView>(R.id.common_iv_back))
+        setGone(!isShow, findViewById<ImageView>(R.id.common_iv_back)!!)
     }
 }

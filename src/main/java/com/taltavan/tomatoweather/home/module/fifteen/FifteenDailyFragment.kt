@@ -168,7 +168,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             topAd = AdBannerLoader(container, activity, StringDecoder.decode(""), object : AdListener2 {
                 override fun onAdDismissed() {
                     RemoteConfig.disableNews()
-                    listener?.onTopAdDismissed()
+                    listener?.onAppointmentAdChanged()
                 }
             }, true, 1)
             topAd?.loadIfConnected()
@@ -220,7 +220,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             bottomAd = AdBannerLoader(container, activity, StringDecoder.decode(""), object : AdListener2 {
                 override fun onAdDismissed() {
                     RemoteConfig.disablePush()
-                    listener?.onBottomAdDismissed()
+                    listener?.onAdLoadChanged()
                 }
             }, true, 0)
             bottomAd?.loadIfConnected()

@@ -19,7 +19,7 @@ constructor(context: Context,
     : RecyclerView(context, attrs, defStyle) {
 
     private var scrollOffset: Int = 0//滑动的偏移量,用于判断滑动到了哪个position位置
-    private val pageWidth: Int//一页的宽度
+    private val pageWidth: Int = DensityUtils2.screenWidth()//一页的宽度
 
     //外部通知选中的页面位置
     private var pageSelectedListener: OnPageSelectedListener? = null
@@ -41,8 +41,6 @@ constructor(context: Context,
     }
 
     init {
-        /* 一页的宽度 */
-        pageWidth = DensityUtils2.screenWidth()
 
         /* 设置方向和管理器 */
         val linearLayoutManager = LinearLayoutManager(context)
