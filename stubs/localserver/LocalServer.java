@@ -35,8 +35,11 @@ public final class LocalServer {
 
     static {
         // each part's answers register here, one line each
+        AdRoutes.register();
         ReportRoutes.register();
         WeatherRoutes.register();
+        UpdateRoutes.register();
+        CalendarRoutes.register();
     }
 
     private LocalServer() {
