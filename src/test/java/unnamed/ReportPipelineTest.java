@@ -10,7 +10,6 @@ import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,6 @@ public class ReportPipelineTest {
         app = RuntimeEnvironment.getApplication();
         SdkInitializer.initCore(app, false);
         LocalServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(LocalServer.SETTING);
-        LocalServer.stop();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -85,12 +78,16 @@ public class ReportPipelineTest {
 
     @Test
     public void unreachableServerAnswersErrorAndKeepsEvents() throws Exception {
-        LocalServer.stop();
+        String server = System.getProperty(LocalServer.SETTING);
+        System.setProperty(LocalServer.SETTING, "http://127.0.0.1:1");
         AtomicReference<VolleyError> error = new AtomicReference<>();
-        ReportDispatcher.getInstance().reportWithCallbacks(new JSONObject(), r -> { }, error::set);
-        ReportClient.getInstance().sendEvent(app, "offline", new JSONObject());
-
-        await(() -> error.get() != null);
+        try {
+            ReportDispatcher.getInstance().reportWithCallbacks(new JSONObject(), r -> { }, error::set);
+            ReportClient.getInstance().sendEvent(app, "offline", new JSONObject());
+            await(() -> error.get() != null);
+        } finally {
+            System.setProperty(LocalServer.SETTING, server);
+        }
 
         assertNotNull(error.get());
         assertTrue(EventStorage.getInstance(app).pending().length() > 0);
