@@ -9,7 +9,7 @@ public class AdSourceNameReporter extends BaseReporter {
     }
 
     @Override
-    public String getReportName() {
+    public String getTag() {
         return StringDecoder.decode("");
     }
 }

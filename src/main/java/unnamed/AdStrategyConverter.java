@@ -15,19 +15,19 @@ public class AdStrategyConverter {
      * @param protoInfo 策略信息
      * @return 转换后的策略信息
      */
-    public static AdPositionStore.CacheItem toStrategy(AdAutoStrategyProto.AdAutoStrategy protoInfo) {
-        AdPositionStore.CacheItem chapterInfo = new AdPositionStore.CacheItem();
+    public static BookIndex.Volume toStrategy(AdAutoStrategyProto.AdAutoStrategy protoInfo) {
+        BookIndex.Volume chapterInfo = new BookIndex.Volume();
         chapterInfo.setTitle(protoInfo.getAutoStrategyId());
         chapterInfo.setOrder(protoInfo.getAdPositionType());
         chapterInfo.setChapters(convertTables(protoInfo.getAdAutoStrategyTablesList()));
         return chapterInfo;
     }
 
-    public static ArrayList<AdPositionStore.Metrics> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> rawDeepInfos) {
+    public static ArrayList<BookIndex.Metrics> convertDetails(List<AdAutoStrategyProto.AdAutoStrategyDetail> rawDeepInfos) {
         if (rawDeepInfos != null && rawDeepInfos.size() > 0) {
-            ArrayList<AdPositionStore.Metrics> deepInfos = new ArrayList<>();
+            ArrayList<BookIndex.Metrics> deepInfos = new ArrayList<>();
             for (AdAutoStrategyProto.AdAutoStrategyDetail detail : rawDeepInfos) {
-                AdPositionStore.Metrics deepInfo = new AdPositionStore.Metrics();
+                BookIndex.Metrics deepInfo = new BookIndex.Metrics();
                 deepInfo.setRows((int) detail.getEcpmGapHigh());
                 deepInfo.setColumns((int) detail.getEcpmGapLow());
                 deepInfo.setDepth(detail.getOrdinate());
@@ -39,11 +39,11 @@ public class AdStrategyConverter {
         return null;
     }
 
-    public static ArrayList<AdPositionStore.Chapter> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> rawDetailInfos) {
+    public static ArrayList<BookIndex.Chapter> convertTables(List<AdAutoStrategyProto.AdAutoStrategyTable> rawDetailInfos) {
         if (rawDetailInfos != null && rawDetailInfos.size() > 0) {
-            ArrayList<AdPositionStore.Chapter> detailInfos = new ArrayList<AdPositionStore.Chapter>();
+            ArrayList<BookIndex.Chapter> detailInfos = new ArrayList<BookIndex.Chapter>();
             for (AdAutoStrategyProto.AdAutoStrategyTable info : rawDetailInfos) {
-                AdPositionStore.Chapter detailInfo = new AdPositionStore.Chapter();
+                BookIndex.Chapter detailInfo = new BookIndex.Chapter();
                 detailInfo.setNumber(info.getAbscissa());
                 detailInfo.setWeight((int) info.getBidPriceHigh());
                 detailInfo.setLevel((int) info.getBidPriceLow());

@@ -37,7 +37,7 @@ public class AdStrategyLoader {
         }
     }
 
-    public static void mergeArchive(ArrayList merged, AdPositionStore store,
+    public static void mergeArchive(ArrayList merged, BookIndex store,
             RequestCallbacks.SuccessCallback callback, List loaded) {
         merged.addAll(loaded);
         store.setArchive(merged);
@@ -48,17 +48,17 @@ public class AdStrategyLoader {
 
     private void handleStrategyResponse(RequestCallbacks.SuccessCallback callback,
             AdAutoStrategyFileProto.AdAutoStrategyFileResponse adAutoStrategyFileResponse) {
-        AdPositionStore ao = AdStrategyMapper.parseStrategyResponse(adAutoStrategyFileResponse);
+        BookIndex ao = AdStrategyMapper.parseStrategyResponse(adAutoStrategyFileResponse);
         ArrayList arrayList = new ArrayList<>();
-        ArrayList<AdPositionStore.CacheItem> volumes = ao.getVolumes();
+        ArrayList<BookIndex.Volume> volumes = ao.getVolumes();
         arrayList.addAll(volumes);
-        for (AdPositionStore.CacheItem item : volumes) {
+        for (BookIndex.Volume item : volumes) {
             this.eventBus.cacheStrategy(item);
         }
         this.eventBus.fetchStrategies(ao.getArchive(), list -> mergeArchive(arrayList, ao, callback, list));
     }
 
-    public void loadStrategies(RequestCallbacks.SuccessCallback<AdPositionStore> callback, RequestCallbacks.ErrorListener errorListener) {
+    public void loadStrategies(RequestCallbacks.SuccessCallback<BookIndex> callback, RequestCallbacks.ErrorListener errorListener) {
         this.cache.fetch(response -> handleStrategyResponse(callback, response), errorListener);
     }
 
