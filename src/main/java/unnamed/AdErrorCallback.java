@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The slot manager's full ad listener: the ad's interaction events plus the request's own (requested,
+ * ready, shown, recorded, dismissed, destroyed, errors). Events an implementer does not use are empty.
+ */
+public interface AdErrorCallback extends AdInteractionListener {
+    void onAdRequested();
+
+    void onRequestError(AdRequestError error);
+
+    void onAdShow(IndexedLabel label);
+
+    void onImpressionRecorded(IndexedLabel label);
+
+    void onAdReady();
+
+    void onAdDismissed();
+
+    void onAdDestroyed();
+
+    @Override
+    default void onAdStarted() {
+    }
+
+    @Override
+    default void onAdDownloaded() {
+    }
+
+    @Override
+    default void onAdRewarded() {
+    }
+
+    @Override
+    default void onAdCompleted() {
+    }
+
+    default void onExtraRewardError(AdRequestError error) {
+    }
+}
