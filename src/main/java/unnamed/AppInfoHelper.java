@@ -19,4 +19,14 @@ public final class AppInfoHelper {
             return "";
         }
     }
+
+    /** The app's label as the launcher shows it, or null when it cannot be read. */
+    public static String getAppName(Context context) {
+        try {
+            CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+            return label == null ? null : label.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package com.talratra.guang.adcore.ad.material.repo.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import unnamed.MaterialDao;
+
+/** The ad materials seen, kept per day. */
+@Database(entities = {MaterialInfo.class}, version = 1, exportSchema = false)
+public abstract class MaterialInfoDatabase extends RoomDatabase {
+    public abstract MaterialDao getMaterialDao();
+}
