@@ -37,6 +37,9 @@ public final class LocalServer {
         // each part's answers register here, one line each
         AdRoutes.register();
         ReportRoutes.register();
+        WeatherRoutes.register();
+        UpdateRoutes.register();
+        CalendarRoutes.register();
     }
 
     private LocalServer() {

@@ -36,7 +36,7 @@ class MyCareActivity : KiiBaseActivity() {
     }
 
     private var adapter: CareAdapter? = null
-    override fun onViewInitialized() {
+    override fun initView() {
         adapter = CareAdapter()
         findViewById<RecyclerView>(R.id.rv_care).let { recyclerView ->
             recyclerView.adapter = adapter
@@ -87,7 +87,7 @@ class MyCareActivity : KiiBaseActivity() {
                 it.cityId
             }.toTypedArray()
             Analytics.log(StringDecoder.decode(""), cityIds)
-            val cities = AppDatabase.getInstance().getCityDao().findByIds(cityIds)
+            val cities = AppDatabase.getInstance().getCityDao().findCitiesByIds(cityIds)
             val menuCities = cities.map {
                 Bean.fromCity(it)
             }

@@ -64,12 +64,12 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         return R.layout.activity_weather_icon_explain
     }
 
-    override fun setupRecyclerView() {
+    override fun initView() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
         // Hand the icon list to the adapter
-        weatherIconExplainAdapter.aTxUumLTwPLtjDL(
+        weatherIconExplainAdapter.setList(
                 this@WeatherIconExplainActivity.getWeatherIcons()
         )
     }

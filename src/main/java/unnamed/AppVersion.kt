@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+/** The app's version, read from its package. */
+object AppVersion {
+
+    @Suppress("DEPRECATION")
+    fun getVersionCode(context: Context): Int = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    } catch (e: Exception) {
+        0
+    }
+
+    fun getVersionName(context: Context): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+
+    /** The mobile country code of the SIM's operator, or null when there is none. */
+    fun getMcc(context: Context?): String? {
+        val manager = context?.getSystemService(Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager
+        val operator = manager?.simOperator
+        return if (operator != null && operator.length >= 3) operator.substring(0, 3) else null
+    }
+}
