@@ -9,7 +9,7 @@ public final class AdTimeoutAction implements DialogQueue.DialogAction {
         SplashAdController controller = SplashAdController.instance;
         AdBannerLoader ad = SplashAdController.getSplashAd(controller);
         if (ad != null) {
-            ad.show();
+            ad.showAd();
         }
         SplashAdController.startTimeoutOf(controller);
     }

@@ -222,7 +222,7 @@ public final class SplashAdController {
                         DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         AdBannerLoader ad = splashAd;
                         if (ad != null) {
-                            ad.show();
+                            ad.showAd();
                         }
                         startTimeout();
                     }
@@ -303,7 +303,7 @@ public final class SplashAdController {
                             StringDecoder.decode(""), 0, 2, null) == 1 ? "" : ""),
                     activityListener, false, 3);
             splashAd = ad;
-            ad.load();
+            ad.loadAd();
             pendingSplash.set(false);
         } else {
             logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -332,7 +332,7 @@ public final class SplashAdController {
         logger.log(tag, builder1.append(thread.getName()).toString());
         AdBannerLoader ad = splashAd;
         if (ad != null) {
-            ad.release();
+            ad.destroy();
         }
     }
 

@@ -80,7 +80,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(context: Context,
         }
 
         fun destroyAd() {
-                adManager?.setAdListener(null)
+                adManager?.setListener(null)
                 adManager?.destroy()
                 adManager = null
                 visibility = View.GONE

@@ -73,7 +73,7 @@ class Below24AdViewCard @JvmOverloads constructor(context: Context,
         }
 
         fun destroyAd() {
-                adManager?.setAdListener(null)
+                adManager?.setListener(null)
                 adManager?.destroy()
                 adManager = null
                 visibility = View.GONE
