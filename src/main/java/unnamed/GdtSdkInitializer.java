@@ -79,7 +79,7 @@ public class GdtSdkInitializer extends BaseLoader {
             return;
         }
         String headerKey = StringDecoder.decode("");
-        this.appId = adConfig3.getNoticeText();
+        this.appId = adConfig3.getNoticeTextAppId();
         if (TextUtils.isEmpty(this.appId)) {
             List<String> headers = adConfig3.getHeaders(headerKey);
             if (headers != null && headers.size() > 0) {
