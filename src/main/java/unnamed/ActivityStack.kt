@@ -25,14 +25,17 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     }
 
     /** The live activities, oldest first. */
-    fun getActivities(): List<Activity> = ArrayList(activities)
+    fun getActivities(): List<Activity> {
+        activities.removeAll { it.isDestroyed }
+        return ArrayList(activities)
+    }
 
     @JvmStatic
-    fun getTopActivity(): Activity? = activities.lastOrNull { !it.isFinishing } ?: activities.lastOrNull()
+    fun getTopActivity(): Activity? = getActivities().let { list -> list.lastOrNull { !it.isFinishing } ?: list.lastOrNull() }
 
-    fun isEmpty(): Boolean = activities.isEmpty()
+    fun isEmpty(): Boolean = getActivities().isEmpty()
 
-    fun isInStack(cls: Class<*>): Boolean = activities.any { it.javaClass == cls && !it.isFinishing }
+    fun isInStack(cls: Class<*>): Boolean = getActivities().any { it.javaClass == cls && !it.isFinishing }
 
     fun isAppInBackground(): Boolean = startedCount <= 0
 

@@ -1,0 +1,114 @@
+package com.taltavan.tomatoweather.entry
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.jy.yujiweather.R
+import com.taltavan.tomatoweather.WeatherBaseAcitvity
+import com.taltavan.tomatoweather.home.HomePageActivity
+import com.talratra.guang.pack.dialog.PrivacyPolicyDialog
+import unnamed.ActivityStack
+import unnamed.AppPreferences
+import unnamed.PolicyCallback
+import unnamed.StringDecoder
+
+/**
+ * The launcher screen: the splash, then on a cold start the privacy consent. Agreeing stores the
+ * consent flag that WeatherApplication.initSettings reads and runs [WeatherApplication.initializeApp];
+ * then the first run goes to the city choice, later runs to Home. Over a running Home (the hot
+ * start that SplashGate opens) it is only the splash and returns to the screen below.
+ */
+class WelcomeActivity : WeatherBaseAcitvity() {
+
+    companion object {
+        /** How long the splash stays. */
+        const val SPLASH_MILLIS = 1000L
+
+        @JvmStatic
+        fun start(context: Context, from: String?, extras: Bundle? = null, needAnim: Boolean = false, clearTask: Boolean = false) {
+            val intent = Intent(context, WelcomeActivity::class.java)
+            intent.putExtra(StringDecoder.decode(""), from)
+            if (extras != null) intent.putExtras(extras)
+            if (context !is Activity || clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(intent)
+            if (!needAnim && context is Activity) context.overridePendingTransition(0, 0)
+        }
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+    private var from: String? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_welcome
+
+    override fun handleIntentData(bundle: Bundle?) {
+        from = bundle?.getString(StringDecoder.decode(""))
+    }
+
+    override fun initData() {
+        if (ActivityStack.isInStack(HomePageActivity::class.java)) {
+            // hot start: the splash over the running app, then back to it
+            handler.postDelayed({ finish() }, SPLASH_MILLIS)
+            return
+        }
+        handler.postDelayed({ checkPolicy() }, SPLASH_MILLIS)
+    }
+
+    private val policyCallback = object : PolicyCallback {
+        override fun onPolicyAccepted() {
+            onPolicyAgreed()
+        }
+
+        override fun onPolicyStep(step: Int) {
+            // 2: declined; the app leaves without its services started
+            if (step == 2) finish()
+        }
+    }
+
+    private fun checkPolicy() {
+        if (isFinishing) return
+        // TODO(shell): PrivacyPolicyManager (sdk part) takes this over once it is in the build:
+        // PrivacyPolicyManager.getInstance().checkPolicy(this, policyCallback)
+        if (AppPreferences.getBoolean(StringDecoder.decode(""), false)) {
+            policyCallback.onPolicyAccepted()
+        } else {
+            policyCallback.onPolicyStep(0)
+            PrivacyPolicyDialog(this).setCallbacks(Runnable {
+                policyCallback.onPolicyStep(1)
+                policyCallback.onPolicyAccepted()
+            }, Runnable { policyCallback.onPolicyStep(2) })
+        }
+    }
+
+    private fun onPolicyAgreed() {
+        val initFlagKey = StringDecoder.decode("")
+        if (!AppPreferences.getBoolean(initFlagKey, false)) {
+            AppPreferences.putBoolean(initFlagKey, true)
+        }
+        // TODO(shell): the services start here once WeatherApplication (its ServerTimeSync and PushManager,
+        // settings part) is in the build:
+        // if (!WeatherApplication.isInitialized()) WeatherApplication.initializeApp()
+        openNext()
+    }
+
+    private fun openNext() {
+        if (isFinishing) return
+        // TODO(shell): the first run (no city yet) chooses a city once CityWeatherStore and
+        // ChooseProvinceActivity (cities part) are in the build:
+        // if (CityWeatherStore.instance.getCityCount() == 0) ChooseProvinceActivity.launch(this, from) else
+        HomePageActivity.launch(this, from)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        // the splash and the consent are not left with back
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+}
