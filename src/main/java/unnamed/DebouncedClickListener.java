@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -20,15 +23,18 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     }
 
     @Override
+    @SensorsDataInstrumented
     public final void onClick(@Nullable View view) {
         long currentTime = System.currentTimeMillis();
         if (Math.abs(currentTime - lastClickTime) < intervalMillis) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
 
         lastClickTime = currentTime;
 
         onDebouncedClick(view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**

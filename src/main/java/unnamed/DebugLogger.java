@@ -52,7 +52,7 @@ public final class DebugLogger {
    public static void log(@Nullable String tag, @Nullable Object message) {
       if (AppConfig.INSTANCE.isDebug()) {
          // toast only for the currently watched tag
-         if (debugEnabled && Intrinsics.areEqual(logTag, tag)) {
+         if (debugEnabled && kotlin.jvm.internal.Intrinsics.areEqual(logTag, tag)) {
             ToastUtils.showLong(String.valueOf(message), new Object[0]);
          }
 
