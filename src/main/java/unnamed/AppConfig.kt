@@ -29,8 +29,10 @@ object AppConfig {
 
     fun getInstance(): AppConfig = this
 
+    /** The application; before its onCreate has run (a content provider starting first), the process's own. */
     val application: Application
-        get() = app ?: throw IllegalStateException("application not created")
+        get() = app ?: android.app.AppGlobals.getInitialApplication()
+            ?: throw IllegalStateException("application not created")
 
     val context: Context
         get() = application.applicationContext
@@ -75,4 +77,14 @@ object AppConfig {
 
     @JvmStatic
     fun isAdsDisabled(): Boolean = isVip()
+
+    /** When the app was first installed. */
+    fun getInstallTime(): Long = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+    } catch (e: Exception) {
+        System.currentTimeMillis()
+    }
+
+    /** The day counters count from the app's first day. */
+    fun getLastShownTime(): Long = getInstallTime()
 }
