@@ -25,13 +25,11 @@ import unnamed.DateUtils
 import unnamed.DebouncedClickListener
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.WeatherCacheManager2
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.WeatherDrawables
-import unnamed.WeatherFetcher
 import unnamed.WidgetBackground
 import unnamed.WidgetGuideRepository
 import unnamed.WidgetUpdater
-import unnamed.getOrNull
 
 abstract class AppWidgetConfigure : KiiBaseActivity() {
 
@@ -166,10 +164,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
             CityWeatherStore.instance.findDefaultCity()
 
         val weatherObj =
-            WeatherFetcher.requestWeather(
-                WeatherCacheManager2,
-                locationObj?.cityId
-            )
+            WeatherCacheManager2.getWeather(locationObj?.key, false)
 
         val cityName =
             locationObj?.cityName ?: StringDecoder.decode("")
@@ -225,10 +220,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_1)?.let {
             it.setImageResource(
-                WeatherDrawables.getWeatherIcon(
-                    more_daily_1?.conditionIdDay,
-                    isDark = false
-                )
+                WeatherDrawables.describeWeather(more_daily_1?.conditionIdDay, false, false, true)
             )
         }
         findViewById<TextView>(R.id.widget_configure_appwidget_more_week_view_1)?.let {
@@ -245,10 +237,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_2)?.let {
             it.setImageResource(
-                WeatherDrawables.getWeatherIcon(
-                    more_daily_2?.conditionIdDay,
-                    isDark = false
-                )
+                WeatherDrawables.describeWeather(more_daily_2?.conditionIdDay, false, false, true)
             )
         }
         findViewById<TextView>(R.id.widget_configure_appwidget_more_week_view_2)?.let {
@@ -265,10 +254,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_3)?.let {
             it.setImageResource(
-                WeatherDrawables.getWeatherIcon(
-                    more_daily_3?.conditionIdDay,
-                    isDark = false
-                )
+                WeatherDrawables.describeWeather(more_daily_3?.conditionIdDay, false, false, true)
             )
         }
         val more_week_3 =
@@ -290,10 +276,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_4)?.let {
             it.setImageResource(
-                WeatherDrawables.getWeatherIcon(
-                    more_daily_4?.conditionIdDay,
-                    isDark = false
-                )
+                WeatherDrawables.describeWeather(more_daily_4?.conditionIdDay, false, false, true)
             )
         }
         val more_week_4 =
@@ -400,7 +383,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
         findViewById<ConstraintLayout>(R.id.widget_configure_appwidget_add_guide_layout)?.let {
             it.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
-                    val intent = WidgetImageGuideActivity.newIntent(
+                    val intent = WidgetImageGuideActivity.createArguments(
                         StringDecoder.decode(""),
                         WidgetGuideRepository.getImageIds()
                     )

@@ -45,7 +45,7 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
                 val item = firstGuideAdapter.getItem(position)
                 if (item != null) {
                     ActivityChecker.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java,
-                        WidgetImageGuideActivity.createArgs(item.title, item.imageId))
+                        WidgetImageGuideActivity.createArguments(item.title, item.imageId))
                 }
             }
         })
@@ -59,7 +59,7 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
                 val item = secondGuideAdapter.getItem(position)
                 if (item != null) {
                     ActivityChecker.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java,
-                        WidgetImageGuideActivity.createArgs(item.title, item.imageId))
+                        WidgetImageGuideActivity.createArguments(item.title, item.imageId))
                 }
             }
         })

@@ -25,7 +25,7 @@ import unnamed.DebouncedClickListener
 import unnamed.EventTracker
 import unnamed.LocationInfo
 import unnamed.StringDecoder
-import unnamed.WeatherCacheManager2
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.WeatherDrawables
 import unnamed.WidgetBackground
 import unnamed.WidgetGuideRepository
@@ -87,7 +87,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
                     ActivityChecker.startActivity(
                         this@WidgetSettingActivity,
                         WidgetImageGuideActivity::class.java,
-                        WidgetImageGuideActivity.newBundle(StringDecoder.decode(""), WidgetGuideRepository.getImageIds())
+                        WidgetImageGuideActivity.createArguments(StringDecoder.decode(""), WidgetGuideRepository.getImageIds())
                     )
                 }
             })
@@ -173,7 +173,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             ActivityChecker.startActivity(
                 this@WidgetSettingActivity,
                 WidgetImageGuideActivity::class.java,
-                WidgetImageGuideActivity.newBundle(
+                WidgetImageGuideActivity.createArguments(
                     StringDecoder.decode(""),
                     WidgetGuideRepository.getImageIds()
                 )
@@ -303,9 +303,9 @@ class WidgetSettingActivity : KiiBaseActivity() {
     }
 
     private fun updateWeatherViews() {
-        val city: LocationInfo? = CityWeatherStore.findDefaultCity()
+        val city: LocationInfo? = CityWeatherStore.instance.findDefaultCity()
         val weather: WeatherObject? =
-            WeatherCacheManager2.requestWeather(city?.getCityId())
+            WeatherCacheManager2.getWeather(city?.key, false)
         val cityName: String = city?.getCityName() ?: StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_setting_appwidget_city_text_view)?.let { it1 ->
             it1.text = cityName
@@ -413,7 +413,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         val dailyWeathers: List<DailyWeather?>? = WidgetUpdater.getForecastDays(weather)
         val dailyWeather1 = dailyWeathers?.getOrNull(0)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_1)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather1?.getConditionIdDay(), isSmall = false))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather1?.getConditionIdDay(), false, false, true))
 
         }
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_1)?.let { it1 ->
@@ -424,7 +424,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather2 = dailyWeathers?.getOrNull(1)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_2)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather2?.getConditionIdDay(), isSmall = false))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather2?.getConditionIdDay(), false, false, true))
 
         }
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_2)?.let { it1 ->
@@ -435,7 +435,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather3 = dailyWeathers?.getOrNull(2)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_3)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather3?.getConditionIdDay(), isSmall = false))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather3?.getConditionIdDay(), false, false, true))
 
         }
         val day3Desc = dailyWeather3?.let {
@@ -451,7 +451,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather4 = dailyWeathers?.getOrNull(3)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_4)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather4?.getConditionIdDay(), isSmall = false))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather4?.getConditionIdDay(), false, false, true))
 
         }
         val day4Desc = dailyWeather4?.let {
