@@ -22,6 +22,13 @@ object ActivityChecker {
     fun isActivityAvailable(context: Context?, cls: Class<*>): Boolean = isActivityRunning(context, cls)
 
     /** Whether [cls] is the activity on top of this app. */
+    /** Closes the open screens whose class has this name (a push can ask for it). */
+    @JvmStatic
+    fun closeActivity(context: Context?, className: String?) {
+        if (className.isNullOrEmpty()) return
+        ActivityStack.getActivities().filter { it.javaClass.name == className }.forEach { it.finish() }
+    }
+
     @JvmStatic
     fun isActivityTop(context: Context?, cls: Class<*>): Boolean {
         val top = ActivityStack.getTopActivity()

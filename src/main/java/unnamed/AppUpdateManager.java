@@ -297,7 +297,7 @@ public final class AppUpdateManager {
                     }
 					
                     @Override
-                    public void onFailure(int code, @Nullable String msg) {
+                    public void onError(int code, @Nullable String msg) {
                         dismissLoadingDialog();
                         processUpdateResponse((AppUpdateResponse) null, showUi, callback);
                         checking = false;

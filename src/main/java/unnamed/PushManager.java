@@ -94,7 +94,7 @@ public final class PushManager {
     }
     public final void init(@NotNull Application application) {
         try {
-            NotificationHelper.instance.createChannels(application);
+            NotificationHelper.INSTANCE.createChannels(application);
             MobSDK.init(application);
 
             PushManager pushManager = INSTANCE;
@@ -164,7 +164,7 @@ public final class PushManager {
                 for (String key : keySet) {
                     Logger2.info(StringDecoder.decode(""), StringDecoder.decode("") + key);
                     Logger2.info(StringDecoder.decode(""), StringDecoder.decode("") + extras.get(key));
-                    if (EqualityUtils.areEqual(NOTIFY_EXTRA_KEY, key)) {
+                    if (Checks.areEqual(NOTIFY_EXTRA_KEY, key)) {
                         hashMap = INSTANCE.getExtrasFromBundle(extras);
                     }
                 }
@@ -209,7 +209,7 @@ public final class PushManager {
                 if (key == null) continue;
 
                 if (StringUtils2.equalsIgnoreCase(StringDecoder.decode(""), Build.BRAND, true) && INSTANCE.isMiPushSupported()) {
-                    if (EqualityUtils.areEqual(StringDecoder.decode(""), key)) {
+                    if (Checks.areEqual(StringDecoder.decode(""), key)) {
                         MiPushMessage miPushMessage = (MiPushMessage) extras.getSerializable(key);
                         if (miPushMessage != null) {
                             Map<String, String> extra = miPushMessage.getExtra();
@@ -222,7 +222,7 @@ public final class PushManager {
                         }
                         break;
                     }
-                } else if (EqualityUtils.areEqual(PAYLOAD_KEY, key)) {
+                } else if (Checks.areEqual(PAYLOAD_KEY, key)) {
                     String extrasString = extras.getString(key);
                     if (extrasString != null) {
                         payload = new JSONObject(extrasString);
@@ -257,9 +257,9 @@ public final class PushManager {
 
             try {
                 Map<String, String> params = buildReportParams(locationInfo, string);
-                ApiService apiService = NotificationApi.API_INSTANCE.create();
+                NotificationApi apiService = NotificationApi.API_INSTANCE.getInstance();
 
-                String versionName = AppVersion.current.getName();
+                String versionName = AppVersion.INSTANCE.getVersionName(AppConfig.INSTANCE.getContext());
                 Observable<RegIdBean> observable = apiService.updateWeatherNotification(versionName, params);
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -309,14 +309,14 @@ public final class PushManager {
                     if (i == 629233382 && str2.equals(StringDecoder.decode("")))
                         ActivityChecker.closeActivity(AppConfig.INSTANCE.getContext(), str3);
                 } else if (str2.equals(StringDecoder.decode("")))
-                    WebViewActivity.Launcher.startDefault(WebViewActivity.launcher, AppConfig.INSTANCE.getContext(), str3, null, 0, false, 28, null);
+                    WebViewActivity.Companion.start(AppConfig.INSTANCE.getContext(), str3, null, 0, false);
             } else if (str2.equals(StringDecoder.decode(""))) {
                 String alertUrl = StringDecoder.decode("");
                 PreAlert preAlert = null;
                 Logger2.info(StringDecoder.decode(""), StringDecoder.decode("") + str);
-                if (EqualityUtils.areEqual(StringDecoder.decode(""), str))
+                if (Checks.areEqual(StringDecoder.decode(""), str))
                     alertUrl = StringDecoder.decode("");
-                else if (EqualityUtils.areEqual(StringDecoder.decode(""), str)) {
+                else if (Checks.areEqual(StringDecoder.decode(""), str)) {
                     alertUrl = StringDecoder.decode("");
                     if (!(str4 == null || str4.length() == 0)) {
                         preAlert = new PreAlert();

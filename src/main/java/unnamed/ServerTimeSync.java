@@ -54,12 +54,12 @@ public final class ServerTimeSync {
         return ConfigReader.INSTANCE.getLong(timestampKey, -1L);
     }
 
-    public final void notifyListener(@Nullable CityInfo cityInfo) {
+    public final void notifyListener(@Nullable LocationInfo cityInfo) {
         if (cityInfo != null) {
-            LocationHelper locationHelper = LocationHelper.INSTANCE;
-            DebugConfig appUpdater = DebugConfig.Companion.getInstance();
+            AdPrivacyManager locationHelper = AdPrivacyManager.INSTANCE;
+            android.content.Context appUpdater = AppConfig.INSTANCE.getContext();
             // 掩码 2：第二个参数取默认值
-            LocationHelper.showDialog$default(locationHelper, appUpdater, false, 2, null);
+            AdPrivacyManager.showPrivacyDialogWithDefaults(locationHelper, appUpdater, false, 2, null);
             PushManager pushManager = PushManager.INSTANCE;
             pushManager.reportNotification(cityInfo);
         }
@@ -67,7 +67,7 @@ public final class ServerTimeSync {
 
 
     @Nullable
-    public final CityInfo getCachedEntry() {
+    public final LocationInfo getCachedEntry() {
         return CityManager.INSTANCE.findDefaultCity();
     }
 
