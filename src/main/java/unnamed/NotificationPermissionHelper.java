@@ -29,14 +29,14 @@ public final class NotificationPermissionHelper {
         }
 
         try {
-            boolean isGranted = NotificationHelper.PrivacyHelperStore.checkNotificationStatus(activity);
+            boolean isGranted = NotificationHelper.INSTANCE.checkNotificationStatus(activity);
 
             Analytics.INSTANCE.trackStatus(StringDecoder.decode(""), isGranted);
 
             if (!isGranted && AdPrivacyManager.INSTANCE.isRemindDue()) {
                 NotificationTipDialog dialog = new NotificationTipDialog();
                 dialog.setCancelEnabled(false);
-                dialog.setListener(new NotificationTipDialog.NotificationTipListener() {
+                dialog.setNotificationTipListener(new NotificationTipDialog.NotificationTipListener() {
                     @Override
                     public void onConfirmClick() {
                         EventTracker.INSTANCE.trackNullableState(Boolean.TRUE);
@@ -45,11 +45,11 @@ public final class NotificationPermissionHelper {
                     @Override
                     public void onCloseClick() {
                         EventTracker.INSTANCE.trackNullableState(Boolean.FALSE);
-                        AppRouter.instance.getNavigator().onPermissionResult();
+                        DialogQueue.getInstance().dismiss();
                     }
                 });
 
-                AppRouter.instance.getNavigator().showDialog(new DialogCallback(dialog, activity));
+                DialogQueue.getInstance().addDialogListener(new DialogCallback(dialog, activity));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -86,7 +86,7 @@ public final class NotificationPermissionHelper {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Either settings screen has returned; continue with the next step.
         if (requestCode == 3022 || requestCode == 3021) {
-            AppRouter.instance.getNavigator().onPermissionResult();
+            DialogQueue.getInstance().dismiss();
         }
 
     }
@@ -97,7 +97,7 @@ public final class NotificationPermissionHelper {
             intent.setData(Uri.fromParts(StringDecoder.decode(""), activity.getPackageName(), null));
             activity.startActivityForResult(intent, 3021);
         } catch (Exception e) {
-            AppRouter.instance.getNavigator().onPermissionResult();
+            DialogQueue.getInstance().dismiss();
         }
 
     }
