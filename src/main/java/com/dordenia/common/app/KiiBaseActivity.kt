@@ -55,15 +55,18 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     open fun unregisterEvents() {}
 
-    /** findViewById, remembered per id (ChooseProvinceActivity keeps its own findViewCached). */
-    fun getView(id: Int): View? {
+    /** findViewById, remembered per id. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findViewCached(id: Int): T? {
         var view = viewCache.get(id)
         if (view == null) {
             view = findViewById(id)
             if (view != null) viewCache.put(id, view)
         }
-        return view
+        return view as T?
     }
+
+    fun getView(id: Int): View? = findViewCached(id)
 
     private fun applyStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
