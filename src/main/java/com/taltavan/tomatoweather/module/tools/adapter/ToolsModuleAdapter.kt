@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.bean.ToolsBean
@@ -14,7 +15,6 @@ import com.taltavan.tomatoweather.bean.ToolsModule
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 
 import unnamed.FontManager
-import unnamed.ItemClickListener
 import unnamed.ResultFunction
 
 class ToolsModuleAdapter : BaseAdapter<ToolsModule>(){
@@ -31,7 +31,7 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>(){
         val toolsAdapter = ToolsAdapter()
         toolsList.adapter = toolsAdapter
         toolsAdapter.setData(item.list)
-        toolsAdapter.setOnItemClickListener(object :ItemClickListener{
+        toolsAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 itemClickListener?.invoke(toolsAdapter.getItem(position))
             }
