@@ -24,3 +24,7 @@ fun View.bindClick(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClic
 fun View.clicks(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
 
 fun View.setClickListener(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
+
+fun View.setOnClick(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
+
+fun View.onClick(onClick: (View?) -> Unit) = ViewClickBinder.bind(this, onClick)
