@@ -26,6 +26,12 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     open fun updateViews() {}
 
+    /** Each showing brings the views up to date with the dialog's state. */
+    override fun onStart() {
+        super.onStart()
+        updateViews()
+    }
+
     fun setMargin(dp: Int) {
         marginDp = dp
     }

@@ -12,6 +12,8 @@ import com.jy.yujiweather.R;
 import com.nlf.calendar.Solar;
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
 import com.taltavan.tomatoweather.bean.ConstellationBean;
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.taltavan.tomatoweather.common.dialog.DateSelectorDialog;
 import com.taltavan.tomatoweather.common.widget.StarRatingView;
 import com.taltavan.tomatoweather.module.calendar.activity.SelectConstellationActivity;
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView;
@@ -118,5 +120,26 @@ public class CalendarTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
         assertEquals("2024-02-10", picked[0].toYmd());
         assertEquals("2024-02-10", view.getSelectSolar().toYmd());
+    }
+
+    @Test
+    public void dateDialogOpensOnTheGivenDayWithItsMonthsAndDays() {
+        android.app.Activity activity = Robolectric.setupActivity(android.app.Activity.class);
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        DateSelectorDialog dialog = new DateSelectorDialog(activity);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(2024, java.util.Calendar.FEBRUARY, 10);
+        dialog.setDate(day);
+        ShadowLooper.idleMainLooper();
+
+        WheelPicker years = dialog.findViewById(R.id.wp_year);
+        WheelPicker months = dialog.findViewById(R.id.wp_month);
+        WheelPicker days = dialog.findViewById(R.id.wp_day);
+        assertEquals("2024", years.getData().get(years.getSelectedItemPosition()));
+        assertEquals(12, months.getData().size());
+        assertEquals(1, months.getSelectedItemPosition());
+        assertEquals(29, days.getData().size());   // 2024 is a leap year
+        assertEquals(9, days.getSelectedItemPosition());
+        assertTrue(dialog.findViewById(R.id.tv_solar).isSelected());
     }
 }
