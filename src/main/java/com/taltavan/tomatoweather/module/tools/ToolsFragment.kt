@@ -20,8 +20,9 @@ import unnamed.ListUtils
 import unnamed.MediaCallback
 import unnamed.RemoteConfig
 import unnamed.StringDecoder
+import unnamed.ResultFunction
 import unnamed.StringUtils2
-import unnamed.ToolLauncher
+import unnamed.FeedbackHelper
 
 class ToolsFragment : HomeBaseFragment() {
 
@@ -33,13 +34,13 @@ class ToolsFragment : HomeBaseFragment() {
     override fun onViewInitialized(view: View) {
 
         adapter = ToolsModuleAdapter()
-        val title_view  = requireView().findViewById<TitleView>(R.id.title_view)
-        val recycler_view = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val title_view  = requireView().findViewById<TitleView>(R.id.title_view)!!
+        val recycler_view = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         recycler_view?.layoutManager = LinearLayoutManager(requireContext())
         recycler_view.adapter = adapter
         recycler_view.isNestedScrollingEnabled = false
 
-        val list = RemoteConfig.getToolsModules()
+        val list = RemoteConfig.INSTANCE.getToolsModules()
 
         // Beans of this type are kept only when their link is one of the known entries
         for (toolsModule: ToolsModule in list) {
@@ -64,7 +65,7 @@ class ToolsFragment : HomeBaseFragment() {
             }
         }
 
-        adapter?.aTxUumLTwPLtjDL(list)
+        adapter?.setList(list)
 
         title_view.setLeftClickListener {
             if (context is MediaCallback) {
@@ -77,7 +78,7 @@ class ToolsFragment : HomeBaseFragment() {
         }
 
 
-        adapter?.setItemClickListener { bean: ToolsBean ->
+        adapter?.itemClickListener = ResultFunction { bean: ToolsBean ->
             if (bean.type == StringDecoder.decode("")) {
                 val link = bean.link
                 if (link != null && !StringUtils2.isEmpty(link)) {
@@ -94,13 +95,13 @@ class ToolsFragment : HomeBaseFragment() {
                     }
 
                     StringDecoder.decode("") -> {
-                        ToolLauncher.start(context)
+                        FeedbackHelper.instance.openFeedback(context)
                     }
 
                     StringDecoder.decode("") -> {
                         AqiRankActivity.start(
                             context,
-                            CityWeatherStore.getSelectedCity()?.name
+                            CityWeatherStore.instance.getSelectedCity()?.name
                         )
                     }
 
