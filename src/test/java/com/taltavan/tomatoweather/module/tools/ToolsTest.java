@@ -90,6 +90,21 @@ public class ToolsTest {
     }
 
     @Test
+    public void compassTurnsAgainstTheHeading() {
+        org.robolectric.android.controller.ActivityController<CompassActivity> controller =
+                Robolectric.buildActivity(CompassActivity.class);
+        CompassActivity activity = controller.get();
+        ShadowSensorManager sensors = Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        sensors.addSensor(orientation);
+        controller.setup();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[]{90f, 0f, 0f}).build());
+        assertEquals(-90f, activity.getCurrentDegree(), 0.01f);
+        assertTrue(activity.findViewById(R.id.iv_compass).getAnimation() != null);
+    }
+
+    @Test
     public void rulerValueFollowsTheScroll() {
         RulerActivity activity = Robolectric.setupActivity(RulerActivity.class);
         MyHorizontalScrollView scroll = activity.findViewById(R.id.hor_scrollview);
