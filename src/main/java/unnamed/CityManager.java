@@ -12,6 +12,13 @@ import org.jetbrains.annotations.Nullable;
 public final class CityManager {
 
     public static final CityManager instance = new CityManager();
+    public static final CityManager INSTANCE = instance;
+
+    // the default city of the store, as ServerTimeSync asks it here
+    @Nullable
+    public final LocationInfo findDefaultCity() {
+        return CityWeatherStore.instance.findDefaultCity();
+    }
 
     // 供 CityDeleteHandler 调用的访问方法
     public static final void access$showMessage(CityManager manager, String selectCityId) {
@@ -91,7 +98,7 @@ public final class CityManager {
         postEvent(3);
         int cityCount = CityWeatherStore.instance.getCityCount();
         if (cityCount > 0) {
-            AdPrivacyManager.showPrivacyDialog$default(AdPrivacyManager.INSTANCE, AppConfig.instance.getAppContext(), false, 2, null);
+            AdPrivacyManager.showPrivacyDialogWithDefaults(AdPrivacyManager.INSTANCE, AppConfig.instance.getAppContext(), false, 2, null);
             PushManager.INSTANCE.reportNotification(firstCity);
             ActivityRouter.sendRefresh(AppConfig.instance.getAppContext());
         }

@@ -25,7 +25,7 @@ public final class RegionReporterCallback implements GeoCallback {
         if (obj != null) {
             locationInfo = CityEventBus.toLocationInfo((City) obj, true);
         } else {
-            DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode("") + this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district);
+            DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district);
             ApiClient.INSTANCE.createPrimaryService(AdApiService.class).reportNote(StringDecoder.decode(""), this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district, 2).subscribeOn(Schedulers.io()).subscribe();
             locationInfo = null;
         }

@@ -122,7 +122,7 @@ class MenuFragment : HomeBaseFragment() {
                     if ((cityAdapter?.itemCount ?: 0) > 0) {
                         CityManager.instance.deleteCity(cityInfo)
                     } else { // 删完添加下
-                        AdPrivacyManager.startSdkSafely(activity)
+                        AdPrivacyManager.INSTANCE.start(activity)
                         ChooseProvinceActivity.launch(activity!!, StringDecoder.decode(""))
                         CityManager.instance.deleteCity(cityInfo)
                     }
@@ -138,13 +138,13 @@ class MenuFragment : HomeBaseFragment() {
                 Analytics.track(StringDecoder.decode(""), cityInfo?.cityLabel)
                 cityInfo?.markAs(StringDecoder.decode(""))
                 CityWeatherStore.instance.updateDefaultFlags(cityInfo)
-                PushManager.reportNotification(cityInfo)
+                PushManager.INSTANCE.reportNotification(cityInfo)
                 CityEventBus.trackCityEvent(
                     AppConfig.instance.channel,
                     cityInfo?.name,
                     cityInfo?.province
                 )
-                ServerTimeSync.notifyListener(cityInfo)
+                ServerTimeSync.INSTANCE.notifyListener(cityInfo)
                 ActivityRouter.open(this@MenuFragment.context)
                 loadCityList()
             }

@@ -22,6 +22,10 @@ class SelectRemindCityDialog : BaseDialogFragment() {
     private var adapter: RemindCityAdapter? = null
     private var listener: OnCitySelectedListener? = null
 
+    fun setOnCitySelectedListener(listener: OnCitySelectedListener?) {
+        this.listener = listener
+    }
+
     override fun getLayoutId(): Int = R.layout.select_remind_city_dialog
 
     override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
