@@ -275,7 +275,7 @@ public final class WeatherRoutes {
         Map<String, Object> day = new LinkedHashMap<>();
         long d = dayIndex(dayStart);
         int mean = meanTemp(city, dayStart);
-        int spread = 4 + pick(city, d, 8, 6);
+        int spread = 3 + pick(city, d, 8, 4);
         int dayId = conditionOfDay(city, dayStart, 0);
         int nightId = conditionOfDay(city, dayStart, 1);
         long[] sun = sunTimes(city, dayStart);
@@ -303,7 +303,7 @@ public final class WeatherRoutes {
         day.put("publishTimeMillionSeconds", Math.min(now, dayStart) - 2 * HOUR);
         day.put("rainSnow", rs);
         int previousMean = meanTemp(city, dayStart - DAY);
-        int previousSpread = 4 + pick(city, d - 1, 8, 6);
+        int previousSpread = 3 + pick(city, d - 1, 8, 4);
         day.put("dayTempDiff", (mean + spread) - (previousMean + previousSpread));
         day.put("nightTempDiff", (mean - spread) - (previousMean - previousSpread));
         String clothes = mean + spread >= 28 ? "短袖" : mean + spread >= 18 ? "长袖" : mean + spread >= 8 ? "外套" : "羽绒服";
