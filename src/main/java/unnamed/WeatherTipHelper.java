@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +33,7 @@ public final class WeatherTipHelper {
         INSTANCE = new WeatherTipHelper();
         String token = StringDecoder.decode("");
         placeholder = token;
-        dailyTipRules = ArrayListUtils.arrayListOf(new Pair[]{new Pair<>(StringDecoder.decode(""),
+        dailyTipRules = CollectionsKt.arrayListOf(new Pair[]{new Pair<>(StringDecoder.decode(""),
                 StringDecoder.decode("")),
                 new Pair<>(StringDecoder.decode(""),
                 StringDecoder.decode("")),
@@ -66,8 +67,8 @@ public final class WeatherTipHelper {
                 StringDecoder.decode(""))});
         fallbackTip = new Pair<>(StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        alertConditionIds = ArrayListUtils.arrayListOf(new Integer[]{});
-        severeConditionIds = ArrayListUtils.arrayListOf(new Integer[]{12,
+        alertConditionIds = CollectionsKt.arrayListOf(new Integer[]{});
+        severeConditionIds = CollectionsKt.arrayListOf(new Integer[]{12,
                 13, 14, 19, 20});
     }
 
@@ -77,20 +78,19 @@ public final class WeatherTipHelper {
     @NotNull
     public final String getCurrentWeatherTip(@NotNull MenuWeather menuWeather) {
         ArrayList<Integer> alertIds = WeatherTipHelper.alertConditionIds;
-        ValueParser parser = ValueParser.INSTANCE;
-        if (alertIds.contains(parser.toInt(menuWeather.getConditionId()))) {
+        if (alertIds.contains(TemperatureFormatter.parseInt(menuWeather.getConditionId()))) {
             return StringDecoder.decode("");
         }
-        if (severeConditionIds.contains(parser.toInt(menuWeather.getConditionId()))) {
+        if (severeConditionIds.contains(TemperatureFormatter.parseInt(menuWeather.getConditionId()))) {
             return StringDecoder.decode("");
         }
-        if (parser.toInt(menuWeather.getTempDay()) >= 35) {
+        if (TemperatureFormatter.parseInt(menuWeather.getTempDay()) >= 35) {
             return StringDecoder.decode("");
         }
-        if (parser.toInt(menuWeather.getTempNight()) <= 0) {
+        if (TemperatureFormatter.parseInt(menuWeather.getTempNight()) <= 0) {
             return StringDecoder.decode("");
         }
-        if (parser.toInt(menuWeather.getConditionId()) == 3) {
+        if (TemperatureFormatter.parseInt(menuWeather.getConditionId()) == 3) {
             return StringDecoder.decode("");
         }
         return StringDecoder.decode("");
@@ -102,7 +102,8 @@ public final class WeatherTipHelper {
     @NotNull
     public final String getDailyTip(@Nullable WeatherObject weatherObject) {
         Calendar now = Calendar.getInstance();
-        Calendar evening = CalendarUtils.fromMillis(System.currentTimeMillis());
+        Calendar evening = Calendar.getInstance();
+        evening.setTimeInMillis(System.currentTimeMillis());
         evening.set(Calendar.HOUR_OF_DAY, 18);
         boolean beforeEvening = now.before(evening);
         return pickDailyTextByBoundary(weatherObject != null ? weatherObject.getDailyYesterday() : null,
@@ -118,18 +119,18 @@ public final class WeatherTipHelper {
         if (windLevelStr == null || windLevelStr.length() == 0) {
             return true;
         }
-        if (StringsKt__StringsKt.contains$default(windLevelStr, StringDecoder.decode(""), false, 2, null)) {
+        if (StringsKt.contains(windLevelStr, StringDecoder.decode(""), false)) {
             int maxLevel = 0;
-            for (String part : StringsKt__StringsKt.split$default(windLevelStr,
-                    new String[]{StringDecoder.decode("")}, false, 0, 6, null)) {
-                int level = ParseUtils.toIntOrDefault(part, -1);
+            for (String part : StringsKt.split(windLevelStr,
+                    new String[]{StringDecoder.decode("")}, false, 0)) {
+                int level = TemperatureFormatter.parseInt(part, -1);
                 if (level > maxLevel) {
                     maxLevel = level;
                 }
             }
             return maxLevel < 5;
         }
-        return ParseUtils.toIntOrDefault(windLevelStr, -1) < 5;
+        return TemperatureFormatter.parseInt(windLevelStr, -1) < 5;
     }
 
     public final String pickDailyTextByBoundary(DailyWeather yesterday, DailyWeather today, DailyWeather tomorrow,
@@ -146,83 +147,83 @@ public final class WeatherTipHelper {
         } else {
             previous = today;
         }
-        int dayConditionId = ParseUtils.toIntOrDefault(target != null
+        int dayConditionId = TemperatureFormatter.parseInt(target != null
                 ? target.getConditionIdDay() : null, -1);
-        int nightConditionId = ParseUtils.toIntOrDefault(target != null
+        int nightConditionId = TemperatureFormatter.parseInt(target != null
                 ? target.getConditionIdNight() : null, -1);
         ArrayList<Pair<String, String>> rules = dailyTipRules;
-        Pair<String, String> alertRule = ListUtils.getOrNull(rules, 0);
+        Pair<String, String> alertRule = ListUtilsKt.getOrNull(rules, 0);
         if (alertRule != null) {
             ArrayList<Integer> alertIds = WeatherTipHelper.alertConditionIds;
             if (alertIds.contains(dayConditionId) || alertIds.contains(nightConditionId)) {
                 return beforeEvening ? alertRule.getFirst() : alertRule.getSecond();
             }
         }
-        Pair<String, String> severeRule = ListUtils.getOrNull(rules, 1);
+        Pair<String, String> severeRule = ListUtilsKt.getOrNull(rules, 1);
         if (severeRule != null) {
             ArrayList<Integer> severeIds = severeConditionIds;
             if (severeIds.contains(dayConditionId) || severeIds.contains(nightConditionId)) {
                 return beforeEvening ? severeRule.getFirst() : severeRule.getSecond();
             }
         }
-        int tempDay = ParseUtils.toIntOrDefault$default(target != null
-                ? target.getTempDay() : null, 0, 2, null);
-        int tempNight = ParseUtils.toIntOrDefault$default(target != null
-                ? target.getTempNight() : null, 0, 2, null);
-        Pair<String, String> highTempRule = ListUtils.getOrNull(rules, 2);
+        int tempDay = TemperatureFormatter.parseInt(target != null
+                ? target.getTempDay() : null, 0);
+        int tempNight = TemperatureFormatter.parseInt(target != null
+                ? target.getTempNight() : null, 0);
+        Pair<String, String> highTempRule = ListUtilsKt.getOrNull(rules, 2);
         if (highTempRule != null && target != null && tempDay >= 35) {
             return beforeEvening ? highTempRule.getFirst() : highTempRule.getSecond();
         }
-        Pair<String, String> lowTempRule = ListUtils.getOrNull(rules, 3);
+        Pair<String, String> lowTempRule = ListUtilsKt.getOrNull(rules, 3);
         if (lowTempRule != null && target != null && tempNight <= 0) {
             return beforeEvening ? lowTempRule.getFirst() : lowTempRule.getSecond();
         }
-        int previousTempDay = ParseUtils.toIntOrDefault$default(previous != null
-                ? previous.getTempDay() : null, 0, 2, null);
-        int previousTempNight = ParseUtils.toIntOrDefault$default(previous != null
-                ? previous.getTempNight() : null, 0, 2, null);
+        int previousTempDay = TemperatureFormatter.parseInt(previous != null
+                ? previous.getTempDay() : null, 0);
+        int previousTempNight = TemperatureFormatter.parseInt(previous != null
+                ? previous.getTempNight() : null, 0);
         int dayDiff = tempDay - previousTempDay;
         int nightDiff = tempNight - previousTempNight;
         int averageTemp = (tempDay + tempNight) / 2;
-        Pair<String, String> coolingColdRule = ListUtils.getOrNull(rules, 4);
+        Pair<String, String> coolingColdRule = ListUtilsKt.getOrNull(rules, 4);
         if (coolingColdRule != null && target != null && previous != null && nightDiff < 0
                 && Math.abs(nightDiff) >= 5 && averageTemp < 15) {
-            return StringExt.replace$default(beforeEvening ? coolingColdRule.getFirst() : coolingColdRule.getSecond(),
-                    placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, null);
+            return StringsKt.replace(beforeEvening ? coolingColdRule.getFirst() : coolingColdRule.getSecond(),
+                    placeholder, String.valueOf(Math.abs(nightDiff)), false);
         }
-        Pair<String, String> coolingWarmRule = ListUtils.getOrNull(rules, 5);
+        Pair<String, String> coolingWarmRule = ListUtilsKt.getOrNull(rules, 5);
         if (coolingWarmRule != null && target != null && previous != null && nightDiff < 0
                 && Math.abs(nightDiff) >= 5 && averageTemp > 15) {
-            return StringExt.replace$default(beforeEvening ? coolingWarmRule.getFirst() : coolingWarmRule.getSecond(),
-                    placeholder, String.valueOf(Math.abs(nightDiff)), false, 4, null);
+            return StringsKt.replace(beforeEvening ? coolingWarmRule.getFirst() : coolingWarmRule.getSecond(),
+                    placeholder, String.valueOf(Math.abs(nightDiff)), false);
         }
-        Pair<String, String> warmingColdRule = ListUtils.getOrNull(rules, 6);
+        Pair<String, String> warmingColdRule = ListUtilsKt.getOrNull(rules, 6);
         if (warmingColdRule != null && target != null && previous != null && dayDiff > 0
                 && Math.abs(dayDiff) >= 5 && averageTemp < 15) {
-            return StringExt.replace$default(beforeEvening ? warmingColdRule.getFirst() : warmingColdRule.getSecond(),
-                    placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, null);
+            return StringsKt.replace(beforeEvening ? warmingColdRule.getFirst() : warmingColdRule.getSecond(),
+                    placeholder, String.valueOf(Math.abs(dayDiff)), false);
         }
-        Pair<String, String> warmingWarmRule = ListUtils.getOrNull(rules, 7);
+        Pair<String, String> warmingWarmRule = ListUtilsKt.getOrNull(rules, 7);
         if (warmingWarmRule != null && target != null && previous != null && dayDiff > 0
                 && Math.abs(dayDiff) >= 5 && averageTemp > 15) {
-            return StringExt.replace$default(beforeEvening ? warmingWarmRule.getFirst() : warmingWarmRule.getSecond(),
-                    placeholder, String.valueOf(Math.abs(dayDiff)), false, 4, null);
+            return StringsKt.replace(beforeEvening ? warmingWarmRule.getFirst() : warmingWarmRule.getSecond(),
+                    placeholder, String.valueOf(Math.abs(dayDiff)), false);
         }
-        Pair<String, String> windRule = ListUtils.getOrNull(rules, 8);
+        Pair<String, String> windRule = ListUtilsKt.getOrNull(rules, 8);
         if (windRule != null && target != null && (!isWindLevelLow(target.getWindLevelDay())
                 || !isWindLevelLow(target.getWindLevelNight()))) {
             return beforeEvening ? windRule.getFirst() : windRule.getSecond();
         }
-        Pair<String, String> aqiRule = ListUtils.getOrNull(rules, 9);
+        Pair<String, String> aqiRule = ListUtilsKt.getOrNull(rules, 9);
         if (aqiRule != null && target != null) {
-            int aqi = ParseUtils.toIntOrDefault$default(target.getAqi(), 0, 2, null);
-            if (AqiUtils.INSTANCE.getAqiLevel(aqi) >= 3) {
-                return StringExt.replace$default(beforeEvening ? aqiRule.getFirst() : aqiRule.getSecond(),
+            int aqi = TemperatureFormatter.parseInt(target.getAqi(), 0);
+            if (AqiColorResolver.toLevel(aqi) >= 3) {
+                return StringsKt.replace(beforeEvening ? aqiRule.getFirst() : aqiRule.getSecond(),
                         placeholder,
-                        AqiUtils.getAqiDescription$default(aqi, false, 2, null), false, 4, null);
+                        AqiColorResolver.formatLabel(aqi, false), false);
             }
         }
-        Pair<String, String> conditionRule = ListUtils.getOrNull(rules, 10);
+        Pair<String, String> conditionRule = ListUtilsKt.getOrNull(rules, 10);
         if (conditionRule != null && target != null && (dayConditionId == 3 || nightConditionId == 3)) {
             return beforeEvening ? conditionRule.getFirst() : conditionRule.getSecond();
         }
