@@ -70,11 +70,11 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
 
     override fun isStatusBarEnabled(): Boolean = false
 
-    private val drawer: DrawerLayout? get() = findViewCached(R.id.home_drawer_layout)
+    private val drawer: DrawerLayout? get() = findViewById(R.id.home_drawer_layout)
 
     override fun initView() {
         tabs = BottomTabConfig.instance.getTabs()
-        val bar = findViewCached<LinearLayout>(R.id.home_bottom_tab_bar) ?: return
+        val bar = findViewById<LinearLayout>(R.id.home_bottom_tab_bar) ?: return
         tabs.forEachIndexed { index, tab ->
             val view = TextView(this).apply {
                 gravity = Gravity.CENTER

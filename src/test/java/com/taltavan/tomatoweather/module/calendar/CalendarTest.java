@@ -12,6 +12,8 @@ import com.jy.yujiweather.R;
 import com.nlf.calendar.Solar;
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
 import com.taltavan.tomatoweather.bean.ConstellationBean;
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.taltavan.tomatoweather.common.dialog.DateSelectorDialog;
 import com.taltavan.tomatoweather.common.widget.StarRatingView;
 import com.taltavan.tomatoweather.module.calendar.activity.SelectConstellationActivity;
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView;
@@ -92,5 +94,52 @@ public class CalendarTest {
         StarRatingView stars = new StarRatingView(RuntimeEnvironment.getApplication());
         stars.setSelectedNum(fortune.getZ());
         assertEquals(fortune.getZ(), stars.getSelectedNum());
+    }
+
+    @Test
+    public void monthPageShowsEachDayWithItsLunarText() {
+        CalendarView view = new CalendarView(RuntimeEnvironment.getApplication());
+        view.setData(new Solar(2024, 2, 1));
+        // February 2024 starts on a Thursday: four empty cells, then 29 days
+        assertEquals(4 + 29, view.getDays().size());
+        assertNull(view.getDays().get(3));
+        assertEquals("2024-02-01", view.getDays().get(4).toYmd());
+        assertEquals("立春", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 4)).getLunarText());
+        assertEquals("正月", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 10)).getLunarText());
+        assertEquals("初二", CalendarCache.INSTANCE.getCalendarInfo(new Solar(2024, 2, 11)).getLunarText());
+
+        view.layout(0, 0, 700, 600);
+        final Solar[] picked = new Solar[1];
+        view.setMItemClickListener(solar -> { picked[0] = solar; return kotlin.Unit.INSTANCE; });
+        // a tap on the second row's Saturday picks 2024-02-10
+        float row = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 56f,
+                view.getResources().getDisplayMetrics());
+        float x = 700 / 7f * 6 + 5, y = row + 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("2024-02-10", picked[0].toYmd());
+        assertEquals("2024-02-10", view.getSelectSolar().toYmd());
+    }
+
+    @Test
+    public void dateDialogOpensOnTheGivenDayWithItsMonthsAndDays() {
+        android.app.Activity activity = Robolectric.setupActivity(android.app.Activity.class);
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        DateSelectorDialog dialog = new DateSelectorDialog(activity);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(2024, java.util.Calendar.FEBRUARY, 10);
+        dialog.setDate(day);
+        ShadowLooper.idleMainLooper();
+
+        WheelPicker years = dialog.findViewById(R.id.wp_year);
+        WheelPicker months = dialog.findViewById(R.id.wp_month);
+        WheelPicker days = dialog.findViewById(R.id.wp_day);
+        assertEquals("2024", years.getData().get(years.getSelectedItemPosition()));
+        assertEquals(12, months.getData().size());
+        assertEquals(1, months.getSelectedItemPosition());
+        assertEquals(29, days.getData().size());   // 2024 is a leap year
+        assertEquals(9, days.getSelectedItemPosition());
+        assertTrue(dialog.findViewById(R.id.tv_solar).isSelected());
     }
 }
