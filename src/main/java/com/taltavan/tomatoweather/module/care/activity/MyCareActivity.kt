@@ -15,7 +15,7 @@ import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
 import io.reactivex.functions.Consumer
 import kotlin.concurrent.thread
 import unnamed.Analytics
-import unnamed.Bean
+import unnamed.CityEventBus
 import unnamed.CityPreferences
 import unnamed.StringDecoder
 import unnamed.clicks
@@ -38,12 +38,12 @@ class MyCareActivity : KiiBaseActivity() {
     private var adapter: CareAdapter? = null
     override fun initView() {
         adapter = CareAdapter()
-        findViewById<RecyclerView>(R.id.rv_care).let { recyclerView ->
+        findViewById<RecyclerView>(R.id.rv_care)!!.let { recyclerView ->
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(this)
         }
         //添加关怀人入口
-        findViewById<TextView>(R.id.tv_add).let { case ->
+        findViewById<TextView>(R.id.tv_add)!!.let { case ->
             case.clicks {
                 EditCarePeopleActivity.launch(this)//开启新建关怀人界面
             }
@@ -68,15 +68,15 @@ class MyCareActivity : KiiBaseActivity() {
             }
         }
         //编辑按钮点击事件，切换编辑模式
-        findViewById<TitleView>(R.id.title_view).setRightClickListener {
-            adapter!!.setEditMode(!adapter!!.isEditMode)
+        findViewById<TitleView>(R.id.title_view)!!.setRightClickListener {
+            adapter!!.editMode = !adapter!!.editMode
             refreshTitleBar()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        adapter?.setEditMode(false)
+        adapter?.editMode = false
         thread {
             val carePeople = AppDatabase.getInstance().getCarePeopleDao().getAll() //从数据库加载到所有的关怀人实例
             if (carePeople.isEmpty()) { //如果关怀人列表为空
@@ -89,7 +89,7 @@ class MyCareActivity : KiiBaseActivity() {
             Analytics.log(StringDecoder.decode(""), cityIds)
             val cities = AppDatabase.getInstance().getCityDao().findCitiesByIds(cityIds)
             val menuCities = cities.map {
-                Bean.fromCity(it)
+                CityEventBus.wrap(it)
             }
             CityPreferences.queryWeathers(menuCities)?.subscribe(object : Consumer<List<MenuWeather>> {
                 override fun accept(t: List<MenuWeather>) {
@@ -122,15 +122,15 @@ class MyCareActivity : KiiBaseActivity() {
 
     private fun refreshTitleBar() {
         if (adapter?.data.isNullOrEmpty()) { //列表为空
-            findViewById<TitleView>(R.id.title_view).setRightIcon(0)
-            findViewById<TitleView>(R.id.title_view).setRightText(null)
+            findViewById<TitleView>(R.id.title_view)!!.setRightIcon(0)
+            findViewById<TitleView>(R.id.title_view)!!.setRightText(null)
         } else {
-            if (adapter?.isEditMode == true) { //处于编辑模式
-                findViewById<TitleView>(R.id.title_view).setRightText(StringDecoder.decode(""))
-                findViewById<TitleView>(R.id.title_view).setRightIcon(0)
+            if (adapter?.editMode == true) { //处于编辑模式
+                findViewById<TitleView>(R.id.title_view)!!.setRightText(StringDecoder.decode(""))
+                findViewById<TitleView>(R.id.title_view)!!.setRightIcon(0)
             } else { //处于非编辑模式
-                findViewById<TitleView>(R.id.title_view).setRightText(null)
-                findViewById<TitleView>(R.id.title_view).setRightIcon(com.jy.yujiweather.R.mipmap.ic_care_edit)
+                findViewById<TitleView>(R.id.title_view)!!.setRightText(null)
+                findViewById<TitleView>(R.id.title_view)!!.setRightIcon(com.jy.yujiweather.R.mipmap.ic_care_edit)
             }
         }
     }

@@ -24,7 +24,7 @@ class CareAdapter : BaseAdapter<CareBean>() {
     override fun convert(holder: BaseViewHolder, item: CareBean) {
         holder.setText(R.id.tv_nickname, item.carePeople.nickname)
             .setText(R.id.tv_city_name, item.cityName)
-            .setText(R.id.tv_weather_info, WeatherTipHelper.getMenuTip(item.weather))
+            .setText(R.id.tv_weather_info, WeatherTipHelper.INSTANCE.getCurrentWeatherTip(item.weather))
             .setText(R.id.tv_weather_temp, "${item.weather.tempNight}/${item.weather.tempDay}")
             .setGone(R.id.iv_edit, !editMode)
             .setGone(R.id.fl_weather, editMode)
@@ -32,6 +32,6 @@ class CareAdapter : BaseAdapter<CareBean>() {
 
 
         ImageLoader.load(holder.getView(R.id.iv_weather_icon),
-            WeatherDrawables.describeWeather(item.weather.conditionId))
+            WeatherDrawables.describeWeather(item.weather.conditionId, false, true, true))
     }
 }

@@ -12,12 +12,12 @@ import unnamed.Analytics
 import unnamed.AqiColorResolver
 import unnamed.CarePeopleEntity
 import unnamed.CityEventBus
-import unnamed.CityLoadTask
+import unnamed.CityUpdateTask
 import unnamed.CoroutineLauncher
 import unnamed.DateUtils
 import unnamed.ImageLoader
 import unnamed.StringDecoder
-import unnamed.WeatherCacheManager2
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.WeatherDrawables
 import unnamed.WeatherFetcher
 import unnamed.WeatherIconMapper
@@ -30,20 +30,20 @@ class CareWeatherAdapter : BaseAdapter<CarePeopleEntity>()  {
 
     fun setWeatherData(weatherList : List<CarePeopleEntity>, editMode : Boolean) {
         this.editMode = editMode
-        setNewData(weatherList)
+        setNewData(weatherList.toMutableList())
     }
 
     override fun convert(holder: BaseViewHolder, item: CarePeopleEntity) {
         holder.itemView.tag = item.cityId
         if(WeatherCacheManager2.isStale(item.cityId,60*60)) {
             CoroutineLauncher.launch {
-                AppDatabase.instance
+                AppDatabase.getInstance()
                     .getCityDao()
-                    .queryByCityId(item.cityId)
+                    .findCityById(item.cityId)
                     .getOrNull(0)
                     ?.also {
                         val cityTask = CityEventBus.wrap(it)
-                        val loadTask = CityLoadTask(cityTask)
+                        val loadTask = CityUpdateTask(cityTask)
 
                         WeatherCacheManager2.requestWeather(loadTask,false,object :WeatherFetcher.WeatherCallback{
                             override fun onSuccess(cityId: String?, bean: WeatherObject, task: Int) {
@@ -78,7 +78,7 @@ class CareWeatherAdapter : BaseAdapter<CarePeopleEntity>()  {
                 .setText(R.id.tv_today_temp,"${it.temperature?:0}℃")
 
             ImageLoader.load(holder.getView(R.id.iv_today_weather_icon),
-                WeatherDrawables.describeWeather(it.conditionId, isNight = isNight) )
+                WeatherDrawables.describeWeather(it.conditionId, isNight, true, true) )
         }
         bindDailyWeather(weather.dailyTomorrow,
             holder.getView(R.id.iv_tomorrow_weather_icon),
@@ -91,7 +91,7 @@ class CareWeatherAdapter : BaseAdapter<CarePeopleEntity>()  {
     fun bindDailyWeather(dailyWeather: DailyWeather?, image : ImageView, tempView : TextView, useDay: Boolean) {
         dailyWeather?:return
         ImageLoader.load(image,
-            WeatherDrawables.describeWeather(dailyWeather.conditionIdDay, isNight = useDay) )
+            WeatherDrawables.describeWeather(dailyWeather.conditionIdDay, useDay, true, true) )
         tempView.text = "${dailyWeather.tempNight}/${dailyWeather.tempDay}"
     }
 }
