@@ -360,8 +360,18 @@ public final class AppHost {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
-            for (View root : roots()) {
+            List<View> windows = roots();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View root = windows.get(i);
+                if (root != decor && root.getWidth() == 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+                int save = canvas.save();
+                canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
                 root.draw(canvas);
+                canvas.restoreToCount(save);
             }
             File png = new File(screens, "step-" + stepNo + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
