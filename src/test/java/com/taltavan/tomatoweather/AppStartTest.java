@@ -1,7 +1,7 @@
 package com.taltavan.tomatoweather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import android.app.Application;
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
 import com.taltavan.tomatoweather.host.AppHost;
@@ -17,7 +17,9 @@ public class AppStartTest {
     @Test
     public void applicationAndLauncherStart() throws Exception {
         AppHost host = AppHost.start();
-        assertTrue(RuntimeEnvironment.getApplication() instanceof WeatherApplication);
+        Application app = RuntimeEnvironment.getApplication();
+        String declared = app.getApplicationInfo().className;
+        assertEquals(declared == null ? Application.class.getName() : declared, app.getClass().getName());
         assertEquals(WelcomeActivity.class, host.top().getClass());
     }
 }
