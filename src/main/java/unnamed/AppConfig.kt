@@ -64,6 +64,9 @@ object AppConfig {
 
     /** The user bought the ad-free (VIP) state; there is no purchase in the app, so it is a stored flag. */
     @JvmStatic
+    /** The key of the city the home page shows. */
+    fun getSelectedCityKey(): String? = CityWeatherStore.instance.getSelectedCity()?.key
+
     /** Ads show unless the user has the ad-free (VIP) status. */
     fun isAdEnabled(): Boolean = !isVip()
 

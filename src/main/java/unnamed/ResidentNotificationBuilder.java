@@ -153,10 +153,10 @@ public final class ResidentNotificationBuilder {
 
             if (!isEmpty) {
                 WeatherSource cacheManager = WeatherSource.INSTANCE;
-                WeatherObject weatherObject = WeatherFetcher.DefaultImpls.getWeather(cacheManager, cityWeather.getKey(), false, 2, null);
+                WeatherObject weatherObject = WeatherFetcher.WeatherFetcherDefaults.getWeather(cacheManager, cityWeather.getKey(), false, 2, null);
                 // Reload when the cache is missing or stale and the network is up; otherwise show the cached weather.
-                if (!requestNew && (weatherObject == null || WeatherFetcher.DefaultImpls.isStale(cacheManager, cityWeather.getLocationKey(), 0, 2, null)) && NetworkUtils2.INSTANCE.isNetworkAvailable(AppConfig.Companion.getContext())) {
-                    WeatherFetcher.DefaultImpls.requestWeather(cacheManager, new CityUpdateTask(cityWeather), false, null, 6, null);
+                if (!requestNew && (weatherObject == null || WeatherFetcher.WeatherFetcherDefaults.isStale(cacheManager, cityWeather.getLocationKey(), 0, 2, null)) && NetworkUtils2.INSTANCE.isNetworkAvailable(AppConfig.Companion.getContext())) {
+                    WeatherFetcher.WeatherFetcherDefaults.requestWeather(cacheManager, new CityUpdateTask(cityWeather), false, null, 6, null);
                     return;
                 }
                 showNotification(cityWeather, weatherObject);

@@ -184,7 +184,7 @@ public final class WeatherSource implements WeatherFetcher {
             ActivityRouter instance2 = ActivityRouter.instance;
             AppConfig instance3 = AppConfig.instance;
             instance2.refreshActivities(instance3.getContext(), false);
-            AdPrivacyManager.showPrivacyDialogDefault$default(AdPrivacyManager.INSTANCE, instance3.getContext(), false, 2, null);
+            AdPrivacyManager.showPrivacyDialogWithDefaults(AdPrivacyManager.INSTANCE, instance3.getContext(), false, 2, null);
             if (z) {
                 ToastUtils2.showToast(StringDecoder.decode(""));
             }

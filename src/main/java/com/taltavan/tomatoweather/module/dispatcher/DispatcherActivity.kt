@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.taltavan.tomatoweather.WeatherApplication
+
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 
@@ -88,7 +88,7 @@ class DispatcherActivity : AppCompatActivity() {
         Analytics.logEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            WeatherApplication.getAppInstance(),
+            AppConfig.application,
             ActivityStack.getName(HomePageActivity::class.java)
         )
         if (ActivityChecker.isActivityRunning(

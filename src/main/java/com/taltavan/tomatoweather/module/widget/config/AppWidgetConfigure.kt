@@ -387,7 +387,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
                         StringDecoder.decode(""),
                         WidgetGuideRepository.getImageIds()
                     )
-                    ActivityChecker.openActivity(
+                    ActivityChecker.startActivity(
                         this@AppWidgetConfigure,
                         WidgetImageGuideActivity::class.java,
                         intent

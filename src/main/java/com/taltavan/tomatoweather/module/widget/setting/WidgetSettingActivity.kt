@@ -124,15 +124,15 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
 
         // Bottom Add Widget Guide
-        findViewById<TextView>(R.id.tv_add_widget_1_1).onClick {
+        findViewById<TextView>(R.id.tv_add_widget_1_1)?.onClick {
             addWidgetFromGuide(2)
             EventTracker.trackLabel(StringDecoder.decode(""))
         }
-        findViewById<TextView>(R.id.tv_add_widget_4_1).onClick {
+        findViewById<TextView>(R.id.tv_add_widget_4_1)?.onClick {
             addWidgetFromGuide(0)
             EventTracker.trackLabel(StringDecoder.decode(""))
         }
-        findViewById<TextView>(R.id.tv_add_widget_4_2).onClick {
+        findViewById<TextView>(R.id.tv_add_widget_4_2)?.onClick {
             addWidgetFromGuide(1)
             EventTracker.trackLabel(StringDecoder.decode(""))
         }
@@ -145,18 +145,18 @@ class WidgetSettingActivity : KiiBaseActivity() {
     internal fun refreshAddWidgetButtons() {
         val exists1x1 = ActivityRouter.hasWidget1x1(this)
         findViewById<TextView>(R.id.tv_add_widget_1_1).let {
-            it.isEnabled = !exists1x1
-            it.text = if (exists1x1) StringDecoder.decode("") else StringDecoder.decode("")
+            it?.isEnabled = !exists1x1
+            it?.text = if (exists1x1) StringDecoder.decode("") else StringDecoder.decode("")
         }
         val exists4x1 = ActivityRouter.hasWidget4x1(this)
         findViewById<TextView>(R.id.tv_add_widget_4_1).let {
-            it.isEnabled = !exists4x1
-            it.text = if (exists4x1) StringDecoder.decode("") else StringDecoder.decode("")
+            it?.isEnabled = !exists4x1
+            it?.text = if (exists4x1) StringDecoder.decode("") else StringDecoder.decode("")
         }
         val exists4x2 = ActivityRouter.hasWidget4x2(this)
         findViewById<TextView>(R.id.tv_add_widget_4_2).let {
-            it.isEnabled = !exists4x2
-            it.text = if (exists4x2) StringDecoder.decode("") else StringDecoder.decode(if (ActivityRouter.isGuideCompleted(this)) "" else "")
+            it?.isEnabled = !exists4x2
+            it?.text = if (exists4x2) StringDecoder.decode("") else StringDecoder.decode(if (ActivityRouter.isGuideCompleted(this)) "" else "")
         }
     }
 
@@ -189,7 +189,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
 
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
+            it1?.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
                 it2.background?.let { it3 ->
                     it3.alpha = (newAlphaValue * 255 / 100f).toInt()
                 }
@@ -202,7 +202,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             it1.setBackgroundResource(WidgetBackground.getBackgroundRes(newColorValue))
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
+            it1?.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
                 it2.setBackgroundResource(WidgetBackground.getBackgroundRes(newColorValue))
             }
         }
@@ -212,7 +212,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             }
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
+            it1?.findViewById<ImageView?>(R.id.appwidget_content_bg_view)?.let { it2 ->
                 it2.background?.let { it3 ->
                     it3.alpha = WidgetBackground.getBackgroundAlpha()
                 }
@@ -306,41 +306,41 @@ class WidgetSettingActivity : KiiBaseActivity() {
         val city: LocationInfo? = CityWeatherStore.instance.findDefaultCity()
         val weather: WeatherObject? =
             WeatherCacheManager2.getWeather(city?.key, false)
-        val cityName: String = city?.getCityName() ?: StringDecoder.decode("")
+        val cityName: String = city?.cityName ?: StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_setting_appwidget_city_text_view)?.let { it1 ->
             it1.text = cityName
         }
 
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_city_text_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_city_text_view)?.let { it2 ->
                 it2.text = cityName
             }
         }
 
         findViewById<View>(R.id.widget_1_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_city_text_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_city_text_view)?.let { it2 ->
                 it2.text = cityName
             }
         }
 
         val weatherImageRes: Int = WeatherDrawables.describeWeather(
-            weather?.getConditions()?.getConditionId(),
+            weather?.conditions?.conditionId,
             true,
             false,
-            DateUtils.isNightTime(weather?.getDailyToday())
+            DateUtils.isNightTime(weather?.dailyToday)
         )
 
         findViewById<ImageView?>(R.id.widget_setting_appwidget_weather_image_view)?.let { it1 ->
             it1.setImageResource(weatherImageRes)
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<ImageView?>(R.id.appwidget_weather_image_view)?.let { it2 ->
+            it1?.findViewById<ImageView?>(R.id.appwidget_weather_image_view)?.let { it2 ->
                 it2.setImageResource(weatherImageRes)
             }
         }
         findViewById<View>(R.id.widget_1_1).let { it1 ->
-            it1.findViewById<ImageView?>(R.id.appwidget_weather_image_view)?.let { it2 ->
-                it2.setImageResource(WeatherDrawables.getWidgetWeatherBgRes(weather?.getConditions()?.getConditionId()))
+            it1?.findViewById<ImageView?>(R.id.appwidget_weather_image_view)?.let { it2 ->
+                it2.setImageResource(WeatherDrawables.INSTANCE.getWidgetWeatherBgRes(weather?.conditions?.conditionId))
             }
         }
 
@@ -350,7 +350,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             ((if (weather == null) {
                 StringDecoder.decode("")
             } else {
-                weather.getConditions()?.getTemperature()
+                weather.conditions?.temperature
             }) ?: StringDecoder.decode("")) + "°"
         })
 
@@ -358,12 +358,12 @@ class WidgetSettingActivity : KiiBaseActivity() {
             it1.text = temperature
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_condition_temperature_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_condition_temperature_view)?.let { it2 ->
                 it2.text = temperature
             }
         }
         findViewById<View>(R.id.widget_1_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_condition_temperature_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_condition_temperature_view)?.let { it2 ->
                 it2.text = temperature
             }
         }
@@ -374,7 +374,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             (if (weather == null) {
                 StringDecoder.decode("")
             } else {
-                weather.getDailyToday()?.getWholeTemperature(StringDecoder.decode(""))
+                weather.dailyToday?.getWholeTemperature(StringDecoder.decode(""))
             }) ?: StringDecoder.decode("")
         }
 
@@ -382,7 +382,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
             it1.text = temperatureRange
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_temperature_range_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_temperature_range_view)?.let { it2 ->
                 it2.text = temperatureRange
             }
         }
@@ -393,19 +393,19 @@ class WidgetSettingActivity : KiiBaseActivity() {
             (if (weather == null) {
                 StringDecoder.decode("")
             } else {
-                weather.getConditions()?.getCondition()
+                weather.conditions?.condition
             }) ?: StringDecoder.decode("")
         }
         findViewById<TextView?>(R.id.widget_setting_appwidget_condition_desc_view)?.let { it1 ->
             it1.text = conditionDesc
         }
         findViewById<View>(R.id.widget_4_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_condition_desc_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_condition_desc_view)?.let { it2 ->
                 it2.text = conditionDesc
             }
         }
         findViewById<View>(R.id.widget_1_1).let { it1 ->
-            it1.findViewById<TextView?>(R.id.appwidget_condition_desc_view)?.let { it2 ->
+            it1?.findViewById<TextView?>(R.id.appwidget_condition_desc_view)?.let { it2 ->
                 it2.text = conditionDesc
             }
         }
@@ -413,7 +413,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         val dailyWeathers: List<DailyWeather?>? = WidgetUpdater.getForecastDays(weather)
         val dailyWeather1 = dailyWeathers?.getOrNull(0)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_1)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather1?.getConditionIdDay(), false, false, true))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather1?.conditionIdDay, false, false, true))
 
         }
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_1)?.let { it1 ->
@@ -424,7 +424,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather2 = dailyWeathers?.getOrNull(1)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_2)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather2?.getConditionIdDay(), false, false, true))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather2?.conditionIdDay, false, false, true))
 
         }
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_2)?.let { it1 ->
@@ -435,12 +435,12 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather3 = dailyWeathers?.getOrNull(2)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_3)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather3?.getConditionIdDay(), false, false, true))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather3?.conditionIdDay, false, false, true))
 
         }
         val day3Desc = dailyWeather3?.let {
             DateUtils.weekdayNameOf(
-                it.getCalendar(), 2
+                it.calendar, 2
             )
         } ?: StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_3)?.let { it1 ->
@@ -451,11 +451,11 @@ class WidgetSettingActivity : KiiBaseActivity() {
         }
         val dailyWeather4 = dailyWeathers?.getOrNull(3)
         findViewById<ImageView?>(R.id.widget_setting_appwidget_more_image_view_4)?.let { it1 ->
-            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather4?.getConditionIdDay(), false, false, true))
+            it1.setImageResource(WeatherDrawables.describeWeather(dailyWeather4?.conditionIdDay, false, false, true))
 
         }
         val day4Desc = dailyWeather4?.let {
-            DateUtils.weekdayNameOf(it.getCalendar(), 2)
+            DateUtils.weekdayNameOf(it.calendar, 2)
         } ?: StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_setting_appwidget_more_week_view_4)?.let { it1 ->
             it1.text = day4Desc
