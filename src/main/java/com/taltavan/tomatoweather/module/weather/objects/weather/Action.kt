@@ -45,7 +45,7 @@ class Action : Serializable {
             }
             when {
                 this.type == StringDecoder.decode("") -> {
-                    WebViewActivity.launcher.start(context, url, title)
+                    WebViewActivity.start(context, url, title)
                 }
                 this.type == StringDecoder.decode("") -> {
                     if (!packageName.isNullOrEmpty() && ActivityChecker.isPackageInstalled(context, packageName)) {
