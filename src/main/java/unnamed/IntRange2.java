@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.ranges.IntProgression;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class IntRange2 extends IntegerProgression {
+public final class IntRange2 extends IntProgression {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
@@ -18,7 +22,7 @@ public final class IntRange2 extends IntegerProgression {
         if (obj instanceof IntRange2) {
             // two empty ranges are equal whatever their bounds
             if (!isEmpty() || !((IntRange2) obj).isEmpty()) {
-                IntegerProgression other = (IntRange2) obj;
+                IntProgression other = (IntRange2) obj;
                 if (getFirst() != other.getFirst() || getLast() != other.getLast()) {
                     return false;
                 }
@@ -72,7 +76,7 @@ public final class IntRange2 extends IntegerProgression {
             return IntRange2.getEmptyRange();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

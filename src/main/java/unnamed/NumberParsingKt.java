@@ -5,7 +5,7 @@ import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class NumberParsingKt extends NumberParsingBase {
+public class NumberParsingKt {
     @SinceKotlin(version = "1.1")
     @Nullable
     public static final Integer toIntOrNull(@NotNull String str) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public class StringsExtKt extends CharSequenceOps {
+public class StringsExtKt {
 
     /**
      * 返回最后一个字符
@@ -16,7 +17,7 @@ public class StringsExtKt extends CharSequenceOps {
         if ($this$last.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
-        return $this$last.charAt(StringsKt__StringsKt.getLastIndex($this$last));
+        return $this$last.charAt(StringsKt.getLastIndex($this$last));
     }
 
     @NotNull
@@ -38,7 +39,7 @@ public class StringsExtKt extends CharSequenceOps {
             String message = "Requested character count " + n + " is less than zero.";
             throw new IllegalArgumentException(message.toString());
         }
-        String substring = $this$drop.substring(RangeUtils.coerceAtMost(n, $this$drop.length()));
+        String substring = $this$drop.substring(RangesKt.coerceAtMost(n, $this$drop.length()));
         Checks.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
         return substring;
     }

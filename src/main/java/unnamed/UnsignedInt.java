@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
@@ -17,7 +19,7 @@ public final class UnsignedInt implements Comparable {
 
     @InlineOnly
     public static int compareUnsigned(int $this, int other) {
-        return UnsignedMath.uintCompare($this, other);
+        return UnsignedKt.uintCompare($this, other);
     }
 
     public static boolean equals_impl(int $this, @Nullable Object other) {
