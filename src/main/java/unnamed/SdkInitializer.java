@@ -163,8 +163,17 @@ public class SdkInitializer {
         return token;
     }
 
-    /** Reports a numbered SDK event (code, detail) through the SDK's logger. */
+    /** Reports a numbered SDK event (code and detail) to the SDK's server. */
     public static void reportCode(int code, String detail) {
         AdLogger2.log(String.valueOf(code), detail);
+        if (application == null) {
+            return;
+        }
+        try {
+            ReportClient.getInstance().sendEvent(application, "code",
+                    new org.json.JSONObject().put("code", code).put("detail", detail));
+        } catch (org.json.JSONException e) {
+            AdLogger2.logWarn("code", e);
+        }
     }
 }
