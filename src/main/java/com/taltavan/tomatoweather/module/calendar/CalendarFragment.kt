@@ -275,7 +275,7 @@ class CalendarFragment : HomeBaseFragment() {
             StringDecoder.decode("") + viewHeight,
             StringDecoder.decode("") + adShown
         )
-        if (!AppConfig.isVipUser() && RemoteConfig.hasCityCode()) {
+        if (!AppConfig.isVipUser() && RemoteConfig.INSTANCE.hasCityCode()) {
             // 检测显示广告
             if (fl_ad_bottom.top - adTopOffset > scrollY
                 && fl_ad_bottom.bottom - adTopOffset < scrollY + viewHeight && !adShown

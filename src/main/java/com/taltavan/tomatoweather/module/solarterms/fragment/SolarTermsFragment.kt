@@ -20,7 +20,7 @@ class SolarTermsFragment : HomeBaseFragment() {
         if (context is SingleFragmentActivity) {
             ll_container.setPadding(ll_container.paddingLeft,ll_container.paddingTop,
                     ll_container.paddingRight,0)
-            title_view.showLeftBack = true
+            title_view.setShowLeftBack(true)
         }
         title_view.setLeftClickListener {
             activity?.onBackPressed()
@@ -39,10 +39,10 @@ class SolarTermsFragment : HomeBaseFragment() {
     object SolarTermPageFactory : BaseFragmentAdapter.FragmentProvider {
         override fun createFragment(position: Int): Fragment {
             return when(position) {
-               1-> FestivalFragment.createFragment(1)
+               1-> FestivalFragment.newInstance(1)
                2-> SolarTermsListFragment()
-                3-> FestivalFragment.createFragment(2)
-                else-> FestivalFragment.createFragment(0)
+                3-> FestivalFragment.newInstance(2)
+                else-> FestivalFragment.newInstance(0)
             }
         }
     }
