@@ -417,7 +417,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
     }
 
     public final void postAdRequest(String attError0, String attError1) {
-        MainThreadPoster.post(() -> requestAd(attError0, attError1), false);
+        MainThreadPoster.postTask(() -> requestAd(attError0, attError1), false);
     }
 
     private void requestAd(String attError0, String attError1) {

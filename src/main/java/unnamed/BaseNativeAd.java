@@ -81,11 +81,11 @@ public abstract class BaseNativeAd<T> {
   }
 
   public void notifyAdClosedAsync() {
-    MainThreadPoster.post(this::notifyAdClosed, false);
+    MainThreadPoster.postTask(this::notifyAdClosed, false);
   }
 
   public void notifyClickAsync() {
-    MainThreadPoster.post(this::notifyClick, false);
+    MainThreadPoster.postTask(this::notifyClick, false);
   }
 
   public void setAdCallback(AdInteractionListener adCallback) {
