@@ -26,7 +26,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     /** The live activities, oldest first. */
     fun getActivities(): List<Activity> {
-        activities.removeAll { it.isDestroyed }
+        activities.removeAll { it.isDestroyed || it.application !== AppConfig.application }
         return ArrayList(activities)
     }
 

@@ -29,10 +29,13 @@ object AppConfig {
 
     fun getInstance(): AppConfig = this
 
-    /** The application; before its onCreate has run (a content provider starting first), the process's own. */
+    /** The running application (the process's own, also before its onCreate has run). */
     val application: Application
-        get() = app ?: android.app.AppGlobals.getInitialApplication()
+        get() = android.app.AppGlobals.getInitialApplication() ?: app
             ?: throw IllegalStateException("application not created")
+
+    private val base: KiiBaseApplication?
+        get() = application as? KiiBaseApplication
 
     val context: Context
         get() = application.applicationContext
@@ -42,7 +45,7 @@ object AppConfig {
 
     /** True for a debuggable build. */
     val isDebug: Boolean
-        get() = app?.isDebuggable() ?: false
+        get() = base?.isDebuggable() ?: false
 
     @JvmName("isDebugBuild")
     fun isDebug(): Boolean = isDebug
@@ -55,12 +58,12 @@ object AppConfig {
 
     fun isLoggable(): Boolean = isDebug
 
-    fun getAppKey(): String = app?.getAppKey() ?: ""
+    fun getAppKey(): String = base?.getAppKey() ?: ""
 
-    fun getAppSecret(): String = app?.getAppSecret() ?: ""
+    fun getAppSecret(): String = base?.getAppSecret() ?: ""
 
     val channel: String
-        get() = app?.getChannel() ?: ""
+        get() = base?.getChannel() ?: ""
 
     /** The user bought the ad-free (VIP) state; there is no purchase in the app, so it is a stored flag. */
     @JvmStatic
