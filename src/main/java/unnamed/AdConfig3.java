@@ -1108,5 +1108,63 @@ public class AdConfig3 {
             this.autoPlay = autoPlay;
             return this;
         }
+
+        // the settings the app's start gives (SensorsAnalyticsHolder.createConfig)
+        public AdConfigBuilder setEnabledFlag(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+
+        public AdConfigBuilder setChannelCode(String channelCode) {
+            this.channelCode = channelCode;
+            return this;
+        }
+
+        public AdConfigBuilder setPageName(String pageName) {
+            this.pageName = pageName;
+            return this;
+        }
+
+        public AdConfigBuilder setChannelKey(String channelName) {
+            this.channelName = channelName;
+            return this;
+        }
+
+        public AdConfigBuilder setDescription(String descriptionText) {
+            this.descriptionText = descriptionText;
+            return this;
+        }
+
+        public AdConfigBuilder setMuteKey(String configKey) {
+            this.configKey = configKey;
+            return this;
+        }
+
+        public AdConfigBuilder setCacheFlag(boolean useCache) {
+            this.useCache = useCache;
+            return this;
+        }
+
+        public AdConfigBuilder setTitleText(String titleText) {
+            this.titleText = titleText;
+            return this;
+        }
+
+        public AdConfigBuilder setTrackingId(String trackingId) {
+            this.trackingId = trackingId;
+            this.trackingIdSet = true;
+            return this;
+        }
+
+        public AdConfigBuilder setGroupTags(List<String> tagList) {
+            this.tagList = tagList;
+            return this;
+        }
+
+        public AdConfigBuilder setLoadFlag(boolean preload) {
+            this.preload = preload;
+            this.preloadSet = true;
+            return this;
+        }
     }
 }

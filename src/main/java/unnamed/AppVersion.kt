@@ -35,4 +35,10 @@ object AppVersion {
     fun setChannel(value: String?) {
         channel = value
     }
+
+    fun getBuildNumber(context: Context): Int = getVersionCode(context)
+
+    fun getDeviceId(context: Context): String = DeviceUtils.getUniqueId(context) ?: ""
+
+    fun getReleaseChannel(context: Context): String = getChannel(context)
 }

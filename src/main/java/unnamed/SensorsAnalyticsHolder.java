@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-import com.qq.e.R;
+import com.jy.yujiweather.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -32,10 +35,10 @@ public final class SensorsAnalyticsHolder {
             SdkInitializer.initCore(AppConfig.INSTANCE.getApplication(), false);
             SdkInitializer.initWithConfig(AppConfig.INSTANCE.getApplication(), createConfig());
             String channel = SdkInitializer.getChannel();
-            NullChecks.checkNotNull(channel, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(channel, StringDecoder.decode(""));
             AppVersion.INSTANCE.setChannel(channel);
             Options.Builder builder = Options.newBuilder();
-            builder.setAppId(AppConfig.INSTANCE.isDebug());
+            builder.setEnabled(AppConfig.INSTANCE.isDebug());
             TextRecord emptyTextEvent = SensorsAnalyticsHolder.instance.buildEmptyEvent();
             builder.setConfig(emptyTextEvent);
             Options options = builder.build();
@@ -84,14 +87,14 @@ public final class SensorsAnalyticsHolder {
 
         @NotNull
         public final AdConfig3 createConfig() {
-            AdConfig3.AdConfigBuilder builder = AdConfig3.newBuilder();
+            AdConfig3.AdConfigBuilder builder = AdConfig3.builder();
             builder.setEnabledFlag(AppConfig.INSTANCE.isDebug());
-            builder.setAutoPlayFlag(1);
-            builder.setSourceKey(ChannelInfo.INSTANCE.getChannelId());
-            builder.setSlotId(String.valueOf(AppVersion.INSTANCE.getVersionCode(AppConfig.INSTANCE.getContext())));
+            builder.setAutoPlay(true);
+            builder.setSourceName(ChannelInfo.INSTANCE.getChannelId());
+            builder.setSlotKey(String.valueOf(AppVersion.INSTANCE.getVersionCode(AppConfig.INSTANCE.getContext())));
             builder.setTagName(AppVersion.INSTANCE.getVersionName(AppConfig.INSTANCE.getContext()));
             builder.setLoadCount(AppVersion.INSTANCE.getBuildNumber(AppConfig.INSTANCE.getContext()));
-            builder.setPlacementKey(AppConfig.INSTANCE.getApplication().getResources().getString(R.string.app_name));
+            builder.setPlacementId(AppConfig.INSTANCE.getApplication().getResources().getString(R.string.app_name));
             builder.setChannelCode(StringDecoder.decode(""));
             builder.setPageName(StringDecoder.decode(""));
             builder.setChannelKey(ChannelInfo.INSTANCE.getChannelKey());
@@ -99,16 +102,16 @@ public final class SensorsAnalyticsHolder {
             builder.setDescription(StringDecoder.decode(""));
             builder.setMuteKey(StringDecoder.decode(""));
             builder.setCacheFlag(true);
-            builder.setCountdownFlag(false);
-            builder.setSkipFlag(false);
+            builder.setCountdownEnabled(false);
+            builder.setSkipEnabled(false);
             builder.setTitleText(StringDecoder.decode(""));
             builder.setTrackingId(ChannelInfo.INSTANCE.getTrackingId());
             builder.setGroupTags(ChannelInfo.INSTANCE.getGroupTags());
-            builder.setVisibleFlag(true);
+            builder.setVisible(true);
             builder.setLoadFlag(true);
 
             AdConfig3 obj = builder.build();
-            NullChecks.checkNotNull(obj, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(obj, StringDecoder.decode(""));
             return obj;
         }
 
@@ -120,11 +123,11 @@ public final class SensorsAnalyticsHolder {
             builder.withAuthor("");
             builder.withBody("");
             TextRecord textEvent = builder.build();
-            NullChecks.checkNotNull(textEvent, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(textEvent, StringDecoder.decode(""));
             return textEvent;
         }
 
-        public SensorsAnalyticsInitializer(ConstructorMarker marker) {
+        public SensorsAnalyticsInitializer(DefaultConstructorMarker marker) {
             this();
         }
 
