@@ -55,6 +55,10 @@ object ActivityLauncher {
     @JvmStatic
     fun finishActivity(cls: Class<*>) = finish(cls)
 
+    /** Leaves [cls] for the home page under it. */
+    @JvmStatic
+    fun redirectToHome(cls: Class<*>) = finish(cls)
+
     @JvmStatic
     fun close(cls: Class<*>) = finish(cls)
 

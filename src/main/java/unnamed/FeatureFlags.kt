@@ -12,6 +12,12 @@ object FeatureFlags {
     @JvmStatic
     fun isLocationEnabled(): Boolean = isTouristMode()
 
+    /** The full app (outside the tourist mode). */
+    object Rollout {
+        @JvmStatic
+        fun isEnabled(): Boolean = !isTouristMode()
+    }
+
     object TouristMode {
         @JvmStatic
         fun isEnabled(): Boolean = isTouristMode()

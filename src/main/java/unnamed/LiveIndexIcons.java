@@ -105,6 +105,6 @@ public final class LiveIndexIcons {
     }
 
     public final boolean isNotDefault(String str) {
-        return !ObjectEquality.areEqual(defaultText, str);
+        return !kotlin.jvm.internal.Intrinsics.areEqual(defaultText, str);
     }
 }

@@ -118,7 +118,7 @@ public final class WeatherSource implements WeatherFetcher {
         ActivityRouter instance2 = ActivityRouter.instance;
         AppConfig instance3 = AppConfig.instance;
         instance2.refreshActivities(instance3.getContext(), false);
-        ToastUtils2.showToastDefault$default(StringDecoder.decode(""), null, 2, null);
+        ToastUtils2.showToast(StringDecoder.decode(""));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class WeatherSource implements WeatherFetcher {
             instance2.refreshActivities(instance3.getContext(), false);
             AdPrivacyManager.showPrivacyDialogDefault$default(AdPrivacyManager.INSTANCE, instance3.getContext(), false, 2, null);
             if (z) {
-                ToastUtils2.showToastDefault$default(StringDecoder.decode(""), null, 2, null);
+                ToastUtils2.showToast(StringDecoder.decode(""));
             }
         }
     }

@@ -47,6 +47,11 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     open fun initView() {}
 
+    /** Runs [action] once the window has laid the views out. */
+    fun runOnDemand(action: Runnable) {
+        window.decorView.post(action)
+    }
+
     open fun initListeners() {}
 
     open fun initData() {}

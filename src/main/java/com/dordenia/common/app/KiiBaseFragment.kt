@@ -72,6 +72,9 @@ abstract class KiiBaseFragment : Fragment() {
     open fun onFragmentDestroyed() {}
 
     /** Whether the fragment is now shown to the user. */
+    /** Subscriptions ended with the fragment. */
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+
     fun isFragmentVisible(): Boolean = shown
 
     fun runOnUiThread(action: Runnable) {
@@ -137,6 +140,7 @@ abstract class KiiBaseFragment : Fragment() {
     }
 
     override fun onDestroy() {
+        compositeDisposable.clear()
         onFragmentDestroyed()
         super.onDestroy()
     }

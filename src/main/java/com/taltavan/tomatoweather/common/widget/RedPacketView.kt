@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.module.web.WebViewActivity
-import unnamed.AdConfig
+import unnamed.AppConfig
 import unnamed.ImageLoader
 import unnamed.RemoteConfig
 import unnamed.StringDecoder
@@ -34,17 +34,17 @@ class RedPacketView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setSourceUrl(sourceUrl: String) {
         this.sourceUrl = sourceUrl
         displayText = if (this.sourceUrl == sentinelValue) {
-            RemoteConfig.getTextValue()
+            RemoteConfig.INSTANCE.getTextValue()
         } else {
-            RemoteConfig.getLocaleRaw()
+            RemoteConfig.INSTANCE.getLocaleRaw()
         }
         targetUrl = if (this.sourceUrl == sentinelValue) {
-            RemoteConfig.getIconValue()
+            RemoteConfig.INSTANCE.getIconValue()
         } else {
-            RemoteConfig.getSleepConfig()
+            RemoteConfig.INSTANCE.getSleepConfig()
         }
         // Shown only when both the image and the link are configured and this source is not excluded
-        if (AdConfig.isAdsDisabled() || displayText.isNullOrEmpty() || targetUrl.isNullOrEmpty() || excludedUrls.contains(sourceUrl)) {
+        if (AppConfig.isAdsDisabled() || displayText.isNullOrEmpty() || targetUrl.isNullOrEmpty() || excludedUrls.contains(sourceUrl)) {
             return
         }
         setVisibility(VISIBLE)

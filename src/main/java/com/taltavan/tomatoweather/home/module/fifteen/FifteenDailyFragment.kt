@@ -77,7 +77,7 @@ class FifteenDailyFragment : KiiNavFragment() {
                     try {
                         if (this@FifteenDailyFragment.view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility == View.VISIBLE) {
                             EventBus.post(EventJumpToPage(StringDecoder.decode("")))
-                            ActivityLauncher.launch(activity as FifteenDaysActivity)
+                            ActivityLauncher.finish(activity as FifteenDaysActivity)
                         }
                     } catch (e: Throwable) {
                         if (AppConfig.isDebug()) {
@@ -90,7 +90,7 @@ class FifteenDailyFragment : KiiNavFragment() {
 
         view.findViewById<TextView>(R.id.fifteen_daily_hourly_weather_title)?.typeface = FontManager.getTypeface()
         view.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setShowOperatorView(true)
-        view.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).refresh()
+        view.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)!!.refresh()
 
         FontManager.applyWeatherFont(true, view.findViewById<TextView>(R.id.tv_win_value), view.findViewById<TextView>(R.id.tv_humidity_value)
                 , view.findViewById<TextView>(R.id.tv_pressure_value), view.findViewById<TextView>(R.id.tv_rainfall_value)
@@ -101,7 +101,7 @@ class FifteenDailyFragment : KiiNavFragment() {
         bindTrend()
         bindLifeIndex()
         bindDetailItems()
-        view.findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        view.findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view)!!.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             updateTopAd(scrollY, v?.measuredHeight ?: 0)
             updateBottomAd(scrollY, v?.measuredHeight ?: 0)
         })
@@ -135,16 +135,16 @@ class FifteenDailyFragment : KiiNavFragment() {
     private var topAdVisible = false
     private var bottomAdVisible = false
     private fun updateTopAd(scrollY: Int, height: Int) {
-        if (AppConfig2.isAdFree() || !RemoteConfig.shouldShowSleep()) {
+        if (AppConfig2.isAdFree() || !RemoteConfig.INSTANCE.shouldShowSleep()) {
             return
         }
-        if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top - topAdOffset > scrollY
-                && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top).bottom - topAdOffset < scrollY + height && !topAdFloating) {
+        if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top - topAdOffset > scrollY
+                && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)!!.bottom - topAdOffset < scrollY + height && !topAdFloating) {
             topAdOffset = 0f
             topAdFloating = true
             loadTopAd()
             Analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
-        } else if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top).bottom >= scrollY && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top <= scrollY + height) {
+        } else if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)!!.bottom >= scrollY && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top <= scrollY + height) {
         } else {
             if (topAdFloating && topAdVisible) {
                 topAdFloating = false
@@ -152,7 +152,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             }
         }
 
-        if (!topAdVisible && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top < scrollY + height) {
+        if (!topAdVisible && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top < scrollY + height) {
             Analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             topAdVisible = true
         }
@@ -167,7 +167,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             val container = view?.findViewById<FrameLayout>(R.id.adContainerTop)
             topAd = AdBannerLoader(container, activity, StringDecoder.decode(""), object : AdListener2 {
                 override fun onAdDismissed() {
-                    RemoteConfig.disableNews()
+                    RemoteConfig.INSTANCE.disableNews()
                     listener?.onAppointmentAdChanged()
                 }
             }, true, 1)
@@ -190,16 +190,16 @@ class FifteenDailyFragment : KiiNavFragment() {
     private var bottomAdOffset = DensityUtils2.dp(200f)
     private var bottomAd: AdBannerLoader? = null
     private fun updateBottomAd(scrollY: Int, height: Int) {
-        if (AppConfig2.isAdFree() || !RemoteConfig.shouldShowAlert()) {
+        if (AppConfig2.isAdFree() || !RemoteConfig.INSTANCE.shouldShowAlert()) {
             return
         }
-        if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top - bottomAdOffset > scrollY
-                && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom).bottom - bottomAdOffset < scrollY + height && !bottomAdFloating) {
+        if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top - bottomAdOffset > scrollY
+                && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)!!.bottom - bottomAdOffset < scrollY + height && !bottomAdFloating) {
             bottomAdOffset = 0f
             bottomAdFloating = true
             loadBottomAd()
             Analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
-        } else if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom).bottom >= scrollY && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top <= scrollY + height) {
+        } else if (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)!!.bottom >= scrollY && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top <= scrollY + height) {
         } else {
             if (bottomAdFloating && bottomAdVisible) {
                 bottomAdFloating = false
@@ -207,7 +207,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             }
         }
 
-        if (!bottomAdVisible && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom).top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container).top < scrollY + height) {
+        if (!bottomAdVisible && requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)!!.top + requireView().findViewById<LinearLayout>(R.id.ll_feed_container)!!.top < scrollY + height) {
             Analytics.logEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             bottomAdVisible = true
         }
@@ -219,7 +219,7 @@ class FifteenDailyFragment : KiiNavFragment() {
             val container = view?.findViewById<FrameLayout>(R.id.adContainerBottom)
             bottomAd = AdBannerLoader(container, activity, StringDecoder.decode(""), object : AdListener2 {
                 override fun onAdDismissed() {
-                    RemoteConfig.disablePush()
+                    RemoteConfig.INSTANCE.disablePush()
                     listener?.onAdLoadChanged()
                 }
             }, true, 0)
@@ -298,25 +298,25 @@ class FifteenDailyFragment : KiiNavFragment() {
     private fun bindDetailItems() {
         weather?.todayWeather()?.apply {
             windDirDay?.apply {
-                requireView().findViewById<TextView>(R.id.tv_win_value).text = windLevelDayDesc.toString()
-                requireView().findViewById<TextView>(R.id.tv_win).text = this
+                requireView().findViewById<TextView>(R.id.tv_win_value)!!.text = windLevelDayDesc.toString()
+                requireView().findViewById<TextView>(R.id.tv_win)!!.text = this
             }
             humidity?.apply {
-                requireView().findViewById<TextView>(R.id.tv_humidity_value).text = "$humidity%"
+                requireView().findViewById<TextView>(R.id.tv_humidity_value)!!.text = "$humidity%"
             }
             pressure?.apply {
                 val pressureIndex = (this.toDoubleOrDefault() / 100).toInt()
-                requireView().findViewById<TextView>(R.id.tv_pressure_value).text = "$pressureIndex" + StringDecoder.decode("")
+                requireView().findViewById<TextView>(R.id.tv_pressure_value)!!.text = "$pressureIndex" + StringDecoder.decode("")
             }
             rainProp?.apply {
-                requireView().findViewById<TextView>(R.id.tv_rainfall_value).text = "$rainProp%"
+                requireView().findViewById<TextView>(R.id.tv_rainfall_value)!!.text = "$rainProp%"
             }
             liveIndexData?.apply {
-                val uvIndex = LiveIndexIcons.findByType(this, 2)
-                requireView().findViewById<TextView>(R.id.tv_ultravioletrays_value).text = uvIndex?.status ?: ""
+                val uvIndex = LiveIndexIcons.INSTANCE.findByType(this, 2)
+                requireView().findViewById<TextView>(R.id.tv_ultravioletrays_value)!!.text = uvIndex?.status ?: ""
             }
             visibility?.apply {
-                requireView().findViewById<TextView>(R.id.tv_visibility_value).text = "$visibility" + StringDecoder.decode("")
+                requireView().findViewById<TextView>(R.id.tv_visibility_value)!!.text = "$visibility" + StringDecoder.decode("")
             }
         }
     }
@@ -398,8 +398,8 @@ class FifteenDailyFragment : KiiNavFragment() {
             compositeDisposable.add(Observable.timer(500, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.ioToMainTransformer<Long>())
                     .subscribe(Consumer {
-                        updateTopAd(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).measuredHeight)
-                        updateBottomAd(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).measuredHeight)
+                        updateTopAd(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view)!!.measuredHeight)
+                        updateBottomAd(0, requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view)!!.measuredHeight)
                     })
             )
         }
@@ -415,11 +415,17 @@ class FifteenDailyFragment : KiiNavFragment() {
         }
     }
 
+    /** The top ad was closed on another day's page. */
+    fun toggleAppointmentAd() = releaseTopAd()
+
+    /** The bottom ad was closed on another day's page. */
+    fun toggleAdLoad() = releaseBottomAd()
+
     fun setLifeIndexTitle(title:    String, position: Int) {
         if (view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view) == null) {
             return
         }
-        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).setTitleText(title)
+        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)!!.setTitleText(title)
         scheduleScrollCheck(position)
     }
 }

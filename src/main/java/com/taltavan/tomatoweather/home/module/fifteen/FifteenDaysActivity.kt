@@ -23,8 +23,7 @@ import unnamed.LocationInfo
 import unnamed.OnAdLoadedListener
 import unnamed.ScrollController
 import unnamed.StringDecoder
-import unnamed.WeatherCacheManager2
-import unnamed.WeatherFetcher
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.parseAqi
 import unnamed.startActivityIfAllowed
 
@@ -78,12 +77,12 @@ class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
 
     val tabSelectListener = object : FifteenSlidingTabLayout.OnTabSelectListener {
         override fun onTabSelect(position: Int) {
-            fragments[position].setTabTitle(tabEntities[position].tabTitle!!, position)
+            fragments[position].setLifeIndexTitle(tabEntities[position].tabTitle!!, position)
             fragments[position].setAqiDescVisible(position)
         }
 
         override fun onTabReselect(position: Int) {
-            fragments[position].setTabTitle(tabEntities[position].tabTitle!!, position)
+            fragments[position].setLifeIndexTitle(tabEntities[position].tabTitle!!, position)
             fragments[position].setAqiDescVisible(position)
         }
     }
@@ -149,13 +148,11 @@ class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
 
     fun loadLocationFromIntent() {
         pendingTimestamp = intent?.getLongExtra(EXTRA_TIMESTAMP, -1L) ?: -1L
-        val location = CityWeatherStore.getSelectedCity()
+        val location = CityWeatherStore.instance.getSelectedCity()
         if (location != null) {
             locationInfo = location
             updateTitleView()
-            weatherObject = with(WeatherFetcher) {
-                WeatherCacheManager2.requestWeather(locationInfo?.cityKey)
-            }
+            weatherObject = WeatherCacheManager2.requestWeather(locationInfo?.cityKey)
             if (weatherObject == null) {
                 ActivityLauncher.redirectToHome(FifteenDaysActivity::class.java)
             }
@@ -188,9 +185,9 @@ class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
             if (weather != null) {
                 val dateStr = DateUtils.formatDate(weather.millionSeconds, StringDecoder.decode(""))
                 val fragment = FifteenDailyFragment.newInstance(daily)
-                fragment.currentPosition = index
+                fragment.setCurrentPosition(index)
                 fragment.setPlayer(this)
-                fragment.aqi = parseAqi(weatherObject!!.airQuality?.base?.aqi!!)
+                fragment.setAqi(parseAqi(weatherObject!!.airQuality?.base?.aqi!!))
                 if (!dateStr.isNullOrEmpty()) {
                     dateIndexMap[dateStr] = index
                 }

@@ -74,7 +74,7 @@ class AqiRankAdapter(context: Context, data: MutableList<AqiRankItem>?): BaseRec
     fun updateData(data: MutableList<AqiRankItem>?, cityId: String?) {
         selectedCityId = cityId
         setData(data)
-        cityInfo = CityWeatherStore.findLocatedCity()
+        cityInfo = CityWeatherStore.instance.findLocatedCity()
     }
 
     class AqiRankViewHolder : RecyclerView.ViewHolder {

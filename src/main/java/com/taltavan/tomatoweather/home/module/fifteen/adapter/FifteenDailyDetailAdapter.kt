@@ -11,7 +11,7 @@ import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import unnamed.FontManager
 
-class FifteenDailyDetailAdapter(context: Context, data: MutableList<DailyDetailItem>?) : BaseRecyclerAdapter<DailyDetailItem, DailyDetailHolder>(context, data) {
+class FifteenDailyDetailAdapter(context: Context, data: MutableList<DailyDetailItem>?) : BaseRecyclerAdapter<FifteenDailyDetailAdapter.DailyDetailItem, FifteenDailyDetailAdapter.DailyDetailHolder>(context, data) {
 
     override fun onBindViewHolder(holder: DailyDetailHolder, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -31,11 +31,11 @@ class FifteenDailyDetailCardView: LinearLayout {
             LayoutParams.WRAP_CONTENT
         )
         adapter = FifteenDailyDetailAdapter(context, null)
-        findViewById<RecyclerView>(id.fifteen_daily_cond_recycler_view)
+        findViewById<RecyclerView>(R.id.fifteen_daily_cond_recycler_view)
             ?.addItemDecoration(HorizontalItemDecoration(3))
-        findViewById<RecyclerView>(id.fifteen_daily_cond_recycler_view)
+        findViewById<RecyclerView>(R.id.fifteen_daily_cond_recycler_view)
             ?.layoutManager = GridLayoutManager(context, 3)
-        findViewById<RecyclerView>(id.fifteen_daily_cond_recycler_view)
+        findViewById<RecyclerView>(R.id.fifteen_daily_cond_recycler_view)
             ?.adapter = adapter
     }
 }

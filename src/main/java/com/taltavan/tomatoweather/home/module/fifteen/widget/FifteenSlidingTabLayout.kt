@@ -82,7 +82,7 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
                 tvText.setTextColor(
                     Color.parseColor(if (i == position) StringDecoder.decode("") else StringDecoder.decode(""))
                 )
-                tvSubText.setTextColor(
+                tvSubText?.setTextColor(
                     Color.parseColor(if (i == position) StringDecoder.decode("") else StringDecoder.decode(""))
                 )
             }

@@ -86,7 +86,7 @@ class DailyListAdapter(context: Context) : BaseRecyclerAdapter<DailyWeather, Dai
             else -> DateUtils.weekdayName(calendar.get(Calendar.DAY_OF_WEEK), 2)
         }
 
-        val isDay = if (daysFromNow == 0L) DateUtils.isDaytime() else true
+        val isDay = if (daysFromNow == 0L) !DateUtils.isNightNow() else true
         val conditionId =
                 if (daysFromNow == 0L && DateUtils.isNightNow()) dw.conditionIdNight
                 else dw.conditionIdDay

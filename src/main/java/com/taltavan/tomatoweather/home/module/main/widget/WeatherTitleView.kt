@@ -244,7 +244,7 @@ class WeatherTitleView @JvmOverloads constructor(
      * 刷新标题栏指示器
      */
     fun refreshIndicator() {
-        findViewById<CirclePageIndicator>(AppR.id.home_weather_title_indicator).refresh()
+        findViewById<CirclePageIndicator>(AppR.id.home_weather_title_indicator)?.refresh()
     }
     
 }
