@@ -50,10 +50,10 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
                 val showText = TimeUtils.millis2String(dateMillis, StringDecoder.decode(""))
                 if (isWeatherNotify) {
                     ServerTimeSync.INSTANCE.setOffset(dateMillis)
-                    findViewById<TextView>(R.id.tv_evening_reminder_time).text = showText
+                    findViewById<TextView>(R.id.tv_evening_reminder_time)?.text = showText
                 } else {
                     ServerTimeSync.INSTANCE.setTimestamp(dateMillis)
-                    findViewById<TextView>(R.id.tv_morning_reminder_time).text = showText
+                    findViewById<TextView>(R.id.tv_morning_reminder_time)?.text = showText
                 }
                 scheduleReminder()
             }
@@ -77,13 +77,13 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         findViewById<SwitchButton>(R.id.sb_notify_evening)?.setCheckedImmediatelyNoEvent(isEveningNotify)
         updateEveningTip(isEveningNotify)
         val eveningReminderTime = findViewById<TextView>(R.id.tv_evening_reminder_time)
-        eveningReminderTime.text = ServerTimeSync.INSTANCE.getDisplayText()
+        eveningReminderTime?.text = ServerTimeSync.INSTANCE.getDisplayText()
 
         val isMorningNotify = PushManager.INSTANCE.isSwitchEnabled()
         findViewById<SwitchButton>(R.id.sb_notify_morning)?.setCheckedImmediatelyNoEvent(isMorningNotify)
         updateMorningTip(isMorningNotify)
         val morningReminderTime = findViewById<TextView>(R.id.tv_morning_reminder_time)
-        morningReminderTime.text = ServerTimeSync.INSTANCE.getFormattedTime()
+        morningReminderTime?.text = ServerTimeSync.INSTANCE.getFormattedTime()
     }
 
     override fun getStatusView(): View? {
@@ -95,7 +95,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     }
 
     private fun updateEveningTip(checked: Boolean) {
-        findViewById<TextView>(R.id.tv_notify_evening_tip).setText(
+        findViewById<TextView>(R.id.tv_notify_evening_tip)?.setText(
             if (checked) com.jy.yujiweather.R.string.set_weather_notify_tomorrow_reminder else com.jy.yujiweather.R.string.set_weather_notify_close
         )
         val clNotifyEvening = findViewById<ConstraintLayout>(R.id.cl_notify_evening)
@@ -105,14 +105,14 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     override fun initView() {
         initReminderState()
         val clNotifyMorning = findViewById<ConstraintLayout>(R.id.cl_notify_morning)
-        clNotifyMorning.setOnClick {
+        clNotifyMorning?.setOnClick {
             showTimePicker(false)
         }
         val clNotifyEvening = findViewById<ConstraintLayout>(R.id.cl_notify_evening)
-        clNotifyEvening.setOnClick {
+        clNotifyEvening?.setOnClick {
             showTimePicker(true)
         }
-        findViewById<SwitchButton>(R.id.sb_notify_evening).setOnCheckedChangeListener { buttonView, checked ->
+        findViewById<SwitchButton>(R.id.sb_notify_evening)?.setOnCheckedChangeListener { buttonView, checked ->
             updateEveningTip(checked)
             PushManager.INSTANCE.setPushEnabled(checked)
             scheduleReminder()
@@ -120,7 +120,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
             EventTracker.trackEvent(eventId)
         }
 
-        findViewById<SwitchButton>(R.id.sb_notify_morning).setOnCheckedChangeListener { buttonView, checked ->
+        findViewById<SwitchButton>(R.id.sb_notify_morning)?.setOnCheckedChangeListener { buttonView, checked ->
             updateMorningTip(checked)
             PushManager.INSTANCE.setSwitchEnabled(checked)
             scheduleReminder()
@@ -130,7 +130,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     }
 
     private fun updateMorningTip(checked: Boolean) {
-        findViewById<TextView>(R.id.tv_notify_morning_tip).setText(
+        findViewById<TextView>(R.id.tv_notify_morning_tip)?.setText(
             if (checked) com.jy.yujiweather.R.string.set_weather_notify_today_reminder else com.jy.yujiweather.R.string.set_weather_notify_close
         )
         val clNotifyMorning = findViewById<ConstraintLayout>(R.id.cl_notify_morning)

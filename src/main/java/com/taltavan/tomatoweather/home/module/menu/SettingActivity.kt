@@ -104,7 +104,7 @@ class SettingActivity : KiiBaseActivity() {
                 EventTracker.trackStatEvent(StringDecoder.decode(""), 
                     StringDecoder.decode(if (isChecked) "" else ""))
             }
-        findViewById<ConstraintLayout>(R.id.main_setting_reminder_time_layout).bindClick {
+        findViewById<ConstraintLayout>(R.id.main_setting_reminder_time_layout)?.bindClick {
             SetWeatherNotifyActivity.start(this)
         }
         findViewById<ConstraintLayout>(R.id.main_setting_version_layout)?.setOnClickListener(
@@ -131,30 +131,30 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun showDebugContent() {
-        findViewById<LinearLayout>(R.id.ll_debug).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tv_build).text = StringDecoder.decode("") + (PackageInfoUtils.getBuildNumber() ?: "")
-        findViewById<ConstraintLayout>(R.id.logs).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_debug)?.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tv_build)?.text = StringDecoder.decode("") + (PackageInfoUtils.getBuildNumber() ?: "")
+        findViewById<ConstraintLayout>(R.id.logs)?.setOnClickListener {
             startActivity(Intent(this@SettingActivity, LogsActivity::class.java))
         }
 
-        findViewById<ConstraintLayout>(R.id.cl_modify_config).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.cl_modify_config)?.setOnClickListener {
             ModifyConfigActivity.start(this)
         }
-        findViewById<Button>(R.id.btn_test_click).setOnClickListener {
+        findViewById<Button>(R.id.btn_test_click)?.setOnClickListener {
             TestClickHandler(this).handleClick(it)
         }
-        findViewById<Button>(R.id.btn_test_page).setOnClickListener {
+        findViewById<Button>(R.id.btn_test_page)?.setOnClickListener {
             TestActivity.start(this)
         }
-        findViewById<Button>(R.id.btn_xiaomai).bindClick {
+        findViewById<Button>(R.id.btn_xiaomai)?.bindClick {
             AdConfigHolder.onActivityStarted(this)
         }
 
-        findViewById<ConstraintLayout>(R.id.cl_app_info).bindClick {
+        findViewById<ConstraintLayout>(R.id.cl_app_info)?.bindClick {
             AppInfoActivity.start(this)
         }
         // Throws on purpose
-        findViewById<ConstraintLayout>(R.id.cl_crash).bindClick {
+        findViewById<ConstraintLayout>(R.id.cl_crash)?.bindClick {
             throw RuntimeException(StringDecoder.decode(""))
         }
     }
@@ -162,7 +162,7 @@ class SettingActivity : KiiBaseActivity() {
     internal fun updateResidentNotificationTip(isSystemNotificationEnabled: Boolean, isResidentEnable: Boolean) {
         if (isResidentEnable) {
             if (isSystemNotificationEnabled) {
-                AdPrivacyManager.INSTANCE.showPrivacyDialog(this)
+                AdPrivacyManager.INSTANCE.showPrivacyDialog(this, false)
                 findViewById<TextView>(R.id.main_setting_tv_resident_notification_tip)?.text = StringDecoder.decode("")
             } else {
                 AdPrivacyManager.INSTANCE.initAdSdk(this)
@@ -176,17 +176,17 @@ class SettingActivity : KiiBaseActivity() {
 
     internal fun refreshRecommendAdStatus() {
         val isEnabled = ConfigReader.getBoolean(StringDecoder.decode(""), true)
-        findViewById<TextView>(R.id.tv_recommend_ad_status).text = 
+        findViewById<TextView>(R.id.tv_recommend_ad_status)?.text = 
             StringDecoder.decode(if (isEnabled) "" else "")
-        findViewById<SwitchButton>(R.id.sb_recommend_ad).setCheckedImmediatelyNoEvent(isEnabled)
+        findViewById<SwitchButton>(R.id.sb_recommend_ad)?.setCheckedImmediatelyNoEvent(isEnabled)
         saveAdSettings()
     }
 
     internal fun refreshRecommendContentStatus() {
         val isEnabled = ConfigReader.getBoolean(StringDecoder.decode(""), true)
-        findViewById<TextView>(R.id.tv_recommend_content_status).text = 
+        findViewById<TextView>(R.id.tv_recommend_content_status)?.text = 
             StringDecoder.decode(if (isEnabled) "" else "")
-        findViewById<SwitchButton>(R.id.sb_recommend_content).setCheckedImmediatelyNoEvent(isEnabled)
+        findViewById<SwitchButton>(R.id.sb_recommend_content)?.setCheckedImmediatelyNoEvent(isEnabled)
         saveAdSettings()
     }
 
@@ -273,14 +273,14 @@ class SettingActivity : KiiBaseActivity() {
 
         when {
             isSwitchEnable && isAlarmEnable -> {
-                findViewById<TextView>(R.id.main_setting_reminder_time_view).text =
+                findViewById<TextView>(R.id.main_setting_reminder_time_view)?.text =
                     ServerTimeSync.INSTANCE.getFormattedTime() + "/" + ServerTimeSync.INSTANCE.getDisplayText()
             }
             !isSwitchEnable && !isAlarmEnable -> {
-                findViewById<TextView>(R.id.main_setting_reminder_time_view).text = StringDecoder.decode("")
+                findViewById<TextView>(R.id.main_setting_reminder_time_view)?.text = StringDecoder.decode("")
             }
             else -> {
-                findViewById<TextView>(R.id.main_setting_reminder_time_view).text =
+                findViewById<TextView>(R.id.main_setting_reminder_time_view)?.text =
                     if (isSwitchEnable) ServerTimeSync.INSTANCE.getFormattedTime() else ServerTimeSync.INSTANCE.getDisplayText()
             }
         }
