@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.android.volley.Request;
 
@@ -14,8 +15,12 @@ import org.json.JSONObject;
  */
 public class ReportClient extends BaseReporter {
 
+    /** A batch still unanswered after this long is taken as lost (the client times out sooner). */
+    private static final long SEND_TIMEOUT_MILLIS = 60_000L;
+
     private static volatile ReportClient instance;
     private boolean sending;
+    private long sendingSince;
 
     public ReportClient(Context context) {
         super(context);
@@ -43,7 +48,7 @@ public class ReportClient extends BaseReporter {
 
     /** Sends the waiting events in one batch, unless a batch is on its way. */
     public synchronized void flush() {
-        if (sending) {
+        if (sending && SystemClock.elapsedRealtime() - sendingSince < SEND_TIMEOUT_MILLIS) {
             return;
         }
         JSONArray events = EventStorage.getInstance(context).pending();
@@ -59,6 +64,7 @@ public class ReportClient extends BaseReporter {
             return;
         }
         sending = true;
+        sendingSince = SystemClock.elapsedRealtime();
         int count = events.length();
         BaseRequest.BaseRequestBuilder builder = newRequestBuilder();
         builder.setUrl(getEndpoint(""));
