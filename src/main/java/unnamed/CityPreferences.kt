@@ -46,4 +46,11 @@ object CityPreferences {
             if (city.cityId == cityId) EventBus.post(CityEvent(city))
         }
     }
+
+    /** The kept brief weather of the given cities (those that have one), answered on the main thread. */
+    @JvmStatic
+    fun queryWeathers(cities: List<LocationInfo>): io.reactivex.Observable<List<MenuWeather>> =
+        io.reactivex.Observable.fromCallable {
+            synchronized(menuWeatherCollection) { cities.mapNotNull { menuWeatherCollection[it.cityId] } }
+        }.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 }

@@ -74,7 +74,7 @@ class CareWeatherAdapter : BaseAdapter<CarePeopleEntity>()  {
              .setText(R.id.tv_air_quantity,"${AqiColorResolver.getLabel(aqi,true)} $aqi")
         weather.conditions?.also {
             val isNight = DateUtils.isNightTime(weather.dailyToday)
-            holder.setText(R.id.tv_weather_info,"${it.condition} ${it.windDirection} ${it.windLevelDesc}")
+            holder.setText(R.id.tv_weather_info,"${it.condition} ${it.windDirection} ${it.windLevel}")
                 .setText(R.id.tv_today_temp,"${it.temperature?:0}℃")
 
             ImageLoader.load(holder.getView(R.id.iv_today_weather_icon),

@@ -27,18 +27,18 @@ class CareFragment : HomeBaseFragment() {
 
     override fun onViewInitialized(view: View) {
         adapter =CareWeatherAdapter()
-        requireView().findViewById<ViewPager2>(R.id.vp_care_weather).adapter = adapter
-        requireView().findViewById<ViewPager2>(R.id.vp_care_weather).offscreenPageLimit = 3
+        requireView().findViewById<ViewPager2>(R.id.vp_care_weather)!!.adapter = adapter
+        requireView().findViewById<ViewPager2>(R.id.vp_care_weather)!!.offscreenPageLimit = 3
         // 点击“我的关怀”入口
-        requireView().findViewById<TitleView>(R.id.title_view).setRightClickListener {
+        requireView().findViewById<TitleView>(R.id.title_view)!!.setRightClickListener {
             MyCareActivity.start(requireContext())
         }
-        requireView().findViewById<TitleView>(R.id.title_view).setLeftClickListener {
+        requireView().findViewById<TitleView>(R.id.title_view)!!.setLeftClickListener {
             if (context is MediaCallback) {
                 (context as MediaCallback).onPlayFromMediaId(StringDecoder.decode(""))
             }
         }
-        requireView().findViewById<ImageView>(R.id.iv_edit).bind { EditCarePeopleActivity.launch(requireActivity()) }
+        requireView().findViewById<ImageView>(R.id.iv_edit)!!.bind { EditCarePeopleActivity.launch(requireActivity()) }
     }
 
     override fun onResume() {
