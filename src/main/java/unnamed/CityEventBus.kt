@@ -32,6 +32,7 @@ object CityEventBus {
         info.province = city.provinceName
         info.city = city.leader
         info.district = city.cityName
+        info.displayName = city.cityName
         return info
     }
 

@@ -57,7 +57,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     /** findViewById, remembered per id. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> findViewCached(id: Int): T? {
+    open fun <T : View?> findViewCached(id: Int): T? {
         var view = viewCache.get(id)
         if (view == null) {
             view = findViewById(id)
@@ -66,7 +66,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
         return view as T?
     }
 
-    fun getView(id: Int): View? = findViewCached(id)
+    fun getView(id: Int): View? = findViewCached<View>(id)
 
     private fun applyStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -539,7 +539,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
 
-    fun <T : View?> findViewCached(viewId: Int): T? {
+    override fun <T : View?> findViewCached(viewId: Int): T? {
         var view: View?
         if (viewCache == null) {
             viewCache = HashMap()
