@@ -1,0 +1,81 @@
+package com.taltavan.tomatoweather.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
+import com.taltavan.tomatoweather.home.module.main.widget.HourlyCurveView;
+import com.taltavan.tomatoweather.module.weather.objects.weather.HourWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeatherChartsTest {
+
+    private static List<HourWeather> hours(int count) {
+        List<HourWeather> list = new ArrayList<>();
+        long start = System.currentTimeMillis();
+        for (int i = 0; i < count; i++) {
+            HourWeather hour = new HourWeather();
+            hour.setMillionSeconds(start + i * 3600_000L);
+            hour.setConditionId(String.valueOf(i % 3));
+            hour.setTemperature(String.valueOf(10 + i % 7));
+            hour.setAqi(String.valueOf(40 + i * 10));
+            hour.setWindLevel(i < count / 2 ? "2" : "3-4");
+            list.add(hour);
+        }
+        return list;
+    }
+
+    @Test
+    public void hourlyCurveScrollsThroughTheGivenHoursAndDraws() {
+        HourlyCurveView view = new HourlyCurveView(RuntimeEnvironment.getApplication());
+        view.setHourlyData(hours(24));
+        int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, width, view.getMeasuredHeight());
+        assertTrue(view.getMeasuredHeight() > 0);
+        int content = view.getContentWidth();
+        assertTrue("24 hours are wider than the view", content > width);
+
+        view.scrollTo(content * 2, 0);
+        assertEquals(content - width, view.getScrollX());
+        view.scrollTo(-50, 0);
+        assertEquals(0, view.getScrollX());
+
+        Bitmap bitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+    }
+
+    @Test
+    public void weatherAlertDialogShowsTheAlert() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PreAlert alert = new PreAlert();
+        alert.setTitle("alert");
+        alert.setContent("Strong wind tonight");
+        alert.setLevel("");
+        WeatherAlertDialog dialog = new WeatherAlertDialog();
+        dialog.setData(alert);
+        dialog.show(activity.getSupportFragmentManager(), "alert");
+        ShadowLooper.idleMainLooper();
+        TextView content = dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view);
+        assertEquals("Strong wind tonight", content.getText().toString());
+        dialog.getDialog().findViewById(R.id.weather_alert_dialog_confirm_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+}
