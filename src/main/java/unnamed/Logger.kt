@@ -6,7 +6,7 @@ package unnamed
 object Logger {
 
     @JvmStatic
-    fun log(tag: String?, message: Any?) = DebugLogger.INSTANCE.log(tag.orEmpty(), message)
+    fun log(tag: String?, message: Any?) = DebugLogger.log(tag, message)
 
     @JvmStatic
     fun track(tag: String?, message: Any?) = log(tag, message)

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.taltavan.tomatoweather.WeatherApplication
+
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 
@@ -52,10 +52,10 @@ class DispatcherActivity : AppCompatActivity() {
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
-                if (CityWeatherStore.getCityCount() == 0) {
+                if (CityWeatherStore.instance.getCityCount() == 0) {
                     openHomeOrWelcome(context, jumpCityId)
                 } else {
-                    ActivityRouter.openCity(AppConfig.getDefaultCityId())
+                    ActivityRouter.openCity(CityWeatherStore.instance.findDefaultCity()?.key)
                 }
             }
             else -> openHomeOrWelcome(context, jumpCityId)
@@ -88,13 +88,13 @@ class DispatcherActivity : AppCompatActivity() {
         Analytics.logEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            WeatherApplication.getAppInstance(),
+            AppConfig.application,
             ActivityStack.getName(HomePageActivity::class.java)
         )
         if (ActivityChecker.isActivityRunning(
                 context,
                 HomePageActivity::class.java
-            ) && CityWeatherStore.hasCities()
+            ) && CityWeatherStore.instance.hasCities()
         ) {
             HomePageActivity.start(context, StringDecoder.decode(""))
         } else {
