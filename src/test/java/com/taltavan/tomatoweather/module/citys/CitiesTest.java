@@ -8,12 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordenia.database.db.AppDatabase;
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.event.EventCityChanged;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment;
 import com.taltavan.tomatoweather.module.citys.bean.ChinaColorCity;
 import com.taltavan.tomatoweather.module.locate.LocationExecutor;
 
@@ -150,6 +152,33 @@ public class CitiesTest {
 
         System.setProperty("app.location", "22.53,113.93,广东省,深圳市,南山区,科技园路");
         assertEquals("120201", locate().getCityId());
+    }
+
+    @Test
+    public void menuEditModeDeletesACity() throws Exception {
+        CityManager.instance.addCity("1301");
+        waitFor(() -> CityWeatherStore.instance.getCityCount() == 1);
+        CityManager.instance.addCity("1201");
+        waitFor(() -> CityWeatherStore.instance.getCityCount() == 2);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MenuFragment menu = new MenuFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+        RecyclerView list = host.findViewById(R.id.menu_middle_city_recycler_view);
+        waitFor(() -> count(list) == 3); // the two cities and the "locate" row
+
+        TextView edit = host.findViewById(R.id.menu_top_edit_button);
+        edit.performClick();
+        assertEquals(app.getString(R.string.menu_string_complete), edit.getText().toString());
+        waitFor(() -> count(list) == 2);
+
+        events.clear();
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_city_item_delete_view).performClick();
+        waitFor(() -> !events.isEmpty());
+        assertEquals(EventCityChanged.TYPE_DELETE_CITY, events.get(0).getChangeType());
+        assertEquals(1, CityWeatherStore.instance.getCityCount());
+        waitFor(() -> onIoQuiet(() -> AppDatabase.getInstance().getCityDao().countMenuCities()) == 1);
     }
 
     // ---------------------------------------------------------------- helpers
