@@ -548,6 +548,10 @@ public final class RemoteConfig {
         return AppPreferences.INSTANCE.getBoolean(sleepKey, false) && (!sleepDisabled);
     }
 
+    public final boolean shouldShowAlert() {
+        return AppPreferences.INSTANCE.getBoolean(alertEnabledKey, false) && (!pushDisabled);
+    }
+
     public final boolean shouldShowPush() {
         return AppPreferences.INSTANCE.getBoolean(pushEnabledKey, false) && (!pushDisabled);
     }
