@@ -1,0 +1,104 @@
+package com.taltavan.tomatoweather.module.care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dordenia.database.db.AppDatabase;
+import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import unnamed.CarePeopleDao;
+import unnamed.CarePeopleEntity;
+import unnamed.City;
+import unnamed.DataTestApp;
+import unnamed.EventBus;
+import unnamed.NonNullHolder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DataTestApp.class)
+public class CareTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Room refuses the main thread; the test reads and writes the table from another. */
+    private static <T> T io(java.util.concurrent.Callable<T> work) throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static City city(String id, String name) {
+        City city = new City();
+        city.setCityId(id);
+        city.setCityName(name);
+        city.setParentId(1);
+        return city;
+    }
+
+    @Test
+    public void addsThenEditsAPersonAndRefusesTheEleventh() throws Exception {
+        CarePeopleDao dao = AppDatabase.getInstance().getCarePeopleDao();
+        io(() -> { AppDatabase.getInstance().getCityDao().insertCities(java.util.Arrays.asList(city("101010100", "Beijing"), city("101020100", "Shanghai"))); return null; });
+        Activity host = Robolectric.setupActivity(Activity.class);
+
+        // add: the editor opens, a nickname and the city the city picker returns, then submit
+        EditCarePeopleActivity.Companion.launch(host, null);
+        settle();
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        EditCarePeopleActivity editor = Robolectric.buildActivity(EditCarePeopleActivity.class, started).setup().get();
+        ((EditText) editor.findViewById(R.id.et_nickname)).setText("Mum");
+        EventBus.post(new NonNullHolder(city("101010100", "Beijing")));
+        settle();
+        assertEquals("Beijing", ((TextView) editor.findViewById(R.id.tv_city_name)).getText().toString());
+        editor.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertTrue(editor.isFinishing());
+        List<CarePeopleEntity> people = io(dao::getAll);
+        assertEquals(1, people.size());
+        assertEquals("Mum", people.get(0).nickname);
+        assertEquals("101010100", people.get(0).cityId);
+
+        // edit: the editor opens on the stored person
+        EditCarePeopleActivity.Companion.launch(host, people.get(0).id);
+        settle();
+        EditCarePeopleActivity edit = Robolectric.buildActivity(EditCarePeopleActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("Mum", ((EditText) edit.findViewById(R.id.et_nickname)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_nickname)).setText("Dad");
+        edit.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("Dad", io(dao::getAll).get(0).nickname);
+        assertEquals(1, io(dao::getAll).size());
+
+        // the eleventh person is refused with a message
+        for (int i = 0; i < 9; i++) {
+            final int n = i;
+            io(() -> dao.insertPerson(new CarePeopleEntity("p" + n, "101020100")));
+        }
+        EditCarePeopleActivity.Companion.launch(host, null);
+        settle();
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+}
