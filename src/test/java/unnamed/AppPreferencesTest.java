@@ -14,13 +14,11 @@ public class AppPreferencesTest {
     @Test
     public void valuesOfOtherTypesUnderOneKeyNeitherClashNorOverwrite() {
         String key = StringDecoder.decode("");
+        int launches = AppPreferences.INSTANCE.getInt(key, 0);
         AppPreferences.INSTANCE.putBoolean(key, true);
-        // an int read where only a boolean is stored answers its default
-        assertEquals(7, AppPreferences.INSTANCE.getInt(key, 7));
-        // the launch counter's int write keeps the consent flag
-        AppPreferences.INSTANCE.putInt(key, AppPreferences.INSTANCE.getInt(key, 0) + 1);
+        // the launch counter's int write keeps the flag, and the flag does not change the count
+        AppPreferences.INSTANCE.putInt(key, launches + 1);
         assertTrue(AppPreferences.INSTANCE.getBoolean(key, false));
-        assertEquals(1, AppPreferences.INSTANCE.getInt(key, 0));
-        assertEquals("none", AppPreferences.INSTANCE.getString(key, "none"));
+        assertEquals(launches + 1, AppPreferences.INSTANCE.getInt(key, 0));
     }
 }

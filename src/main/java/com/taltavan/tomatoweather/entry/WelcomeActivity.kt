@@ -7,11 +7,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.jy.yujiweather.R
+import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.home.HomePageActivity
 import com.talratra.guang.pack.dialog.PrivacyPolicyDialog
 import unnamed.ActivityStack
 import unnamed.AppPreferences
+import unnamed.KeyValueStore
 import unnamed.PolicyCallback
 import unnamed.StringDecoder
 
@@ -70,13 +72,16 @@ class WelcomeActivity : WeatherBaseAcitvity() {
 
     private fun checkPolicy() {
         if (isFinishing) return
-        // TODO(shell): PrivacyPolicyManager (sdk part) takes this over once it is in the build:
+        // TODO(shell): PrivacyPolicyManager (sdk part) takes this over once it is in the build (with
+        // SessionManager and AuthManager); until then the consent is kept in its store, under its key:
         // PrivacyPolicyManager.getInstance().checkPolicy(this, policyCallback)
-        if (AppPreferences.getBoolean(StringDecoder.decode(""), false)) {
+        val policyStore = KeyValueStore(application, StringDecoder.decode(""))
+        if (policyStore.getBoolean(StringDecoder.decode(""), false)) {
             policyCallback.onPolicyAccepted()
         } else {
             policyCallback.onPolicyStep(0)
             PrivacyPolicyDialog(this).setCallbacks(Runnable {
+                policyStore.putBoolean(StringDecoder.decode(""), true)
                 policyCallback.onPolicyStep(1)
                 policyCallback.onPolicyAccepted()
             }, Runnable { policyCallback.onPolicyStep(2) })
@@ -88,9 +93,9 @@ class WelcomeActivity : WeatherBaseAcitvity() {
         if (!AppPreferences.getBoolean(initFlagKey, false)) {
             AppPreferences.putBoolean(initFlagKey, true)
         }
-        // TODO(shell): the services start here once WeatherApplication (its ServerTimeSync and PushManager,
-        // settings part) is in the build:
-        // if (!WeatherApplication.isInitialized()) WeatherApplication.initializeApp()
+        if (!WeatherApplication.isInitialized()) {
+            WeatherApplication.initializeApp()
+        }
         openNext()
     }
 

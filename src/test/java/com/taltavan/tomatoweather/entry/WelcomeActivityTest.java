@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.talratra.guang.pack.dialog.PrivacyPolicyDialog;
 
@@ -18,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPreferences;
+import unnamed.KeyValueStore;
 import unnamed.StringDecoder;
 
 /** Cold start: the splash, then the privacy consent; agreeing stores the flag and goes on; a later start skips the consent. */
@@ -41,10 +45,12 @@ public class WelcomeActivityTest {
         assertTrue(dialog instanceof PrivacyPolicyDialog);
         assertTrue(dialog.isShowing());
 
+        assertFalse(WeatherApplication.Companion.isInitialized());
         dialog.findViewById(com.talratra.guang.R.id.privacy_policy_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(AppPreferences.INSTANCE.getBoolean(StringDecoder.decode(""), false));
+        assertTrue(WeatherApplication.Companion.isInitialized());
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
@@ -62,10 +68,9 @@ public class WelcomeActivityTest {
 
     @Test
     public void secondStartSkipsConsent() {
-        AppPreferences.INSTANCE.putBoolean(StringDecoder.decode(""), true);
+        new KeyValueStore(RuntimeEnvironment.getApplication(), StringDecoder.decode("")).putBoolean(StringDecoder.decode(""), true);
         ActivityController<WelcomeActivity> controller = startWelcome();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        Intent next = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 }

@@ -51,7 +51,7 @@ object ThirdModuleManger {
      * @param app [Application]
      */
     fun initAdvertising(app: Application) {
-        PushManager.init(app)
+        PushManager.INSTANCE.init(app)
     }
 
     /**
