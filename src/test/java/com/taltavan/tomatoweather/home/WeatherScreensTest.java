@@ -15,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AqiColorResolver;
+import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity;
+import localserver.LocalServer;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowHiddenColor.class)
@@ -36,5 +39,17 @@ public class WeatherScreensTest {
         RecyclerView list = activity.findViewById(R.id.rv_weather);
         assertEquals(activity.getWeatherIcons().size(), list.getAdapter().getItemCount());
         assertEquals(28, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aqiRankListsTheServersCities() throws Exception {
+        LocalServer.start();
+        AqiRankActivity activity = Robolectric.buildActivity(AqiRankActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.aqi_rank_recycler_view);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        org.junit.Assert.assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }
