@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TaskInfo {
-    public AdContent info;
+    public AdPositionConfig info;
     public long startTime;
     public long endTime;
     public int height;
@@ -12,7 +12,7 @@ public class TaskInfo {
     public boolean enabled;
     public boolean visible;
 
-    public AdContent getInfo() {
+    public AdPositionConfig getInfo() {
         return this.info;
     }
 
@@ -56,7 +56,7 @@ public class TaskInfo {
         return obj instanceof TaskInfo;
     }
 
-    public void setInfo(AdContent info) {
+    public void setInfo(AdPositionConfig info) {
         this.info = info;
     }
 
@@ -81,8 +81,8 @@ public class TaskInfo {
         if (thisName != null ? !thisName.equals(otherName) : otherName != null) {
             return false;
         }
-        AdContent thisInfo = getInfo();
-        AdContent otherInfo = other.getInfo();
+        AdPositionConfig thisInfo = getInfo();
+        AdPositionConfig otherInfo = other.getInfo();
         if (thisInfo == null) {
             if (otherInfo == null) {
                 return true;
@@ -112,7 +112,7 @@ public class TaskInfo {
         int result = ((((((((((((((((int) ((start >>> 32) ^ start)) + 59) * 59) + ((int) ((end >>> 32) ^ end))) * 59) + getHeight()) * 59) + getPriority()) * 59) + (isReady() ? 79 : 97)) * 59) + (isEnabled() ? 79 : 97)) * 59) + (isVisible() ? 79 : 97)) * 59) + getDuration();
         String thisName = getName();
         int withName = (result * 59) + (thisName == null ? 43 : thisName.hashCode());
-        AdContent thisInfo = getInfo();
+        AdPositionConfig thisInfo = getInfo();
         return (withName * 59) + (thisInfo == null ? 43 : thisInfo.hashCode());
     }
 
