@@ -77,7 +77,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                 logPrefix
                 + StringDecoder.decode(""),
                 loading);
-        AdListener listener = this.listener;
+        AdInteractionListener listener = this.listener;
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decode(""));
         }

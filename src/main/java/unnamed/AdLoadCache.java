@@ -11,14 +11,14 @@ import java.util.Map;
 public class AdLoadCache {
     public static final String TAG = StringDecoder.decode("");
     public static final Map<String, Long> loadTimes = new HashMap<>();
-    public static final Map<String, Map<String, AdConfig3.BiddingLimit>> placementCache = new HashMap<>();
+    public static final Map<String, Map<String, AdStrategyConfig.BiddingLimit>> placementCache = new HashMap<>();
 
     public static boolean isCacheValid(AdLoader loader) {
-        Long lastLoadTime = loadTimes.get(loader.getPlacementId());
+        Long lastLoadTime = loadTimes.get(loader.getAdId());
         if (lastLoadTime == null) {
             AdLogger.log(TAG, StringDecoder.decode("") + loader.getAdType()
                     + StringDecoder.decode("")
-                    + loader.getPlacementId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
+                    + loader.getAdId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""));
             return false;
         }
         Integer ttl = getCacheTtl(loader, true);
@@ -31,7 +31,7 @@ public class AdLoadCache {
         long timeElapsed = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean isValid = timeElapsed <= ttlTime;
         AdLogger.log(TAG, StringDecoder.decode("") + loader.getAdType() + StringDecoder.decode("")
-                + loader.getPlacementId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + timeElapsed + StringDecoder.decode("") + ttlTime
+                + loader.getAdId() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + timeElapsed + StringDecoder.decode("") + ttlTime
                 + StringDecoder.decode("") + isValid);
         return isValid;
     }
@@ -40,26 +40,26 @@ public class AdLoadCache {
         if (isEmpty()) {
             if (showLog) {
                 AdLogger.log(TAG, StringDecoder.decode("")
-                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getPlacementId());
+                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getAdId());
             }
             return null;
         }
         String adPositionType = String.valueOf(adLoader.getPositionId());
         String adSource = adLoader.getAdSource().getName();
         boolean isBidding = adLoader.isBidding() || adLoader.isPreload();
-        Map<String, AdConfig3.BiddingLimit> biddingLimits = placementCache.get(adPositionType);
+        Map<String, AdStrategyConfig.BiddingLimit> biddingLimits = placementCache.get(adPositionType);
         if (biddingLimits == null || biddingLimits.size() == 0) {
             if (showLog) {
                 AdLogger.log(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode("")
-                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getPlacementId());
+                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getAdId());
             }
             return null;
         }
-        AdConfig3.BiddingLimit biddingLimit = biddingLimits.get(adSource);
+        AdStrategyConfig.BiddingLimit biddingLimit = biddingLimits.get(adSource);
         if (biddingLimit == null) {
             if (showLog) {
                 AdLogger.log(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode("") + adSource + StringDecoder.decode("")
-                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getPlacementId());
+                        + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getAdId());
             }
             return null;
         }
@@ -72,7 +72,7 @@ public class AdLoadCache {
         }
         if (showLog) {
             AdLogger.log(TAG, StringDecoder.decode("") + adPositionType + StringDecoder.decode("") + adSource + StringDecoder.decode("")
-                    + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getPlacementId());
+                    + adLoader.getAdType() + StringDecoder.decode("") + adLoader.getAdId());
         }
         return null;
     }
@@ -86,16 +86,16 @@ public class AdLoadCache {
         return placementCache.size() == 0;
     }
 
-    public static void refreshFromConfig(AdConfig3 config) {
+    public static void refreshFromConfig(AdStrategyConfig config) {
         AdLogger.log(TAG, StringDecoder.decode(""));
         placementCache.clear();
         if (config != null) {
-            List<AdConfig3.PositionLimit> positionLimits = config.impressionLimits;
+            List<AdStrategyConfig.PositionLimit> positionLimits = config.impressionLimits;
             if (positionLimits != null) {
-                for (AdConfig3.PositionLimit positionLimit : positionLimits) {
-                    Map<String, AdConfig3.BiddingLimit> limits = new HashMap<>();
-                    List<AdConfig3.BiddingLimit> platformLimits = positionLimit.platformLimits;
-                    for (AdConfig3.BiddingLimit platformLimit : platformLimits) {
+                for (AdStrategyConfig.PositionLimit positionLimit : positionLimits) {
+                    Map<String, AdStrategyConfig.BiddingLimit> limits = new HashMap<>();
+                    List<AdStrategyConfig.BiddingLimit> platformLimits = positionLimit.platformLimits;
+                    for (AdStrategyConfig.BiddingLimit platformLimit : platformLimits) {
                         limits.put(platformLimit.limitedPlatform, platformLimit);
                     }
                     AdLogger.log(TAG, StringDecoder.decode("") + positionLimit.adPositionType);
@@ -106,7 +106,7 @@ public class AdLoadCache {
     }
 
     public static void recordLoadTime(AdLoader loader) {
-        String placementId = loader.getPlacementId();
+        String placementId = loader.getAdId();
         loadTimes.put(placementId, SystemClock.elapsedRealtime());
     }
 }

@@ -316,7 +316,7 @@ public class AdLoadDispatcher2 {
     }
 
     public static AdLoader buildLoader(Context context, AdConfig4 adcontext, PositionConfigItem adItem,
-                                                   AdListener listener, AdContainer container, String strategyId) {
+                                                   AdInteractionListener listener, AdContainer container, String strategyId) {
         AdLoader loader = AdLoaderFactoryA.create(context, adcontext, adItem, listener, container, strategyId);
         if (loader != null) {
             return loader;

@@ -9,8 +9,8 @@ import java.util.SortedSet;
 public interface AdLoaderRegistry {
     void bindLoader(String type, AdLoader loader);
     void registerChild(String type, AdLoaderRegistry registry);
-    Collection<? extends SortedSet<AdHolder>> getSortedSets();
+    Collection<? extends SortedSet<CachedAd>> getSortedSets();
     String getConfig(String key);
-    Set<AdHolder> getItems(String type);
+    Set<CachedAd> getItems(String type);
     AdLoader createLoader(String type, String routeId, int index);
 }

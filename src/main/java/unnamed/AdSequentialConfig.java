@@ -53,7 +53,7 @@ public class AdSequentialConfig extends AdConfig {
             loader.attachConfig(config);
             AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
             boolean newLoaded = loader.isLoaded();
-            boolean expired = AdHolder.isLoaderExpired(loader);
+            boolean expired = CachedAd.isLoaderExpired(loader);
             boolean shouldAttemptLoad = !newLoaded && !expired
                     && AdEligibility.isAdEnabled(loader.getLoaderConfig().getName(), loader.getAdType(), loader.getPriority() == 0);
             if (shouldAttemptLoad && config.tryLoadLoader(loader)) {
@@ -258,7 +258,7 @@ public class AdSequentialConfig extends AdConfig {
             boolean shouldPreload = loader.isPreload()
                     || loader.isBusy()
                     || loader.isSkipped();
-            if (!shouldPreload || (!loader.isLoaded() && !AdHolder.isLoaderExpired(loader))) {
+            if (!shouldPreload || (!loader.isLoaded() && !CachedAd.isLoaderExpired(loader))) {
                 return true;
             }
         } else {

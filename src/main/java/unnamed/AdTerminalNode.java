@@ -97,7 +97,7 @@ public class AdTerminalNode extends AdWaterfall {
         AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         boolean isTimeoutLoader = waterfall.isTimeout();    
-        boolean isExpiredLoader = AdHolder.isLoaderExpired(waterfall);    
+        boolean isExpiredLoader = CachedAd.isLoaderExpired(waterfall);    
         boolean isOverLoadedLoader = false;
 
         if (!isTimeoutLoader && !isExpiredLoader) {
@@ -293,7 +293,7 @@ public class AdTerminalNode extends AdWaterfall {
                     || waterfall.isPreloaded()
                     || waterfall.isBidding()) {
                 if (waterfall.isTimeout()
-                        || AdHolder.isLoaderExpired(waterfall)) {
+                        || CachedAd.isLoaderExpired(waterfall)) {
                     listValid = false;
                 }
             }

@@ -22,7 +22,7 @@ public class BaiduFeedAd3 extends AbstractAdLoader {
             Context context,
             BaseLoader taskLoader,
             PositionConfigBean.PositionConfigItem config,
-            AdListener adCallback,
+            AdInteractionListener adCallback,
             AdContainer container,
             String adSlotId) {
         super(context, taskLoader, config, adCallback, container, adSlotId);

@@ -164,6 +164,22 @@ public abstract class AdLoader {
         listener = null;
     }
 
+    /** Whether this loader was made by a preload (not by a screen's request). */
+    public boolean preload;
+
+    /** The position (vAdPosId) this loader serves. */
+    public String getPositionId() {
+        return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
+    }
+
+    public int getAdType() {
+        return positionConfigItem != null ? positionConfigItem.getAdType() : 0;
+    }
+
+    public boolean isPreload() {
+        return preload;
+    }
+
     // ---- GENERATED-START
     // ---- GENERATED-END
 }
