@@ -52,10 +52,10 @@ public class AdBannerLoader {
     public final void createBannerAd(ViewGroup container) {
         AdViewConfig config = new AdViewConfig();
         config.setContainer(container);
-        config.setCallback(new AdCallback3() {
+        config.setCallback(new AdCallback3<BaseNativeAdView>() {
 
             @Override
-            public BannerAdView createAdView(int adType, Context context, ViewGroup parent, BaseNativeAd<?> baseNativeAd) {
+            public BaseNativeAdView createAdView(int adType, Context context, ViewGroup parent, BaseNativeAd<?> baseNativeAd) {
 
                 if (AdBannerLoader.this.adType == 0) {
                     return new StandardBannerView(activity,container);

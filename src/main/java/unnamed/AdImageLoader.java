@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -74,9 +77,9 @@ public class AdImageLoader extends BaseImageLoader {
         this.imageStyle = style;
     }
 
-    public final void loadImage(LoadCallback imageLoadListener) {
+    public final void loadImage(ImageLoadingListener imageLoadListener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadManager.getInstance().loadImage(imageUrl, DisplayOptionsFactory.create(), imageLoadListener);
+            ImageLoader.getInstance().loadImage(imageUrl, DisplayOptionsFactory.create(), imageLoadListener);
         }
     }
 
@@ -94,9 +97,9 @@ public class AdImageLoader extends BaseImageLoader {
             final ImageView imageView = createImageView();
             imageUrl = list.get(0);
             String msg = StringDecoder.decode("") + imageUrl;
-            AdLogger.requestMessage(TAG, msg);
+            AdLogger.log(TAG, msg);
 
-            loadImage(new ImageLoadListener() {
+            loadImage(new SimpleImageLoadingListener() {
 
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
@@ -105,7 +108,7 @@ public class AdImageLoader extends BaseImageLoader {
 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
-                    AdLogger.requestMessage(StringDecoder.decode(""),
+                    AdLogger.log(StringDecoder.decode(""),
                             StringDecoder.decode(""));
                     container.post(() -> applyBitmap(loadedImage, imageView));
                 }
@@ -117,7 +120,7 @@ public class AdImageLoader extends BaseImageLoader {
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
-            ViewUtils.prepareView(adView);
+            ViewUtils.removeFromParent(adView);
             container.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             if (videoMode == 0) {
@@ -129,7 +132,7 @@ public class AdImageLoader extends BaseImageLoader {
     }
 
     public void showBitmap(final Bitmap loadedImage, final ImageView imageView) {
-        AdLogger.requestMessage(TAG, StringDecoder.decode(""));
+        AdLogger.log(TAG, StringDecoder.decode(""));
         //default ratio 16:9
         int expectWidth = container.getWidth();
         int w = loadedImage.getWidth();
@@ -142,23 +145,23 @@ public class AdImageLoader extends BaseImageLoader {
             double ratio = w * 1.0 / h;
             if (imageStyle == 1 && ratio <= 0.8) {
                 realHeight = expectedHeight;
-                AdLogger.requestMessage(TAG, StringDecoder.decode("") + expectedHeight);
+                AdLogger.log(TAG, StringDecoder.decode("") + expectedHeight);
             } else {
                 realHeight = (int) (expectWidth / ratio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                AdLogger.requestMessage(TAG, StringDecoder.decode("") + realHeight);
+                AdLogger.log(TAG, StringDecoder.decode("") + realHeight);
             }
 
-            AdLogger.requestMessage(TAG, StringDecoder.decode("") + w + StringDecoder.decode("") + h
+            AdLogger.log(TAG, StringDecoder.decode("") + w + StringDecoder.decode("") + h
                     + StringDecoder.decode("") + expectWidth + StringDecoder.decode("") + realHeight);
             container.getLayoutParams().height = realHeight;
             if (expectedHeight != realHeight) {
-                AdLogger.requestMessage(TAG, StringDecoder.decode("") + expectedHeight + StringDecoder.decode("") + realHeight);
+                AdLogger.log(TAG, StringDecoder.decode("") + expectedHeight + StringDecoder.decode("") + realHeight);
                 container.requestLayout();
             }
         } else if (!layoutListening) {
             // The container has no width yet: retry once after the first layout pass
-            AdLogger.requestMessage(TAG, StringDecoder.decode(""));
+            AdLogger.log(TAG, StringDecoder.decode(""));
             layoutListening = true;
             imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
@@ -166,7 +169,7 @@ public class AdImageLoader extends BaseImageLoader {
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     String s = StringDecoder.decode("") + left + StringDecoder.decode("") + top
                             + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom;
-                    AdLogger.requestMessage(StringDecoder.decode(""), s);
+                    AdLogger.log(StringDecoder.decode(""), s);
                     imageView.removeOnLayoutChangeListener(this);
                     if (layoutCounter.getAndIncrement() == 0) {
                         showBitmap(loadedImage, imageView);
@@ -197,15 +200,15 @@ public class AdImageLoader extends BaseImageLoader {
     }
 
     // Loads the image, giving up after the first retry
-    public final void requestLoad(ImageLoadListener imageLoadListener) {
+    public final void requestLoad(SimpleImageLoadingListener imageLoadListener) {
         loadCount++;
         String msg = StringDecoder.decode("") + loadCount;
-        AdLogger.requestMessage(TAG, msg);
+        AdLogger.log(TAG, msg);
         if (loadCount > 1) {
             AdLogger.warn(TAG, StringDecoder.decode(""));
             return;
         }
-        AdLogger.requestMessage(TAG, StringDecoder.decode(""));
+        AdLogger.log(TAG, StringDecoder.decode(""));
         loadImage(imageLoadListener);
     }
 
@@ -238,14 +241,14 @@ public class AdImageLoader extends BaseImageLoader {
                 int cw = (int) (ch * ratio);
 
                 String s = StringDecoder.decode("") + w + StringDecoder.decode("") + h;
-                AdLogger.requestMessage(StringDecoder.decode(""), s);
+                AdLogger.log(StringDecoder.decode(""), s);
 
                 s = StringDecoder.decode("") + realWidth + StringDecoder.decode("") + realHeight;
-                AdLogger.requestMessage(StringDecoder.decode(""), s);
+                AdLogger.log(StringDecoder.decode(""), s);
 
                 if (ch != realHeight || cw != realWidth) {
                     s = StringDecoder.decode("") + realHeight + StringDecoder.decode("") + ch;
-                    AdLogger.requestMessage(StringDecoder.decode(""), s);
+                    AdLogger.log(StringDecoder.decode(""), s);
                     realView.getLayoutParams().height = ch;
                     if (cw != 0) {
                         realView.getLayoutParams().width = cw;
@@ -282,14 +285,14 @@ public class AdImageLoader extends BaseImageLoader {
                 int ch = (int) (realWidth / ratio);
 
                 String s = StringDecoder.decode("") + w + StringDecoder.decode("") + h;
-                AdLogger.requestMessage(StringDecoder.decode(""), s);
+                AdLogger.log(StringDecoder.decode(""), s);
 
                 s = StringDecoder.decode("") + realWidth + StringDecoder.decode("") + realHeight;
-                AdLogger.requestMessage(StringDecoder.decode(""), s);
+                AdLogger.log(StringDecoder.decode(""), s);
 
                 if (ch != realHeight) {
                     s = StringDecoder.decode("") + realHeight + StringDecoder.decode("") + ch;
-                    AdLogger.requestMessage(StringDecoder.decode(""), s);
+                    AdLogger.log(StringDecoder.decode(""), s);
                     container.getLayoutParams().height = ch;
                     container.requestLayout();
                 }

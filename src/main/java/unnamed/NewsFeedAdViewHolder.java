@@ -24,22 +24,22 @@ public class NewsFeedAdViewHolder extends AdInteractionBase {
     }
 
     @Override
-    public TextView getNewsInfo() {
+    public TextView getDescriptionView() {
         return (TextView) rootView.findViewById(R.id.news_info);
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getOptionButton() {
         return (TextView) rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public TextView getNewsTitle() {
+    public TextView getTitleView() {
         return (TextView) rootView.findViewById(R.id.news_title);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ad_view4;
     }
 
@@ -59,19 +59,19 @@ public class NewsFeedAdViewHolder extends AdInteractionBase {
     }
 
     @Override
-    public void renderBanner() {
+    public void loadBannerAd() {
         CusFeedRender render = new CusFeedRender(getBannerContainer());
-        setRender(render);
+        loadAd(render);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return (ImageView) rootView.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
-    public View getAdBody() {
+    public View getExtraView() {
         return null;
     }
 

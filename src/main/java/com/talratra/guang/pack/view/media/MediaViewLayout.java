@@ -1,0 +1,17 @@
+package com.talratra.guang.pack.view.media;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** A frame around an ad's media view; the banner loader sizes the media view inside it. */
+public class MediaViewLayout extends FrameLayout {
+    public MediaViewLayout(Context context) {
+        super(context);
+    }
+
+    /** The media view held, or this layout while it holds none. */
+    public View getMediaViewLayout() {
+        return getChildCount() > 0 ? getChildAt(0) : this;
+    }
+}
