@@ -12,7 +12,7 @@ import static unnamed.StringDecoder.decode;
 import android.annotation.SuppressLint;
 import java.util.Observable;
 
-public abstract class AbstractAdChain extends AdChainHandler implements Observer {
+public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public boolean autoRefresh;
     public boolean adsEnabled;
     public AdLoader currentLoader;
@@ -22,7 +22,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
     public boolean completed;
     public AdLoadStrategy adConfig;
     public AdLoader bestLoader;
-    public AdChainHandler nextChain;
+    public AdWaterfall nextChain;
     public AdChainContext chainContext;
     public boolean hasShown;
     public boolean resultDelivered;
@@ -132,7 +132,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""));
         } else {
             AdLogger.debug(logTag, logPrefix + StringDecoder.decode("") +
-                    bestFallback.getSourceName() + StringDecoder.decode("") + bestFallback.getEcpm());
+                    bestFallback.getAdSource().getName() + StringDecoder.decode("") + bestFallback.getEcpm());
         }
 
         boolean priceCompareEnabled = this.priceCompareEnabled;
@@ -163,7 +163,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             boolean hasBestLoader = (bestAd != null);
 
             // 当前广告加载器的出价高于最佳候选的价格时，改为加载当前广告加载器
-            if (hasBestLoader && !Sensor && currentLoader.getBidPrice() > bestAd.getEcpm()) {
+            if (hasBestLoader && !Sensor && currentLoader.getEcpm() > bestAd.getEcpm()) {
                 SWAP = true;
             } else {
                 SWAP = false;
@@ -171,7 +171,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
 
             if (SWAP) {
                 AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
-                        currentLoader.getBidPrice() + StringDecoder.decode("") + bestAd.getEcpm() +
+                        currentLoader.getEcpm() + StringDecoder.decode("") + bestAd.getEcpm() +
                         StringDecoder.decode(""), logExtra);
             } else if (!hasBestLoader) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
@@ -181,7 +181,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
 
         if (SWAP) {
             AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
-                    currentLoader.getBidPrice() +
+                    currentLoader.getEcpm() +
                     StringDecoder.decode("") + bestAd.getEcpm() + StringDecoder.decode(""), logExtra);
 
             requesting = true;
@@ -258,7 +258,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
     }
 
     private void notifyAdLoaded(AdLoader nextLoader) {
-        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getSourceName() + StringDecoder.decode(""), logExtra);
+        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), logExtra);
         AdEventListener listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
@@ -373,13 +373,13 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
             AdWaterfall waterfall = this.nextLoader;
             if (bestLoader != null && waterfall != null) {
-                AdLoaderPair pair = waterfall.createBidder();
+                AdSlot2 pair = waterfall.createBidder();
                 AdLoader gmLoader = pair.primaryLoader;
                 AdLoader bdLoader = pair.secondaryLoader;
-                double myCpm = bestLoader.getBidPrice();
+                double myCpm = bestLoader.getEcpm();
                 if (gmLoader == null) {
                     if (bdLoader != null) {
-                        double bdCpm = bdLoader.getBidPrice();
+                        double bdCpm = bdLoader.getEcpm();
                         AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("") + bdLoader.getSlotValue()
                                 + StringDecoder.decode("") + bdCpm);
                         if (myCpm >= bdCpm) {
@@ -389,7 +389,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                         }
                     }
                 } else {
-                    double gmCpm = gmLoader.getBidPrice();
+                    double gmCpm = gmLoader.getEcpm();
                     AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("") + gmLoader.getSlotValue()
                             + StringDecoder.decode("") + gmCpm);
                     if (myCpm >= gmCpm) {
@@ -401,7 +401,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                             AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             beatsBidder = true;
                         } else {
-                            double bdCpm = bdLoader.getBidPrice();
+                            double bdCpm = bdLoader.getEcpm();
                             AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("") + bdLoader.getSlotValue()
                                     + StringDecoder.decode("") + bdCpm);
                             if (myCpm >= bdCpm) {
@@ -458,7 +458,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                         AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
                         started = true;
                         if (owner.isStateFlag64() && owner.getBidLimitEcpm() != null
-                                && bestLoader.getBidPrice() >= owner.getBidLimitEcpm()) {
+                                && bestLoader.getEcpm() >= owner.getBidLimitEcpm()) {
                             AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), logLevel);
                             debugLog.append(StringDecoder.decode(""));
                             removeFromList(bestLoader, false);
@@ -661,9 +661,9 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         AdLoader fb = fallbackHead;
         while (fb != null) {
             if (fb.hasCache()) {  // 只要后备内可能有数据，就移出
-                if (fb.isFilled()) {
+                if (fb.isLoaded()) {
                     fb.clearFallback(exceptLoader);
-                } else if (fb.loadFinished && fb.noFill) {
+                } else if (fb.loadDone && fb.noFill) {
                     fb.clearFallback(exceptLoader);
                 }
             }
@@ -687,10 +687,10 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         AdLoader cur = head;
         while (cur != null) {
 
-            if (cur.hasCache() && cur.isFilled() && cur.isCacheValid()) {
+            if (cur.hasCache() && cur.isLoaded() && cur.isCacheValid()) {
                 return false;
             }
-            if (!cur.loadFinished) {
+            if (!cur.loadDone) {
                 return false;
             } else if (cur.noFill) {
                 return false;
@@ -704,7 +704,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         AdLoader best = peekLoader();
         if (owner != null && best != null) {
             owner.appendLog(decode("") + best.getAdSource().getSourceName());
-            owner.appendLog(decode("") + best.getPlacementId());
+            owner.appendLog(decode("") + best.getAdId());
             owner.appendLog(decode("") + best.isAdReady());
             owner.appendLog(decode("") + owner.isReady());
             owner.appendLog(decode("") + best.getStatusInfo());
@@ -727,7 +727,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         AdLogger.info(logTag, logPrefix + decode("") +
                 decode(ready ? "" : ""));
         while (cur != null) {
-            String statistics = decode(cur.isUsed() ? "" : cur.isFilled() ? "" : cur.hasCache() ? "" : "");
+            String statistics = decode(cur.isUsed() ? "" : cur.isLoaded() ? "" : cur.hasCache() ? "" : "");
             AdLogger.log(logTag, logPrefix + decode("") + cur.getLoaderId() + decode("") + cur.getStatusInfo() + decode("") + cur.getAdSource().getSourceName()
                     + decode("") + statistics + decode(""), loading);
             cur.startLoad();
@@ -809,7 +809,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                     StringBuilder sb = new StringBuilder();
                     if (peek != null) {
                         sb.append(StringDecoder.decode(""))
-                                .append(peek.getSourceName())
+                                .append(peek.getAdSource().getName())
                                 .append(StringDecoder.decode(""))
                                 .append(peek.getPosId())
                                 .append(StringDecoder.decode(""))
@@ -826,7 +826,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
                     sb = new StringBuilder();
                     if (peek != null) {
                         sb.append(StringDecoder.decode(""))
-                                .append(peek.getSourceName())
+                                .append(peek.getAdSource().getName())
                                 .append(StringDecoder.decode(""))
                                 .append(peek.getPosId())
                                 .append(StringDecoder.decode(""))
@@ -960,7 +960,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
      * @return true广告可用或者SDK支持缓存
      */
     public boolean isLoaderUsable(AdLoader loader) {
-        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.finished && loader.succeeded;
+        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.finished && loader.loadSuccess;
     }
 
     /**
@@ -1013,7 +1013,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             return;
         }
         Boolean state = loaderStates.get(loader);
-        if (loader.succeeded) {
+        if (loader.loadSuccess) {
             boolean cached;
             if (loader.isParallel() && Boolean.TRUE.equals(state)) {
                 loaderStates.remove(loader);
@@ -1060,7 +1060,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             double ecpm = loader.getEcpm();
             if (ecpm < ecpmFloor) {
                 loader.finished = true;
-                loader.succeeded = false;
+                loader.loadSuccess = false;
                 loader.discarded = true;
                 AdLog.info(logTag, StringDecoder.decode("") + getIndex()
                         + StringDecoder.decode("")
@@ -1078,13 +1078,13 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             chainListener.onAdReady();
         }
         if (!loaderStates.containsKey(loader) && loader instanceof BiddingLoader
-                && loader.isBidding() && loader.isParallel() && !loader.succeeded
+                && loader.isBidding() && loader.isParallel() && !loader.loadSuccess
                 && !loader.discarded) {
             loaderStates.put(loader, Boolean.FALSE);
             scheduleLoaderTimeout(loader);
             AdLog.verbose(logTag, logPrefix
                     + StringDecoder.decode("")
-                    + loader.getSourceType()
+                    + loader.getAdSourceType()
                     + StringDecoder.decode("")
                     + loader.getPositionId()
                     + StringDecoder.decode(""));
@@ -1094,13 +1094,13 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         }
         AdLog.verbose(logTag, logPrefix
                 + StringDecoder.decode("")
-                + loader.getSourceType() + StringDecoder.decode("")
+                + loader.getAdSourceType() + StringDecoder.decode("")
                 + loader.getPositionId()
                 + StringDecoder.decode(""));
         loadResultHandler.removeMessages(1, loader);
         loaderStates.remove(loader);
         if (isLoaderUsable(loader)) {
-            if (loader.succeeded) {
+            if (loader.loadSuccess) {
                 onLoaderReady(loader);
                 debugLog.append(StringDecoder.decode(""));
                 updateLoaderState(loader, false);
@@ -1152,20 +1152,20 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
 
     public static final int MAX_SEARCH = 25;
  // 是否自动刷新
-    public AdChainHandler nextHandler;
+    public AdWaterfall nextHandler;
  // 当前加载器
 
     /**
      * 获取下一个广告链处理器。
      */
-    public AdChainHandler getNextLoader() {
+    public AdWaterfall getNextLoader() {
         return nextHandler;
     }
 
     /**
      * 设置下一个广告链处理器。
      */
-    public void setNextLoader(AdChainHandler next) {
+    public void setNextLoader(AdWaterfall next) {
         this.nextHandler = next;
     }
 
@@ -1186,11 +1186,11 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             }
             if (currentLoader.isAvailable() && currentLoader.isValid()) {
                 if (bestLoader == null) {
-                    if (currentLoader.price != null) {
+                    if (currentLoader.ecpm != null) {
                         bestLoader = currentLoader;
                     }
                 } else {
-                    if (currentLoader.price != null && currentLoader.price > bestLoader.price) {
+                    if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1198,10 +1198,10 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             if (currentLoader.active) {
                 if (currentLoader.ready) {
                     if (bestLoader == null) {
-                        if (currentLoader.price != null) {
+                        if (currentLoader.ecpm != null) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.price != null && currentLoader.price > bestLoader.price) {
+                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1226,10 +1226,10 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             if (isLoaderUsable(currentLoader) && currentLoader.active) {
                 if (currentLoader.ready) {
                     if (bestLoader == null) {
-                        if (currentLoader.price != null) {
+                        if (currentLoader.ecpm != null) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.price != null && currentLoader.price > bestLoader.price) {
+                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1374,7 +1374,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             started = true;
 
             if (currentLoader != null) {
-                AdChainHandler listManager = currentLoader.getListManager();
+                AdWaterfall listManager = currentLoader.getListManager();
                 if (listManager != null) {
                     debugLog.append(StringDecoder.decode(""));
                     listManager.removeFromList(currentLoader, false);
@@ -1391,7 +1391,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
     public void onLoaderStart(final AdLoader loader) {
         if (AdLogger.isDebug()) {
             AdLogger.responsePrototype(logTag, String.format(StringDecoder.decode(""), logPrefix,
-                    loader.getSourceName(), loader.loadStarted, loader.getPositionId(), loader.getConfig().getId()), loading);
+                    loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getConfig().getId()), loading);
         }
         debugLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode(""));
 
@@ -1488,7 +1488,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
             firstLoader.prepare();
         }
 
-        String loaderInfo = firstLoader != null ? (StringDecoder.decode("") + firstLoader.getSourceType() + StringDecoder.decode("") + firstLoader.getPositionId() + StringDecoder.decode("") + firstLoader.getDescription() + StringDecoder.decode("")) : "";
+        String loaderInfo = firstLoader != null ? (StringDecoder.decode("") + firstLoader.getAdSourceType() + StringDecoder.decode("") + firstLoader.getPositionId() + StringDecoder.decode("") + firstLoader.getDescription() + StringDecoder.decode("")) : "";
         AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + loaderInfo, loading);
         AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
 
@@ -1498,7 +1498,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         tryFill(firstLoader);
 
         AdLoader nextLoader = peekLoader();
-        String nextInfo = nextLoader != null ? StringDecoder.decode("") + nextLoader.getSourceType() + StringDecoder.decode("") + nextLoader.getPositionId() + StringDecoder.decode("") + nextLoader.getDescription() + StringDecoder.decode("") : "";
+        String nextInfo = nextLoader != null ? StringDecoder.decode("") + nextLoader.getAdSourceType() + StringDecoder.decode("") + nextLoader.getPositionId() + StringDecoder.decode("") + nextLoader.getDescription() + StringDecoder.decode("") : "";
         AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + nextInfo, loading);
 
         MainThreadPoster.post(() -> notifyAdLoaded());
@@ -1524,7 +1524,7 @@ public abstract class AbstractAdChain extends AdChainHandler implements Observer
         int count = 25;
         AdLoader loader = head;
         while (loader != null && count > 0) {
-            if (!loader.loadFinished) {
+            if (!loader.loadDone) {
                 return false;
             }
             if (loader.pending) {

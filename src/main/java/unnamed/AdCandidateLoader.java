@@ -15,13 +15,13 @@ import java.util.List;
 
 public class AdCandidateLoader implements AdBatchLoader {
 
-    public AdChainHandler adContext;
+    public AdWaterfall adContext;
     public PositionConfigBean positionConfig;
     public boolean isPrefetch;
     public String logPrefix;
     public String logTag;
 
-    public AdCandidateLoader(AdChainHandler context, PositionConfigBean config, AdContext adContext, boolean isPre) {
+    public AdCandidateLoader(AdWaterfall context, PositionConfigBean config, ViewConfig adContext, boolean isPre) {
         this.isPrefetch = isPre;
         this.positionConfig = config;
         this.adContext = context;
@@ -78,7 +78,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
 
         List<QueueItem> loadedAds = new ArrayList<>();
-        AdConfig3.SlotInfo itemInfo = AdConfig7.getInstance().getItemById(adContext.getDepth());
+        AdConfig3.SlotInfo itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
         boolean needCacheConfig = false;
         BlockedItemFilter filter = null;
         if (AdConfigHolder.isDebugMode()) {

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Observer;
 
 public abstract class AdConfig extends AdWaterfall {
-    public final AdLoaderPair timeoutReached = new AdLoaderPair();
+    public final AdSlot2 timeoutReached = new AdSlot2();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public double rewarded = -1;
     public boolean loadFinished;
@@ -198,11 +198,11 @@ public abstract class AdConfig extends AdWaterfall {
         }
     }
 
-    public AdLoaderPair resolvePair() {
+    public AdSlot2 resolvePair() {
         AdWaterfall parent = nextWaterfall;
         if (parent != null && parent instanceof AdConfig) {
             AdConfig configInterface = (AdConfig) parent;
-            AdLoaderPair waterfall = configInterface.resolvePair();
+            AdSlot2 waterfall = configInterface.resolvePair();
             if (waterfall.primaryLoader != null) {
                 return waterfall;
             }
@@ -240,7 +240,7 @@ public abstract class AdConfig extends AdWaterfall {
     }
 
     @Override
-    public AdLoaderPair createBidder() {
+    public AdSlot2 createBidder() {
         return resolvePair();
     }
 

@@ -29,7 +29,7 @@ public class AdDispatcher {
         this.loading = new AtomicBoolean(false);
     }
 
-    public void onAdFailed(AdChainHandler bid) {
+    public void onAdFailed(AdWaterfall bid) {
         AdLogger2.d(
                 TAG,
                 StringDecoder.decode(
@@ -55,7 +55,7 @@ public class AdDispatcher {
     /**
      * 沿父节点链查找当前的加载索引。
      */
-    public final int chooseAdIndex(AdChainHandler node) {
+    public final int chooseAdIndex(AdWaterfall node) {
         AdLogger2.e(TAG, StringDecoder.decode(""));
         int result = -1;
         if (node == null) {
@@ -63,7 +63,7 @@ public class AdDispatcher {
             AdLogger2.e(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdChainHandler container = unwrap(node);
+        AdWaterfall container = unwrap(node);
         int index = -2;
         if (container == null) {
             AdLogger2.e(TAG, StringDecoder.decode(""));
@@ -167,7 +167,7 @@ public class AdDispatcher {
         posState.setLoadTimeout(timeout);
     }
 
-    public final void notifyResult(AdChainHandler node) {
+    public final void notifyResult(AdWaterfall node) {
         posState.setSelectedIndex(pickAdPriority(node));
 
         AdLogger2.d(TAG, StringDecoder.decode(""));
@@ -209,7 +209,7 @@ public class AdDispatcher {
     }
 
     // 索引为 0 的 AdLoadSink 以其下一个加载器为准
-    public final AdChainHandler unwrap(AdChainHandler node) {
+    public final AdWaterfall unwrap(AdWaterfall node) {
         if (node.getPriority() == 0 && node instanceof AdLoadSink) {
             return ((AdLoadSink) node).getNextLoader();
         }
@@ -263,13 +263,13 @@ public class AdDispatcher {
         posState.setStatus(1);
     }
 
-    public int pickAdPriority(AdChainHandler root) {
+    public int pickAdPriority(AdWaterfall root) {
         AdLogger2.e(TAG, StringDecoder.decode(""));
         if (root == null) {
             AdLogger2.e(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdChainHandler container = unwrap(root);
+        AdWaterfall container = unwrap(root);
         if (container == null) {
             AdLogger2.e(TAG, StringDecoder.decode(""));
             return -2;
@@ -304,7 +304,7 @@ public class AdDispatcher {
         return result;
     }
 
-    public final String idOf(AdContainer container) {
+    public final String idOf(AdViewConfig container) {
         return container != null ? container.getLabel() : null;
     }
 
@@ -334,7 +334,7 @@ public class AdDispatcher {
         if (posState.getState() == 500) {
             String key = posState.getKey();
             if (!TextUtils.isEmpty(key)) {
-                AdCacheEntry entry = callback.getOrCreateItem(key);
+                TaskInfo entry = callback.getOrCreateItem(key);
                 if (!entry.isReady()) {
                     entry.setVisible(true);
                     done = false;
@@ -387,7 +387,7 @@ public class AdDispatcher {
 
     public void performLoad(AdLogger mm) {
         AdLoader current = mm.getCurrentLoader();
-        AdContainer listener = mm.getListener();
+        AdViewConfig listener = mm.getListener();
         String adType = mm.getBidResult() != null ? mm.getBidResult().getAdType() : "";
 
         requestLoad(1, idOf(listener));
@@ -418,7 +418,7 @@ public class AdDispatcher {
         long duration = posState.getDuration();
         AdLogger2.d(TAG, StringDecoder.decode("") + endTime + StringDecoder.decode("") + duration);
 
-        AdContent info = mm.getOrCreateItem(adType).getInfo();
+        AdPositionConfig info = mm.getOrCreateItem(adType).getInfo();
 
         if (info == null || TextUtils.isEmpty(info.getUserAgent())) {
             if (posState.getBidLimit() == 1) {
@@ -486,7 +486,7 @@ public class AdDispatcher {
         ErrorReporter2.reportLoadState(posState);
     }
 
-    public void onLoadError(AdLogger callback, AdLoader loader, AdError2 error) {
+    public void onLoadError(AdLogger callback, AdLoader loader, IndexedLabel error) {
         if (error != null && error.getPosition() == 701) {
             return;
         }

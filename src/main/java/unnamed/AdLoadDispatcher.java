@@ -74,7 +74,7 @@ public class AdLoadDispatcher {
             // value 1是最好的，value 2 是次好的（可能为 null）
             
             // 如果最好的比当前的还高，那就放弃掉价
-            if (loaders[0].getPrice() > targetLoader.getPrice()) {
+            if (loaders[0].getPrice() > targetLoader.getEcpm()) {
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 return;
             }
@@ -103,7 +103,7 @@ public class AdLoadDispatcher {
                 // value 1是最好的，value 2 是次好的（可能为 null）
                 
                 // 如果最好的比当前的还高，那就放弃掉价
-                if (biddingLoaders[0].getPrice() > targetLoader.getPrice()) {
+                if (biddingLoaders[0].getPrice() > targetLoader.getEcpm()) {
                     AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                     return;
                 }
@@ -111,7 +111,7 @@ public class AdLoadDispatcher {
                 // 最好的就是当前的，次好的更高时使用次好的
                 if (biddingLoaders[0].equals(targetLoader)) {
                     if (biddingLoaders[1] != null) {
-                        if (bestFallback == null || bestFallback.getPrice() < 
+                        if (bestFallback == null || bestFallback.getEcpm() < 
                                 biddingLoaders[1].getPrice()) {
                             
                             bestFallback = biddingLoaders[1];
@@ -119,7 +119,7 @@ public class AdLoadDispatcher {
                     }
                 } else {
                     // 竞价最好的比已选的更高时才替换
-                    if (bestFallback == null || bestFallback.getPrice() < biddingLoaders[0].getPrice()) {
+                    if (bestFallback == null || bestFallback.getEcpm() < biddingLoaders[0].getPrice()) {
                         // 最好的符合替换条件时，使用次好的
                         if (isEligibleReplacement(StringDecoder.decode(""), targetLoader, biddingLoaders[0])) {
                             bestFallback = biddingLoaders[1];
@@ -135,13 +135,13 @@ public class AdLoadDispatcher {
         
         if (bestFallback == null) {
             // 掉到本身价格
-            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + targetLoader.getPrice());
-            targetLoader.setPrice(targetLoader.getPrice());
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + targetLoader.getEcpm());
+            targetLoader.setPrice(targetLoader.getEcpm());
         } else {
             // 掉到比次优广告源高1
             double newPrice = BigDecimal.valueOf(bestFallback.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
             // 但不能高于本身价格
-            newPrice = Math.min(targetLoader.getPrice(), newPrice);
+            newPrice = Math.min(targetLoader.getEcpm(), newPrice);
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + newPrice);
 
             targetLoader.setPrice(newPrice);
@@ -215,7 +215,7 @@ public class AdLoadDispatcher {
             AdLogger.log(StringDecoder.decode(""), 
                 StringDecoder.decode("") + message +
                 StringDecoder.decode("") + (loader.getConfig() != null ? loader.getConfig().getSourceKey() : StringDecoder.decode("")) +
-                StringDecoder.decode("") + loader.getPrice() +
+                StringDecoder.decode("") + loader.getEcpm() +
                 StringDecoder.decode("") + loader.getPositionId() +
                 StringDecoder.decode("") + loader.getAdType() +
                 StringDecoder.decode("") + loader.getWaterfallTag() +

@@ -56,7 +56,7 @@ public class AdLoadDispatcher2 {
     }
 
     @WorkerThread
-    public static void loadAds(LoadRequest request, ResultCallback<AdChainHandler> resultHandler) {
+    public static void loadAds(LoadRequest request, ResultCallback<AdWaterfall> resultHandler) {
         String positionId = request.positionId;
         boolean useBidding = request.isBidding;
         Context context = request.context;
@@ -65,7 +65,7 @@ public class AdLoadDispatcher2 {
         String strategyId = strategyConfig.getPlacementId();
         String keywords = request.sceneKey;
         AdErrorListener2 listener = strategyConfig.getStateFlags();
-        AdContainer container = strategyConfig.getListener();
+        AdViewConfig container = strategyConfig.getListener();
         AdConfig6 reportListener = request.reportListener;
         long requestTime = request.requestTime;
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -92,7 +92,7 @@ public class AdLoadDispatcher2 {
         String maxAdInfo = positionConfig.getAutoStrategyId();
         AdLoadStats statsRecorder = new AdLoadStats(strategyId);
         int adPositionType = positionConfig.getAdPositionType();
-        AdConfig3.SlotInfo slot = AdConfig7.getInstance().getItemById(adPositionType);
+        AdConfig3.SlotInfo slot = AdConfigManager.getInstance().getItemById(adPositionType);
         int posExpireTime = slot.expireTime;
         int timeAfterLoad = slot.overTime;
         ArrayList<PositionConfigItem> bidConfigList = positionConfig.getBidConfigs();
@@ -108,7 +108,7 @@ public class AdLoadDispatcher2 {
         if (SdkInitializer.isDebugMode()) {
             blockFilter = new BlockedItemFilter();
         }
-        AdContext.Builder builder = new AdContext.Builder();
+        ViewConfig.HitCounter builder = new ViewConfig.HitCounter();
         builder.setOwner(reportListener);
         builder.setTimestamp(requestTime);
         AdBidCollection bidCollection = null;
@@ -142,7 +142,7 @@ public class AdLoadDispatcher2 {
                     AdLogger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                     AdLogger2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                     if (loader.isBiddingLoader()) {
-                        AdContext adContext = new AdContext();
+                        ViewConfig adContext = new ViewConfig();
                         adContext.setHandler(strategyConfig);
                         adContext.setCount(0);
                         adContext.setSummary(strategyId);
@@ -191,8 +191,8 @@ public class AdLoadDispatcher2 {
             }
         }
 
-        AdChainHandler head = null;
-        AdChainHandler prevChain = null;
+        AdWaterfall head = null;
+        AdWaterfall prevChain = null;
         int lastItemPriority = -1;
         for (PositionConfigItem item: configList) {
             AdLoader loader = null;
@@ -210,9 +210,9 @@ public class AdLoadDispatcher2 {
             if (isLazy) {
                 priority = 1;
             }
-            AdChainHandler chainHandler;
+            AdWaterfall chainHandler;
             if (lastItemPriority != priority) {
-                AdContext adContext = new AdContext();
+                ViewConfig adContext = new ViewConfig();
                 adContext.setHandler(strategyConfig);
                 adContext.setCount(priority);
                 adContext.setSummary(strategyId);
@@ -286,12 +286,12 @@ public class AdLoadDispatcher2 {
         }
     }
 
-    public static AdLoader createLoader(String positionId, Context context, PositionConfigItem item, AdErrorListener2 callback, AdContainer container,
+    public static AdLoader createLoader(String positionId, Context context, PositionConfigItem item, AdErrorListener2 callback, AdViewConfig container,
                                         AdConfig6 listener, long requestTime, String strategyId, AdLogger strategyConfig, int expireTime) {
         PositionConfigItem adAdItem = item;
         AdLoader loader;
         String platform = adAdItem.getAdPlatform();
-        AdConfig4 adcontext = AccountRepository.requireInstance().getAdapter(platform);
+        BaseLoader adcontext = AdInfoProvider.requireInstance().getAdapter(platform);
         if (adcontext != null) {
             loader = buildLoader(context, adcontext, adAdItem, callback, container, strategyId);
         } else {
@@ -315,8 +315,8 @@ public class AdLoadDispatcher2 {
         }
     }
 
-    public static AdLoader buildLoader(Context context, AdConfig4 adcontext, PositionConfigItem adItem,
-                                                   AdInteractionListener listener, AdContainer container, String strategyId) {
+    public static AdLoader buildLoader(Context context, BaseLoader adcontext, PositionConfigItem adItem,
+                                                   AdInteractionListener listener, AdViewConfig container, String strategyId) {
         AdLoader loader = AdLoaderFactoryA.create(context, adcontext, adItem, listener, container, strategyId);
         if (loader != null) {
             return loader;
@@ -348,7 +348,7 @@ public class AdLoadDispatcher2 {
         AdLogger adController = request.strategyConfig;
         String strategyId = adController.getPlacementId();
         AdErrorListener2 listener = adController.getStateFlags();
-        AdContainer container = adController.getListener();
+        AdViewConfig container = adController.getListener();
         AdConfig6 listener2 = request.reportListener;
         long requestTime = request.requestTime;
         int posExpireTime = slot.expireTime;

@@ -464,7 +464,7 @@ public abstract class AdLoaderCache {
                         }
                         if (!breakCache || !AdLoadCache.isBlocked(chosedLoader)) {
                             if (isOutsideLoader && chosedLoader != externalLoader) {
-                                EventReporter.reportSkipped(externalLoader.getPositionConfig(), 1);
+                                EventReporter.reportSkipped(externalLoader.getStatBean(), 1);
                             }
                             if (SdkInitializer.isDebugMode()) {
                                 if (idle) {
@@ -495,7 +495,7 @@ public abstract class AdLoaderCache {
                             if (!idle) {
                                 chosedLoader.markUsed();
                             }
-                            chosedLoader.getPositionConfig().setPrice(-1.0);
+                            chosedLoader.getStatBean().setPrice(-1.0);
 
                             return chosedLoader;
                         }
@@ -505,7 +505,7 @@ public abstract class AdLoaderCache {
                             isOutsideLoader = true;
                             continue;
                         }
-                        EventReporter.reportSkipped(chosedLoader.getPositionConfig(), 1);
+                        EventReporter.reportSkipped(chosedLoader.getStatBean(), 1);
                     }
 
                 }
@@ -627,7 +627,7 @@ public abstract class AdLoaderCache {
                                     + StringDecoder.decode("");
                             Logger.d(StringDecoder.decode(""), msg);
                         } else {
-                            EventReporter.reportSkipped(oldLoader.getPositionConfig(), 1);
+                            EventReporter.reportSkipped(oldLoader.getStatBean(), 1);
                         }
                     } else {
                         if (SdkInitializer.isDebugMode()) {
@@ -661,7 +661,7 @@ public abstract class AdLoaderCache {
                                     + StringDecoder.decode("") + set.toString());
                         }
                         if (!AdLoadDispatcher.isDuplicate(logPrefix, result[0], oldLoader)) {
-                            oldLoader.getPositionConfig().setPrice(-1.0);
+                            oldLoader.getStatBean().setPrice(-1.0);
                             size++;
                             result[size - 1] = oldLoader;
                             lastEntry = entry;
@@ -803,7 +803,7 @@ public abstract class AdLoaderCache {
             return;
         }
 
-        AdPositionConfig positionConfig = loader.getPositionConfig();
+        AdPositionConfig positionConfig = loader.getStatBean();
         AdSlotManager slotManager = loader.getSlotManager();
         String slotName = null;
         String activityName = slotManager != null ? loader.getSlotManager().getActivityName() : null;
@@ -865,7 +865,7 @@ public abstract class AdLoaderCache {
         for (CachedAd ad : entries) {
             boolean removed = false;
             for (AdLoader loader : toRemoves) {
-                if (ad.loader.getPlacementId().equals(loader.getPlacementId()) && ad.loader.getAdId().equals(loader.getAdId())) {
+                if (ad.loader.getAdId().equals(loader.getAdId()) && ad.loader.getAdId().equals(loader.getAdId())) {
                     removed = true;
                     Logger.w(logPrefix, StringDecoder.decode("") + loader.getAdId());
                     break;

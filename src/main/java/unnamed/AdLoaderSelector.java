@@ -169,7 +169,7 @@ public class AdLoaderSelector {
             //ecpm
             double ecpm = maxLoader.getEcpm();
 
-            AdLogger.log(reportPositionText, StringDecoder.decode("") + maxLoader.getSourceId() + StringDecoder.decode("") + maxLoader.getSourceName() + StringDecoder.decode("") + ecpm);
+            AdLogger.log(reportPositionText, StringDecoder.decode("") + maxLoader.getSourceId() + StringDecoder.decode("") + maxLoader.getAdSource().getName() + StringDecoder.decode("") + ecpm);
 
             if (useCache && curLoader != null && AdLoadCache.isCacheValid(curLoader)) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm);
@@ -183,7 +183,7 @@ public class AdLoaderSelector {
                 int maxLoaderPriority = loaderPriority(maxLoader);//新广告
                 int curLoaderPriority = loaderPriority(curLoader);//原广告
                 if (curLoaderPriority >= maxLoaderPriority) {
-                    AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm + StringDecoder.decode("") + maxLoader.getSourceName() + StringDecoder.decode("") + curLoader.getSourceName() + StringDecoder.decode(""));
+                    AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm + StringDecoder.decode("") + maxLoader.getAdSource().getName() + StringDecoder.decode("") + curLoader.getAdSource().getName() + StringDecoder.decode(""));
                     if (!AdLoadDispatcher.isEligibleReplacement(reportPositionText, curLoader, maxLoader)) {
                         typicalLoaders[1] = maxLoader;
                     }
@@ -239,7 +239,7 @@ public class AdLoaderSelector {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
             primaryAdLoader = AdLoaderCache.getPrimaryCache().findPrimaryLoader(placementIdString, curLoader, useCache, true);
             if (primaryAdLoader != null) {
-                AdLogger.log(reportPositionText, StringDecoder.decode("") + primaryAdLoader.getSourceName());
+                AdLogger.log(reportPositionText, StringDecoder.decode("") + primaryAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + primaryAdLoader.getEcpm());
             } else {
                 AdLogger.log(reportPositionText, StringDecoder.decode(""));
@@ -254,7 +254,7 @@ public class AdLoaderSelector {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
             secondPriceAdLoader = AdLoaderCache.getSecondPriceCache().findSecondPriceLoader(positionLabel, adPosition, adSlotManager.getAdUnitId(), curLoader, useCache, true);
             if (secondPriceAdLoader != null) {
-                AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader.getSourceName());
+                AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader.getEcpm());
             } else {
                 AdLogger.log(reportPositionText, StringDecoder.decode(""));
@@ -271,7 +271,7 @@ public class AdLoaderSelector {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
             cacheAdLoader = AdLoaderCache.getCacheStore().findCachedLoader(adUnitIdOrDefault, curLoader, useCache, true);
             if (cacheAdLoader != null) {
-                AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader.getSourceName());
+                AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader.getEcpm());
             } else {
                 AdLogger.log(reportPositionText, StringDecoder.decode(""));
@@ -281,7 +281,7 @@ public class AdLoaderSelector {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
             networkAdLoader = AdLoaderCache.getNetworkPool().findNetworkLoader(networkName, curLoader, useCache);
             if (networkAdLoader != null) {
-                AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader.getSourceName());
+                AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader.getEcpm());
             } else {
                 AdLogger.log(reportPositionText, StringDecoder.decode(""));
@@ -306,7 +306,7 @@ public class AdLoaderSelector {
             //ecpm
             double ecpm = maxLoader.getEcpm();
 
-            AdLogger.log(reportPositionText, StringDecoder.decode("") + maxLoader.getSourceId() + StringDecoder.decode("") + maxLoader.getSourceName() + StringDecoder.decode("") + ecpm);
+            AdLogger.log(reportPositionText, StringDecoder.decode("") + maxLoader.getSourceId() + StringDecoder.decode("") + maxLoader.getAdSource().getName() + StringDecoder.decode("") + ecpm);
             if (useCache && curLoader != null && AdLoadCache.isCacheValid(curLoader)) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm);
             } else if (ecpm < curEcpm) {
@@ -316,7 +316,7 @@ public class AdLoaderSelector {
                 int maxLoaderPriority = loaderPriority(maxLoader);//新广告
                 int curLoaderPriority = loaderPriority(curLoader);//原广告
                 if (curLoaderPriority >= maxLoaderPriority) {
-                    AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm + StringDecoder.decode("") + maxLoader.getSourceName() + StringDecoder.decode("") + curLoader.getSourceName() + StringDecoder.decode(""));
+                    AdLogger.log(reportPositionText, StringDecoder.decode("") + ecpm + StringDecoder.decode("") + maxLoader.getAdSource().getName() + StringDecoder.decode("") + curLoader.getAdSource().getName() + StringDecoder.decode(""));
                     maxLoader = null;
                 }
             }

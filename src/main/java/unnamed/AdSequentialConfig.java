@@ -60,7 +60,7 @@ public class AdSequentialConfig extends AdConfig {
                 newLoaded = true;
             }
             if (newLoaded || expired) {
-                AdError2 event = config.buildEvent(loader, newLoaded, expired);
+                IndexedLabel event = config.buildEvent(loader, newLoaded, expired);
                 AdLogger2.logDebug(config.responsePrototype, config.rawResponse + event.getLabel()
                         + StringDecoder.decode("")
                         + loader.getLoaderName());
@@ -138,7 +138,7 @@ public class AdSequentialConfig extends AdConfig {
                     config.started = false;
                     AdErrorListener2 listener = config.sendParamsAsHeader;
                     if (listener != null) {
-                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
@@ -183,7 +183,7 @@ public class AdSequentialConfig extends AdConfig {
                     config.started = false;
                     AdErrorListener2 listener = config.sendParamsAsHeader;
                     if (listener != null) {
-                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
@@ -222,7 +222,7 @@ public class AdSequentialConfig extends AdConfig {
             String message = StringDecoder.decode(encoded);
             AdErrorListener2 listener = config.sendParamsAsHeader;
             if (listener != null) {
-                listener.onError(new AdError2(code, message));
+                listener.onError(new IndexedLabel(code, message));
             }
         }
     }

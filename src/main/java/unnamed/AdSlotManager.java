@@ -59,7 +59,7 @@ public class AdSlotManager {
     public AdLoadRequest adPosConfig;
     public String logTag;
     public final AtomicBoolean inProgress;
-    public final AdSlotManager2 adRequestDispatcher;
+    public final AdDispatcher adRequestDispatcher;
 
     static {
         HourlyStatsAccumulator.decode("");
@@ -81,7 +81,7 @@ public class AdSlotManager {
         MainThreadPoster.post(() -> delegateLoad(bean, sessionKey));
     }
 
-    private void notifyDispatcher(AdError2 error) {
+    private void notifyDispatcher(IndexedLabel error) {
         adRequestDispatcher.onLoadError(this, getCurrentLoader(), error);
     }
 
@@ -222,7 +222,7 @@ public class AdSlotManager {
         return NULL_MARKER;
     }
 
-    public static AdSlotManager2 getDispatcher(AdSlotManager manager) {
+    public static AdDispatcher getDispatcher(AdSlotManager manager) {
         return manager.adRequestDispatcher;
     }
 
@@ -284,7 +284,7 @@ public class AdSlotManager {
         return manager.requestTime;
     }
 
-    public static void dispatchError(AdSlotManager manager, AdError2 error) {
+    public static void dispatchError(AdSlotManager manager, IndexedLabel error) {
         manager.scheduleInit(error);
     }
     public String positionName;
@@ -452,13 +452,13 @@ public class AdSlotManager {
     public AdRequestStats requestStats;
 
     public synchronized void loadAndShow(String key) {
-        AdCacheEntry cacheEntry = getOrCreateItem(key);
+        TaskInfo cacheEntry = getOrCreateItem(key);
         boolean isReady = cacheEntry.isReady();
         int order = cacheEntry.getOrder();
         int duration = cacheEntry.getDuration();
         int priority = cacheEntry.getPriority();
         String name = cacheEntry.getName();
-        AdContent info = cacheEntry.getInfo();
+        AdPositionConfig info = cacheEntry.getInfo();
         int sceneId = info.getSceneId();
         boolean isCached = info.isCached();
         String placement = info.getPlacement();
@@ -484,7 +484,7 @@ public class AdSlotManager {
                         + loader.getSlotValue());
             }
             if (loader != null) {
-                AdContent content;
+                AdPositionConfig content;
                 if (loader.isChainable() && !loader.getKey().equals(key)) {
                     AdLogger2.i(StringDecoder.decode("")
                             + adSlotKey,
@@ -571,7 +571,7 @@ public class AdSlotManager {
                     cacheEntry.setVisible(false);
                     adRequestDispatcher.onAdFailed(adChain);
                 }
-                AdContent loaderContent = loader.getContent();
+                AdPositionConfig loaderContent = loader.getContent();
                 AdEventTracker.getInstance()
                         .addBidRecord(true, loaderContent.getSessionId(),
                         loader.getAdSource(), loaderContent.getSlotIndex(),
@@ -716,7 +716,7 @@ public class AdSlotManager {
 
     /** 执行广告请求流程 */
     public final void startRequest(PositionConfigBean bean, AdLoader firstLoader) {
-        AdContext context = new AdContext();
+        ViewConfig context = new ViewConfig();
         context.setHandler(this);
         context.setSummary(adSlotKey);
         context.setCallback(adListener);
@@ -741,10 +741,10 @@ public class AdSlotManager {
 
     /** 将加载器的广告配置同步到缓存项 */
     public void copyLoaderConfig(String sourceLabel, AdLoader loader) {
-        AdCacheEntry cacheSlot = getOrCreateItem(sourceLabel);
-        AdContent topBean = loader.getAdContent();
+        TaskInfo cacheSlot = getOrCreateItem(sourceLabel);
+        AdPositionConfig topBean = loader.getAdContent();
 
-        AdContent slotInfo = cacheSlot.getContent();
+        AdPositionConfig slotInfo = cacheSlot.getContent();
         if (slotInfo != null) {
             slotInfo.setAdSource(topBean.getAdSource());
             slotInfo.setAdStyle(topBean.getAdStyle());
@@ -1707,7 +1707,7 @@ public class AdSlotManager {
         params.setSource(source);
         params.setLoadMode(loader.getLoadMode() == 0 ? 0 : 1);
         // The loader may already belong to another manager; mark it and copy the position info as needed
-        AdSlotManager owner = loader.getOwnerManager();
+        AdSlotManager owner = loader.getSlotManager();
         if (owner != null) {
             owner.requested = true;
             if (!owner.isAwaitingResult() && !owner.isFromCache()) {
@@ -1770,7 +1770,7 @@ public class AdSlotManager {
         logTag = tagBuilder.toString();
         loading = new AtomicBoolean(false);
         // Initialize dispatcher for this ad position
-        adRequestDispatcher = new AdRequestDispatcher(adSlotKey);
+        adRequestDispatcher = new AdDispatcher(adSlotKey);
     }
 
     public static final class AdJsBridge {

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdTerminalNode extends AdWaterfall {
 
     
-    public AdTerminalNode(AdContext adContext) {
+    public AdTerminalNode(ViewConfig adContext) {
         super(adContext);
         String originStr = StringDecoder.decode("");
         
@@ -26,7 +26,7 @@ public class AdTerminalNode extends AdWaterfall {
                 StringDecoder.decode("") + coverTitle + StringDecoder.decode("");
     }
 
-    public static AdTerminalNode create(AdContext adContext, AdLoader headLoader) {
+    public static AdTerminalNode create(ViewConfig adContext, AdLoader headLoader) {
         AdTerminalNode AdTerminalNode = new AdTerminalNode(adContext);
         AdTerminalNode.setLoader(headLoader);
         return AdTerminalNode;
@@ -72,7 +72,7 @@ public class AdTerminalNode extends AdWaterfall {
 
             AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("")           , loading);
             
-            dispatchEvent(new AdError2(-500, StringDecoder.decode("")            ));
+            dispatchEvent(new IndexedLabel(-500, StringDecoder.decode("")            ));
             return;
         }
 
@@ -80,13 +80,13 @@ public class AdTerminalNode extends AdWaterfall {
         if(waterfall == null) {
             if(getOwner() != null && getOwner().isStateFlag8()) {
                 if (listener != null) {
-                    listener.onAdError(new AdError2(506, StringDecoder.decode("")));
+                    listener.onAdError(new IndexedLabel(506, StringDecoder.decode("")));
                     return;
                 }
             }
             AdLogger2.logInfo(logTag,  logPrefix + StringDecoder.decode(""), loading);
             
-            dispatchEvent(new AdError2(509, StringDecoder.decode("")));
+            dispatchEvent(new IndexedLabel(509, StringDecoder.decode("")));
             return;
         }
 
@@ -113,7 +113,7 @@ public class AdTerminalNode extends AdWaterfall {
 
         if (isTimeoutLoader || isExpiredLoader) {
             
-            AdError2 errorEvent = buildEvent(waterfall, isTimeoutLoader, isExpiredLoader);
+            IndexedLabel errorEvent = buildEvent(waterfall, isTimeoutLoader, isExpiredLoader);
 
             AdLogger2.logInfo(logTag, logPrefix + errorEvent.getLabel() + StringDecoder.decode("") + waterfall.getDescription(), loading);
 
@@ -195,7 +195,7 @@ public class AdTerminalNode extends AdWaterfall {
                 started = false;
 
                 if (listener != null) {
-                    listener.onAdError(new AdError2(-500, StringDecoder.decode("")));
+                    listener.onAdError(new IndexedLabel(-500, StringDecoder.decode("")));
                 }
                 return;
             } else {
@@ -252,7 +252,7 @@ public class AdTerminalNode extends AdWaterfall {
                 started = false;
 
                 if (listener != null) {
-                    listener.onAdError(new AdError2(-500, StringDecoder.decode("")));
+                    listener.onAdError(new IndexedLabel(-500, StringDecoder.decode("")));
                 }
                 return;
 

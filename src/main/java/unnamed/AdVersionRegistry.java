@@ -85,7 +85,7 @@ public class AdVersionRegistry {
         if (adTargetCache.containsKey(adCode)) {
             return adTargetCache.get(adCode);
         }
-        AdInfo2 config = AccountRepository.getConfig(adCode);
+        AdInfo2 config = AdInfoProvider.getConfig(adCode);
         if (config == null) {
             return null;
         }

@@ -421,7 +421,7 @@ public abstract class AdWaterfall {
         }
         if (!TextUtils.isEmpty(sourceId)) {
             String message = StringDecoder.decode("")
-                    + loader.getSourceType()
+                    + loader.getAdSourceType()
                     + StringDecoder.decode("")
                     + loader.getPositionId()
                     + StringDecoder.decode("");

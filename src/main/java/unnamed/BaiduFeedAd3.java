@@ -23,7 +23,7 @@ public class BaiduFeedAd3 extends AbstractAdLoader {
             BaseLoader taskLoader,
             PositionConfigBean.PositionConfigItem config,
             AdInteractionListener adCallback,
-            AdContainer container,
+            AdViewConfig container,
             String adSlotId) {
         super(context, taskLoader, config, adCallback, container, adSlotId);
         nativeManager = new BaiduNativeManager(context, positionId);

@@ -136,7 +136,7 @@ public class CachedAd implements Comparable<CachedAd> {
         long currentTime = SystemClock.elapsedRealtime();
         boolean adExpire = currentTime - loadTime >= TimeUnit.MINUTES.toMillis(adConfiguredExpire);
         AdLogger.log(logTag, StringDecoder.decode("") +
-                loader.getPositionId() + StringDecoder.decode("") + loader.getAdCodeId() +
+                loader.getPositionId() + StringDecoder.decode("") + loader.getAdId() +
                 StringDecoder.decode("") + Integer.toHexString(hashCode()) + StringDecoder.decode("") +
                 emptyLoader + StringDecoder.decode("") +
                 ((currentTime - loadTime) / 1000) + StringDecoder.decode("") + adConfiguredExpire + StringDecoder.decode(""));
@@ -171,18 +171,18 @@ public class CachedAd implements Comparable<CachedAd> {
                 int myAdConfiguredExpire = loader.getExpireMinutes();
                 isEmptyAdExpire = currentTime - loadTime >= TimeUnit.MINUTES.toMillis(myAdConfiguredExpire);
                 AdLogger.log(logTag, StringDecoder.decode("") +
-                        loader.getPositionId() + StringDecoder.decode("") + loader.getAdCodeId() +
+                        loader.getPositionId() + StringDecoder.decode("") + loader.getAdId() +
                         StringDecoder.decode("") + myAdConfiguredExpire + StringDecoder.decode("") + isEmptyAdExpire);
             } else {
                 isEmptyAdExpire = true;
                 AdLogger.log(logTag, StringDecoder.decode("") +
-                        loader.getPositionId() + StringDecoder.decode("") + loader.getAdCodeId() +
+                        loader.getPositionId() + StringDecoder.decode("") + loader.getAdId() +
                         StringDecoder.decode("") + adConfiguredExpire + StringDecoder.decode(""));
             }
         } else if (adExpire) {
             isEmptyAdExpire = true;
             AdLogger.log(logTag, StringDecoder.decode("") +
-                    loader.getPositionId() + StringDecoder.decode("") + loader.getAdCodeId() +
+                    loader.getPositionId() + StringDecoder.decode("") + loader.getAdId() +
                     StringDecoder.decode("") + adConfiguredExpire + StringDecoder.decode(""));
         }
         return isEmptyAdExpire;
@@ -238,10 +238,10 @@ public class CachedAd implements Comparable<CachedAd> {
     @Override
     public String toString() {
         return StringDecoder.decode("") +
-                loader.getSourceName() + StringDecoder.decode("") +
+                loader.getAdSource().getName() + StringDecoder.decode("") +
                 loader.getPriority() + StringDecoder.decode("") +
                 loader.getWeight() + StringDecoder.decode("") +
-                loader.getAdCodeId() + StringDecoder.decode("") +
+                loader.getAdId() + StringDecoder.decode("") +
                 loader.getAdSource().getSourceType() + StringDecoder.decode("") +
                 ((loader.getEcpm())) + StringDecoder.decode("") +
                 loader.getStatus() + '}' +

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class ExpressAdLoader extends BaseAdLoader {
 
-    public ExpressAdLoader(AdContext adContext, PositionConfigBean positionConfigBean) {
+    public ExpressAdLoader(ViewConfig adContext, PositionConfigBean positionConfigBean) {
         super(adContext, positionConfigBean);
         rawResponse = StringDecoder.decode("") + adType + StringDecoder.decode("") + adContext.getTitle() + StringDecoder.decode("") + adCount + StringDecoder.decode("");
     }

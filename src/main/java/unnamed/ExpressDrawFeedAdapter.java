@@ -19,7 +19,7 @@ public class ExpressDrawFeedAdapter extends BaseAdAdapter {
 
     public TTNativeExpressAd expressAd;
 
-    public ExpressDrawFeedAdapter(Context context, AdConfig4 adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener listener, AdContainer adContainer, String adId) {
+    public ExpressDrawFeedAdapter(Context context, BaseLoader adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener listener, AdViewConfig adContainer, String adId) {
         super(context, adConfig, positionConfigItem, listener, adContainer, adId);
     }
 

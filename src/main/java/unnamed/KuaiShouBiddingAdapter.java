@@ -99,15 +99,15 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
 
         boolean permitsS2S;
         if (AdConfigHolder.getSdkVersionCode() >= 30500) {
-            permitsS2S = AdConfig7.getInstance().isFeatureEnabled(StringDecoder.decode(""));
+            permitsS2S = AdConfigManager.getInstance().isFeatureEnabled(StringDecoder.decode(""));
         } else {
-            permitsS2S = AdConfig7.getInstance().isForceRefresh();
+            permitsS2S = AdConfigManager.getInstance().isForceRefresh();
         }
 
 
         if (permitsS2S) {
             // 需要使用s2s请求
-            String oldHash = AdConfig7.getInstance().getSessionId();
+            String oldHash = AdConfigManager.getInstance().getSessionId();
             requestBiddingByS2S(dAppId, posId, oldHash, appKey, callback);
         } else {
             requestBidding(dAppId, posId, adspotHash, callback);

@@ -187,16 +187,16 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     // Static accessors used by the ad listener callbacks
     public static AdInteractionListener getCloseCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getErrorTag(RewardVideoAdapter2 a) { return a.logTag; }
-    public static AdContent getRevenueReporter(RewardVideoAdapter2 a) { return a.content; }
+    public static AdPositionConfig getRevenueReporter(RewardVideoAdapter2 a) { return a.content; }
     public static AdInteractionListener getRewardListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getFailListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getRewardSink(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getAdUnitId(RewardVideoAdapter2 a) { return a.adUnitId; }
-    public static AdContent getImpressionTracker(RewardVideoAdapter2 a) { return a.content; }
+    public static AdPositionConfig getImpressionTracker(RewardVideoAdapter2 a) { return a.content; }
     public static AdInteractionListener getShowListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static Application getApplication(RewardVideoAdapter2 a) { return a.appContext; }
     public static String getPositionType(RewardVideoAdapter2 a) { return a.positionType; }
-    public static AdContent getVideoStateTracker(RewardVideoAdapter2 a) { return a.content; }
+    public static AdPositionConfig getVideoStateTracker(RewardVideoAdapter2 a) { return a.content; }
     public static String getLogTagError(RewardVideoAdapter2 a) { return a.logTag; }
     public static String getLogTagReward(RewardVideoAdapter2 a) { return a.logTag; }
     public static AdInteractionListener getCloseListener(RewardVideoAdapter2 a) { return a.interactionListener; }
@@ -219,7 +219,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
             else l.onAdExposed();
         }
     }
-    public static AdContent getClickReporter(RewardVideoAdapter2 a) { return a.content; }
+    public static AdPositionConfig getClickReporter(RewardVideoAdapter2 a) { return a.content; }
     public static AdInteractionListener getSkipDelegate(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getAdUnitIdError(RewardVideoAdapter2 a) { return a.adUnitId; }
     public static AdInteractionListener getVideoCompleteDelegate(RewardVideoAdapter2 a) { return a.interactionListener; }
@@ -227,7 +227,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     public static Application getAppContextError(RewardVideoAdapter2 a) { return a.appContext; }
     public static AdViewConfig getAdSlotConfig(RewardVideoAdapter2 a) { return a.slotConfig; }
     public static String getPositionTypeLoad(RewardVideoAdapter2 a) { return a.positionType; }
-    public static AdContent getShowReporter(RewardVideoAdapter2 a) { return a.content; }
+    public static AdPositionConfig getShowReporter(RewardVideoAdapter2 a) { return a.content; }
     public static String getPositionTypeError(RewardVideoAdapter2 a) { return a.positionType; }
     public static AdInteractionListener getClickCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getLoadCallback(RewardVideoAdapter2 a) { return a.interactionListener; }

@@ -26,7 +26,7 @@ public class RewardVideoBidAd extends BaseAdAdapter2 {
 	public ArrayList<String> extraTags;
 
 
-	public RewardVideoBidAd(Context context, AdConfig4 adConfig, PositionConfigBean.PositionConfigItem positionConfig, AdInteractionListener adListener, AdContainer adContainer, String adCode) {
+	public RewardVideoBidAd(Context context, BaseLoader adConfig, PositionConfigBean.PositionConfigItem positionConfig, AdInteractionListener adListener, AdViewConfig adContainer, String adCode) {
 		super(context, adConfig, positionConfig, adListener, adContainer, adCode);
 		cacheKey = StringDecoder.decode("") + positionConfig.getAdPositionType() + this.hashCode();
 		extraTags = new ArrayList<>();

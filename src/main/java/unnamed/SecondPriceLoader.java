@@ -52,9 +52,9 @@ public abstract class SecondPriceLoader extends AdLoader {
             setLoadStatus(8);
             setBidStatus(4);
             upperLoader = adLoader;
-            firstPriceCents = toPriceCents(upperLoader.getPrice());
+            firstPriceCents = toPriceCents(upperLoader.getEcpm());
 
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + upperLoader.getPrice() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
+            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + upperLoader.getEcpm() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
             AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
 
             onFirstPriceReady();
@@ -80,7 +80,7 @@ public abstract class SecondPriceLoader extends AdLoader {
         BigDecimal increase = AdConfigManager.getInstance().getCpmIncrease();
         // 随机 1~5 分
         double randomIncreaseCents = Math.floor(Math.random() * 5.0 + 1.0);
-        double lowerPrice = lowerLoader != null ? lowerLoader.getPrice() : getPrice();
+        double lowerPrice = lowerLoader != null ? lowerLoader.getEcpm() : getPrice();
         double secondPrice = Math.min(
                 getPrice() - randomIncreaseCents * 0.01,
                 lowerPrice + increase.doubleValue()

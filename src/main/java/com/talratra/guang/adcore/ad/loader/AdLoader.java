@@ -180,6 +180,11 @@ public abstract class AdLoader {
         return preload;
     }
 
+    /** Whether the load ended with an ad. */
+    public boolean isLoaded() {
+        return loadSuccess;
+    }
+
     // ---- GENERATED-START
     // ---- GENERATED-END
 }
