@@ -987,8 +987,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
         }
         if (count == 0) {
-            if (AdLog.isDebug()) {
-                AdLog.error(logTag, logPrefix + StringDecoder.decode(""), new Throwable());
+            if (AdLogger.isDebug()) {
+                AdLogger.error(logTag, logPrefix + StringDecoder.decode(""), new Throwable());
             }
         }
         return true;
@@ -1024,7 +1024,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 cached = true;
             }
             if (cached) {
-                AdLog.info(logTag, logTag
+                AdLogger.info(logTag, logTag
                         + StringDecoder.decode("")
                         + loader.getPositionId());
                 debugLog.append(StringDecoder.decode(""));
@@ -1046,10 +1046,10 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 if (loader.isParallel()) {
                     loader.getStatistics().setCacheFinishTime(uptimeMillis);
                 }
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
                 StatReporter.reportError(loader.getStatistics(), 500, StringDecoder.decode(""));
             } else {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
             }
             scheduleNextLoad();
             return;
@@ -1062,7 +1062,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 loader.finished = true;
                 loader.loadSuccess = false;
                 loader.discarded = true;
-                AdLog.info(logTag, StringDecoder.decode("") + getIndex()
+                AdLogger.info(logTag, StringDecoder.decode("") + getIndex()
                         + StringDecoder.decode("")
                         + loader.getPositionId()
                         + StringDecoder.decode("") + ecpm
@@ -1082,7 +1082,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 && !loader.discarded) {
             loaderStates.put(loader, Boolean.FALSE);
             scheduleLoaderTimeout(loader);
-            AdLog.verbose(logTag, logPrefix
+            AdLogger.logVerbose(logTag, logPrefix
                     + StringDecoder.decode("")
                     + loader.getAdSourceType()
                     + StringDecoder.decode("")
@@ -1092,7 +1092,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             loader.timeRecorder.setBiddingStartTime(SystemClock.uptimeMillis());
             return;
         }
-        AdLog.verbose(logTag, logPrefix
+        AdLogger.logVerbose(logTag, logPrefix
                 + StringDecoder.decode("")
                 + loader.getAdSourceType() + StringDecoder.decode("")
                 + loader.getPositionId()
@@ -1111,7 +1111,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             AdLoader bestLoader = getFirstSuccessLoader();
             if (bestLoader != null) {
                 bestLoader.attachChain(this);
-                AdLog.debug(logTag, logPrefix
+                AdLogger.debug(logTag, logPrefix
                         + StringDecoder.decode("")
                         + bestLoader.getPositionId()
                         + StringDecoder.decode("") + bestLoader.getEcpm(), verboseLog);
@@ -1125,7 +1125,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 mainHandler2.removeCallbacksAndMessages(null);
                 if (bestLoader != null) {
                     loadSucceeded = true;
-                    AdLog.debug(logTag, logPrefix + bestLoader.getPositionId()
+                    AdLogger.debug(logTag, logPrefix + bestLoader.getPositionId()
                             + StringDecoder.decode("")
                             + bestLoader.getAdSource().getName()
                             + StringDecoder.decode("")
@@ -1133,7 +1133,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 }
                 scheduleRefresh();
             } else {
-                AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
             }
             return;
         }
@@ -1145,7 +1145,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
         if (isAllFinished()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            AdLog.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+            AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
             chainListener.onAllLoadersDone();
         }
     }

@@ -99,7 +99,7 @@ public class AdConfigCache {
             configResult = adConfigCache;
         } else {
             try {
-                String jsonStr = MmkvProvider.getMmkv(storeName).decodeString(positionKeyPrefix, null);
+                String jsonStr = MmkvManager.getMmkv(storeName).decodeString(positionKeyPrefix, null);
                 configResult = JSON.parseObject(jsonStr, AdStrategyConfig.class);
             } catch (Exception ex) {
                 if (AdLogger.isDebug()) {
@@ -116,7 +116,7 @@ public class AdConfigCache {
             return;
         }
         try {
-            MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+            MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
             String configStr = JSON.toJSONString(config);
             adConfigCache = config;
             mmkvInstance.encode(positionKeyPrefix, configStr);
@@ -134,7 +134,7 @@ public class AdConfigCache {
     }
 
     public static long getLastFetchTime() {
-        return MmkvProvider.getMmkv(storeName).decodeLong(lastFetchTimeKey);
+        return MmkvManager.getMmkv(storeName).decodeLong(lastFetchTimeKey);
     }
 
     public static String getStgIdForPosition(String positionId) {
@@ -159,7 +159,7 @@ public class AdConfigCache {
         } else {
             String jsonStr = null;
             try {
-                jsonStr = MmkvProvider.getMmkv(storeName).decodeString(positionKeyPrefix, null);
+                jsonStr = MmkvManager.getMmkv(storeName).decodeString(positionKeyPrefix, null);
                 configResult = JSON.parseObject(jsonStr, AdStrategyConfig.class);
                 adConfigCache = configResult;
             } catch (Exception ex) {
@@ -178,7 +178,7 @@ public class AdConfigCache {
 
     public static void saveTypeStats(TypeShowStats stats) {
         try {
-            MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+            MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
             mmkvInstance.encode(typeStatsKey, JSON.toJSONString(stats));
         } catch (Exception ex) {
         }
@@ -188,7 +188,7 @@ public class AdConfigCache {
         TypeShowStats statsResult = null;
         String jsonStr = null;
         try {
-            jsonStr = MmkvProvider.getMmkv(storeName).decodeString(typeStatsKey);
+            jsonStr = MmkvManager.getMmkv(storeName).decodeString(typeStatsKey);
             statsResult = JSON.parseObject(jsonStr, TypeShowStats.class);
         } catch (Exception ex) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
@@ -221,7 +221,7 @@ public class AdConfigCache {
 
     public static void saveSourceStats(SourceShowStats stats) {
         try {
-            MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+            MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
             mmkvInstance.encode(sourceStatsKey, JSON.toJSONString(stats));
         } catch (Exception ex) {
         }
@@ -231,7 +231,7 @@ public class AdConfigCache {
         SourceShowStats statsResult = null;
         String jsonStr = null;
         try {
-            jsonStr = MmkvProvider.getMmkv(storeName).decodeString(sourceStatsKey);
+            jsonStr = MmkvManager.getMmkv(storeName).decodeString(sourceStatsKey);
             statsResult = JSON.parseObject(jsonStr, SourceShowStats.class);
         } catch (Exception ex) {
             CacheErrorInfo errorInfo = new CacheErrorInfo();
@@ -264,7 +264,7 @@ public class AdConfigCache {
 
     public static void savePositionStatsSync(PositionShowStats stats) {
         try {
-            MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+            MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
             mmkvInstance.encode(adPositionStatsKey, JSON.toJSONString(stats));
         } catch (Exception ex) {
         }
@@ -275,7 +275,7 @@ public class AdConfigCache {
         PositionShowStats statsResult = null;
         String jsonStr = null;
         try {
-            jsonStr = MmkvProvider.getMmkv(storeName).decodeString(adPositionStatsKey);
+            jsonStr = MmkvManager.getMmkv(storeName).decodeString(adPositionStatsKey);
             if (!TextUtils.isEmpty(jsonStr)) {
                 statsResult = JSON.parseObject(jsonStr, PositionShowStats.class);
             }
@@ -303,7 +303,7 @@ public class AdConfigCache {
             String jsonStr = null;
             HighEcpmPositionConfigBean configResult = null;
             try {
-                jsonStr = MmkvProvider.getMmkv(storeName).decodeString(highEcpmConfigKey, null);
+                jsonStr = MmkvManager.getMmkv(storeName).decodeString(highEcpmConfigKey, null);
                 configResult = JSON.parseObject(jsonStr, HighEcpmPositionConfigBean.class);
                 highEcpmConfig = configResult;
             } catch (Exception ex) {
@@ -332,7 +332,7 @@ public class AdConfigCache {
     }
 
     public static void saveHighEcpmConfigJson(String configStr) {
-        MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+        MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
         mmkvInstance.encode(highEcpmConfigKey, configStr);
     }
 
@@ -341,7 +341,7 @@ public class AdConfigCache {
         if (configBean == null) {
             String jsonStr = null;
             try {
-                jsonStr = MmkvProvider.getMmkv(positionStoreKey).decodeString(positionId, null);
+                jsonStr = MmkvManager.getMmkv(positionStoreKey).decodeString(positionId, null);
                 if (jsonStr == null) {
                     return null;
                 }
@@ -368,7 +368,7 @@ public class AdConfigCache {
 
     public static void savePositionConfig(PositionConfigBean config, String positionId) {
         try {
-            MMKV mmkvInstance = MmkvProvider.getMmkv(positionStoreKey);
+            MMKV mmkvInstance = MmkvManager.getMmkv(positionStoreKey);
             String configStr = JSON.toJSONString(config);
             AdLogger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + configStr);
             mmkvInstance.encode(positionId, configStr);
@@ -379,7 +379,7 @@ public class AdConfigCache {
     public static void saveSourceIds(Map<String, String> sourceMap) {
         try {
             String keyStr = sourceIdKey;
-            MmkvProvider.getMmkv(keyStr).encode(keyStr, JSON.toJSONString(sourceMap));
+            MmkvManager.getMmkv(keyStr).encode(keyStr, JSON.toJSONString(sourceMap));
         } catch (Exception ex) {
         }
     }
@@ -389,7 +389,7 @@ public class AdConfigCache {
         Map<String, String> sourceMap = null;
         try {
             String keyStr = sourceIdKey;
-            jsonStr = MmkvProvider.getMmkv(keyStr).decodeString(keyStr, null);
+            jsonStr = MmkvManager.getMmkv(keyStr).decodeString(keyStr, null);
             sourceMap = JSON.parseObject(jsonStr, new TypeReference<HashMap<String, String>>() {
             });
         } catch (Exception ex) {
@@ -404,7 +404,7 @@ public class AdConfigCache {
     public static void saveAdSourceConfigJson(String encryptedJson) {
         if (!TextUtils.isEmpty(encryptedJson)) {
             try {
-                MMKV mmkvInstance = MmkvProvider.getMmkv(storeName);
+                MMKV mmkvInstance = MmkvManager.getMmkv(storeName);
                 String decryptedJson = RsaStringDecoder.decrypt(encryptedJson);
                 mmkvInstance.encode(adSourceConfigKey, decryptedJson);
             } catch (Exception ex) {
@@ -415,7 +415,7 @@ public class AdConfigCache {
     public static Map<String, AdSourceIDConfig> loadAdSourceConfigs() {
         Map<String, AdSourceIDConfig> configMap = new HashMap<>();
         try {
-            String jsonStr = MmkvProvider.getMmkv(storeName).decodeString(adSourceConfigKey);
+            String jsonStr = MmkvManager.getMmkv(storeName).decodeString(adSourceConfigKey);
             List<AdSourceIDConfig> configList = JSON.parseArray(jsonStr, AdSourceIDConfig.class);
             if (configList != null) {
                 for (AdSourceIDConfig config : configList) {

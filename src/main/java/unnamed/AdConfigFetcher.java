@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class AdConfigFetcher extends BaseReporter {
     static {
-        AdUtils.decode("");
+        StringDecoder.decode("");
     }
 
     public AdConfigFetcher(Context context) {
@@ -21,9 +21,9 @@ public class AdConfigFetcher extends BaseReporter {
         String str;
         RequestInfo requestInfo;
         if (SdkInitializer.getInstance().isStateFlag512()) {
-            str = buildUrl(AdUtils.decode(""));
+            str = buildUrl(StringDecoder.decode(""));
         } else {
-            str = buildUrl(AdUtils.decode(""));
+            str = buildUrl(StringDecoder.decode(""));
         }
         AdConfigProto.AdConfigRequest.Builder newBuilder = AdConfigProto.AdConfigRequest.newBuilder();
         newBuilder.setPosition(StringUtils.nullToEmpty(bm.getPosition())).setSessionId(StringUtils.nullToEmpty(bm.getSessionId())).setRealtimeBid(true).setNetworkType(StringUtils.nullToEmpty(NetworkTypeHelper.getNetworkTypeName(SdkInitializer.getApplication()))).setOperationCount((int) SyncStateStore.getInstance().getTotalCount());
@@ -33,9 +33,9 @@ public class AdConfigFetcher extends BaseReporter {
             String stgIdForPosition = AdConfigCache.getStgIdForPosition(bm.getPosition());
             newBuilder.setPreStgId(StringUtils.nullToEmpty(stgIdForPosition));
         } else {
-            AdLogger.log(AdUtils.decode("") + bm.getPosition(), AdUtils.decode("") + bm.getPosition() + AdUtils.decode(""));
+            AdLogger.log(StringDecoder.decode("") + bm.getPosition(), StringDecoder.decode("") + bm.getPosition() + StringDecoder.decode(""));
         }
-        Versions.Version findAdTarget = Versions.findAdTarget(AdUtils.decode(""));
+        Versions.Version findAdTarget = Versions.findAdTarget(StringDecoder.decode(""));
         // bidding is only supported from target code 220 on
         if (findAdTarget != null && findAdTarget.targetCode >= 220) {
             newBuilder.setBidSupport(true);
@@ -108,9 +108,9 @@ public class AdConfigFetcher extends BaseReporter {
     public void postJsonRequest(RequestCallbacks.SuccessCallback<JSONObject> q, RequestCallbacks.ErrorListener x) {
         String buildUrl;
         if (SdkInitializer.getInstance().isStateFlag512()) {
-            buildUrl = buildUrl(AdUtils.decode(""));
+            buildUrl = buildUrl(StringDecoder.decode(""));
         } else {
-            buildUrl = buildUrl(AdUtils.decode(""));
+            buildUrl = buildUrl(StringDecoder.decode(""));
         }
         JSONObject jSONObject = new JSONObject();
         BaseRequest.Builder volleyRequestFactory = VolleyRequestFactory.create(SdkInitializer.getApplication());
@@ -126,15 +126,15 @@ public class AdConfigFetcher extends BaseReporter {
     public void postSessionReport(RequestCallbacks.SuccessCallback<JSONObject> q, RequestCallbacks.ErrorListener x) {
         String str;
         if (SdkInitializer.getInstance().isStateFlag512()) {
-            str = buildUrl(AdUtils.decode(""));
+            str = buildUrl(StringDecoder.decode(""));
         } else {
-            str = buildUrl(AdUtils.decode(""));
+            str = buildUrl(StringDecoder.decode(""));
         }
         JSONObject jSONObject = new JSONObject();
         if (((AdJsBridgeProvider.AdJsBridge) null).isConfigEnabled()) {
             ((AdJsBridgeProvider.AdJsBridge) null).applyConfig(jSONObject);
         }
-        String str2 = AdUtils.decode("");
+        String str2 = StringDecoder.decode("");
         try {
             SyncStateStore singleton = SyncStateStore.getInstance();
             long totalCount = singleton.getTotalCount();
@@ -158,6 +158,6 @@ public class AdConfigFetcher extends BaseReporter {
 
     @Override
     public String getSourceName() {
-        return AdUtils.decode("");
+        return StringDecoder.decode("");
     }
 }

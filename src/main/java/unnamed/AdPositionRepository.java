@@ -28,7 +28,7 @@ public class AdPositionRepository {
         boolean exist = false;
         String content = null;
         try {
-            MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
+            MMKV mmkv = MmkvManager.getMmkv(MMKV_NAME);
             content = mmkv.decodeString(CACHE_KEY, null);
             exist = !TextUtils.isEmpty(content);
         }catch (Exception e){
@@ -46,7 +46,7 @@ public class AdPositionRepository {
             return;
         }
 
-        MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
+        MMKV mmkv = MmkvManager.getMmkv(MMKV_NAME);
         mmkv.remove(INDEX_KEY);
         String key = KEYS_KEY;
         StringBuilder builder = new StringBuilder();
@@ -88,7 +88,7 @@ public class AdPositionRepository {
     }
 
     public static BookIndex loadIndex() {
-        MMKV mmkv = MmkvProvider.getMmkv(MMKV_NAME);
+        MMKV mmkv = MmkvManager.getMmkv(MMKV_NAME);
         BookIndex index = null;
         long start = System.currentTimeMillis();
         try {
@@ -165,7 +165,7 @@ public class AdPositionRepository {
     }
 
     public static void persistVolume(BookIndex.Volume volume) {
-        saveVolume(MmkvProvider.getMmkv(MMKV_NAME), volume);
+        saveVolume(MmkvManager.getMmkv(MMKV_NAME), volume);
     }
 
     @WorkerThread
@@ -201,7 +201,7 @@ public class AdPositionRepository {
     }
 
     public static void storeVolume(BookIndex.Volume volume) {
-        saveVolume(MmkvProvider.getMmkv(MMKV_NAME), volume);
+        saveVolume(MmkvManager.getMmkv(MMKV_NAME), volume);
     }
 
     // Removes entries whose titles are no longer listed, together with their cached files.

@@ -425,10 +425,10 @@ public abstract class AdWaterfall {
                     + StringDecoder.decode("")
                     + loader.getPositionId()
                     + StringDecoder.decode("");
-            LogUtils.logI(StringDecoder.decode(""),
+            AdLogger.logInfo(StringDecoder.decode(""),
                     message);
             if (TestSourceConfig.isBlocked(loader.getPositionId(), sourceId)) {
-                LogUtils.logW(logTag,
+                AdLogger.logWarn(logTag,
                         StringDecoder.decode("")
                         + loader.getPositionId()
                         + StringDecoder.decode("") + sourceId
@@ -439,7 +439,7 @@ public abstract class AdWaterfall {
             }
             String passMessage = StringDecoder.decode("") + sourceId
                     + StringDecoder.decode("");
-            LogUtils.logI(StringDecoder.decode(""),
+            AdLogger.logInfo(StringDecoder.decode(""),
                     passMessage);
         }
         return false;
@@ -573,7 +573,7 @@ public abstract class AdWaterfall {
                     } else {
                         useFallback = false;
                     }
-                    LogUtils.logD(logTag,
+                    AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode("")
                             + extra + StringDecoder.decode("") + displayKey
@@ -585,7 +585,7 @@ public abstract class AdWaterfall {
                         selected = slotId;
                     }
                     if (slotId == null) {
-                        LogUtils.logW(logTag,
+                        AdLogger.logWarn(logTag,
                                 logPrefix
                                 + StringDecoder.decode("")
                                 + extra + StringDecoder.decode("")
@@ -599,7 +599,7 @@ public abstract class AdWaterfall {
                         if (useFallback) {
                             slotId.fallbackKey = bestKey;
                         }
-                        LogUtils.logD(logTag,
+                        AdLogger.logDebug(logTag,
                                 logPrefix
                                 + StringDecoder.decode("")
                                 + extra + StringDecoder.decode("")
@@ -729,7 +729,7 @@ public abstract class AdWaterfall {
 
     public void checkChain() {
         if (parent == null && isChainValid()) {
-            LogUtils.logI(logTag,
+            AdLogger.logInfo(logTag,
                     logPrefix
                     + StringDecoder.decode(""));
             startLoading();
@@ -758,7 +758,7 @@ public abstract class AdWaterfall {
         AdSlotManager slotManager = owner;
         if (slotManager != null) {
             if (!slotManager.isCacheEnabled()) {
-                LogUtils.logD(logTag,
+                AdLogger.logDebug(logTag,
                         logPrefix
                         + StringDecoder.decode(""));
                 return false;
@@ -769,7 +769,7 @@ public abstract class AdWaterfall {
                     false);
             if (cached != null) {
                 if (cached.getSlotManager() != owner) {
-                    LogUtils.logD(logTag,
+                    AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
                     if (loader == null) {
@@ -778,7 +778,7 @@ public abstract class AdWaterfall {
                                 owner.getPositionId(),
                                 owner.getSessionId());
                         if (polled != null) {
-                            LogUtils.logD(logTag,
+                            AdLogger.logDebug(logTag,
                                     logPrefix
                                     + StringDecoder.decode(""));
                             debugLog.append(StringDecoder.decode(""));
@@ -787,7 +787,7 @@ public abstract class AdWaterfall {
                             return true;
                         }
                     } else if (loader.getEcpm() < cached.getEcpm()) {
-                        LogUtils.logD(logTag,
+                        AdLogger.logDebug(logTag,
                                 logPrefix
                                 + StringDecoder.decode(""));
                         AdLoader polled = AdCachePool.getInstance()
@@ -808,25 +808,25 @@ public abstract class AdWaterfall {
                         }
                     }
                 } else {
-                    LogUtils.logD(logTag,
+                    AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
                 }
             } else {
-                LogUtils.logD(logTag,
+                AdLogger.logDebug(logTag,
                         logPrefix
                         + StringDecoder.decode(""));
                 boolean poolEnabled = PoolSwitch.getInstance()
                         .isPoolEnabled(owner.getPositionId(),
                         AdTypeUtils.resolveAdType(owner.getPositionId()));
                 if (loader == null && poolEnabled) {
-                    LogUtils.logD(logTag,
+                    AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
                     AdLoader polled = AdCachePool.getGlobalPool()
                             .pollByKey(owner.getCacheKey());
                     if (polled != null) {
-                        LogUtils.logD(logTag,
+                        AdLogger.logDebug(logTag,
                                 logPrefix
                                 + StringDecoder.decode("")
                                 + polled.getPositionId()
@@ -838,7 +838,7 @@ public abstract class AdWaterfall {
                         return true;
                     }
                 } else if (!poolEnabled) {
-                    LogUtils.logI(logTag,
+                    AdLogger.logInfo(logTag,
                             StringDecoder.decode("")
                             + owner.getPositionId()
                             + StringDecoder.decode(""));

@@ -54,12 +54,12 @@ public abstract class SecondPriceLoader extends AdLoader {
             upperLoader = adLoader;
             firstPriceCents = toPriceCents(upperLoader.getEcpm());
 
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + upperLoader.getEcpm() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
+            AdLogger.log(logTag, StringDecoder.decode("") + upperLoader.getEcpm() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
+            AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + firstPriceCents + StringDecoder.decode(""));
 
             onFirstPriceReady();
 
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + firstPriceCents);
+            AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + firstPriceCents);
 
             if (!AdConfigManager.getInstance().isBiddingEnabled()) {
                 reportError(StringDecoder.decode(""));
@@ -105,9 +105,9 @@ public abstract class SecondPriceLoader extends AdLoader {
             setBidStatus(8);
             lowerLoader = adLoader;
             secondPriceCents = computeSecondPriceCents();
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + secondPriceCents + StringDecoder.decode(""));
+            AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + secondPriceCents + StringDecoder.decode(""));
             onSecondPriceReady();
-            AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + secondPriceCents);
+            AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + secondPriceCents);
             // 上报 loss
             if (!TextUtils.isEmpty(lossNoticeUrl)) {
                 EventReporter.reportBidPrice(AdReportUtil, true, secondPriceCents);
@@ -137,7 +137,7 @@ public abstract class SecondPriceLoader extends AdLoader {
     }
 
     public void reportEcpmAndFinish() {
-        AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode(""));
+        AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode(""));
         notifyBidComplete();
         // 统一回调竞价结束
         onBidFinished();
@@ -158,7 +158,7 @@ public abstract class SecondPriceLoader extends AdLoader {
         setBidEcpm(ecpm);
         prepareBid();
         this.AdReportUtil.setBidStartTime(SystemClock.uptimeMillis());
-        AdSourceLogUtil.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + ecpm);
+        AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + ecpm);
         startLoad();
     }
 }
