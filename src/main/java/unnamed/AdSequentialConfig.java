@@ -53,14 +53,14 @@ public class AdSequentialConfig extends AdConfig {
             loader.attachConfig(config);
             AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
             boolean newLoaded = loader.isLoaded();
-            boolean expired = AdHolder.isLoaderExpired(loader);
+            boolean expired = CachedAd.isLoaderExpired(loader);
             boolean shouldAttemptLoad = !newLoaded && !expired
                     && AdEligibility.isAdEnabled(loader.getLoaderConfig().getName(), loader.getAdType(), loader.getPriority() == 0);
             if (shouldAttemptLoad && config.tryLoadLoader(loader)) {
                 newLoaded = true;
             }
             if (newLoaded || expired) {
-                AdError2 event = config.buildEvent(loader, newLoaded, expired);
+                IndexedLabel event = config.buildEvent(loader, newLoaded, expired);
                 AdLogger2.logDebug(config.responsePrototype, config.rawResponse + event.getLabel()
                         + StringDecoder.decode("")
                         + loader.getLoaderName());
@@ -138,7 +138,7 @@ public class AdSequentialConfig extends AdConfig {
                     config.started = false;
                     AdErrorListener2 listener = config.sendParamsAsHeader;
                     if (listener != null) {
-                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
@@ -183,7 +183,7 @@ public class AdSequentialConfig extends AdConfig {
                     config.started = false;
                     AdErrorListener2 listener = config.sendParamsAsHeader;
                     if (listener != null) {
-                        listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
@@ -222,7 +222,7 @@ public class AdSequentialConfig extends AdConfig {
             String message = StringDecoder.decode(encoded);
             AdErrorListener2 listener = config.sendParamsAsHeader;
             if (listener != null) {
-                listener.onError(new AdError2(code, message));
+                listener.onError(new IndexedLabel(code, message));
             }
         }
     }
@@ -258,7 +258,7 @@ public class AdSequentialConfig extends AdConfig {
             boolean shouldPreload = loader.isPreload()
                     || loader.isBusy()
                     || loader.isSkipped();
-            if (!shouldPreload || (!loader.isLoaded() && !AdHolder.isLoaderExpired(loader))) {
+            if (!shouldPreload || (!loader.isLoaded() && !CachedAd.isLoaderExpired(loader))) {
                 return true;
             }
         } else {

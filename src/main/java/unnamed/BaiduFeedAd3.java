@@ -22,8 +22,8 @@ public class BaiduFeedAd3 extends AbstractAdLoader {
             Context context,
             BaseLoader taskLoader,
             PositionConfigBean.PositionConfigItem config,
-            AdListener adCallback,
-            AdContainer container,
+            AdInteractionListener adCallback,
+            AdViewConfig container,
             String adSlotId) {
         super(context, taskLoader, config, adCallback, container, adSlotId);
         nativeManager = new BaiduNativeManager(context, positionId);

@@ -164,6 +164,27 @@ public abstract class AdLoader {
         listener = null;
     }
 
+    /** Whether this loader was made by a preload (not by a screen's request). */
+    public boolean preload;
+
+    /** The position (vAdPosId) this loader serves. */
+    public String getPositionId() {
+        return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
+    }
+
+    public int getAdType() {
+        return positionConfigItem != null ? positionConfigItem.getAdType() : 0;
+    }
+
+    public boolean isPreload() {
+        return preload;
+    }
+
+    /** Whether the load ended with an ad. */
+    public boolean isLoaded() {
+        return loadSuccess;
+    }
+
     // ---- GENERATED-START
     // ---- GENERATED-END
 }
