@@ -93,6 +93,8 @@ object ThirdModuleManger {
                 Build.BRAND
             )
             val isDebug = AppConfig.isDebug
+            // the crash server, like every server, from the one server setting when it is given
+            System.getProperty("app.server")?.let { CrashReport.setServerUrl("$it/bugly") }
             CrashReport.initCrashReport(
                 app,
                 BuglyConfig.appId,
