@@ -18,6 +18,9 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
     private var widthMode = 0
     private var heightMode = 1
 
+    /** The dialog's confirm action. */
+    val presenter: WidgetRequestPresenter by lazy { WidgetRequestPresenter(context) }
+
     abstract fun getLayoutId(): Int
 
     open fun initView(savedInstanceState: Bundle?) {}

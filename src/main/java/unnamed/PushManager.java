@@ -354,6 +354,11 @@ public final class PushManager {
         appPreferences.putBoolean(SWITCH_ENABLED_KEY, z);
     }
 
+    /** The once-a-day report of the reminder city from the home page: the same report as reportNotification. */
+    public static void sendEvent(@Nullable LocationInfo locationInfo) {
+        INSTANCE.reportNotification(locationInfo);
+    }
+
     public final void fetchRegistrationId() {
         try {
             MobPush.getRegistrationId(RegIdCallback.INSTANCE);

@@ -10,11 +10,14 @@ import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.home.HomePageActivity
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import com.talratra.guang.pack.dialog.PrivacyPolicyDialog
 import unnamed.ActivityStack
 import unnamed.AppPreferences
+import unnamed.CityWeatherStore
 import unnamed.KeyValueStore
 import unnamed.PolicyCallback
+import unnamed.PushManager
 import unnamed.StringDecoder
 
 /**
@@ -51,11 +54,15 @@ class WelcomeActivity : WeatherBaseAcitvity() {
     }
 
     override fun initData() {
+        // a tapped push notification opens the launcher (MAIN) with the message in its extras; the
+        // other starts carry their source under a key that hidden strings make the message's too
+        if (Intent.ACTION_MAIN == intent?.action) PushManager.INSTANCE.handleNotifyIntent(intent)
         if (ActivityStack.isInStack(HomePageActivity::class.java)) {
             // hot start: the splash over the running app, then back to it
             handler.postDelayed({ finish() }, SPLASH_MILLIS)
             return
         }
+        CityWeatherStore.instance.loadIfEmpty()
         handler.postDelayed({ checkPolicy() }, SPLASH_MILLIS)
     }
 
@@ -101,10 +108,9 @@ class WelcomeActivity : WeatherBaseAcitvity() {
 
     private fun openNext() {
         if (isFinishing) return
-        // TODO(shell): the first run (no city yet) chooses a city once CityWeatherStore and
-        // ChooseProvinceActivity (cities part) are in the build:
-        // if (CityWeatherStore.instance.getCityCount() == 0) ChooseProvinceActivity.launch(this, from) else
-        HomePageActivity.launch(this, from)
+        // the first run (no city yet) chooses a city first
+        if (CityWeatherStore.instance.getCityCount() == 0) ChooseProvinceActivity.launch(this, from)
+        else HomePageActivity.launch(this, from)
         finish()
     }
 

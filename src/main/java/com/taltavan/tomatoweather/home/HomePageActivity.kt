@@ -18,12 +18,16 @@ import androidx.fragment.app.Fragment
 import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.event.EventNotificationClick
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
+import unnamed.AppUpdateManager
 import unnamed.BottomTabConfig
 import unnamed.EventBus
 import unnamed.MediaCallback
+import unnamed.NotificationPermissionHelper
+import unnamed.PushManager
 import unnamed.StringDecoder
 
 /**
@@ -63,6 +67,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private var tabs: List<TabEntity> = emptyList()
     private val tabViews = ArrayList<TextView>()
     private var currentTab = -1
+    private val notificationPermissionHelper = NotificationPermissionHelper()
     // TODO(shell): ExitDialog joins once its ad banner (AdBannerLoader, ads part) and EventTracker (cities part) are in the build
     // private var exitDialog: ExitDialog? = null
 
@@ -87,6 +92,25 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         }
         setUpMenu()
         selectTab(0)
+        showHomeDialogs()
+    }
+
+    /**
+     * The dialogs that wait for Home: the update offer and the notification tip go into the home
+     * dialog queue (DialogQueue) and show one after the other.
+     */
+    private fun showHomeDialogs() {
+        AppUpdateManager(this).checkUpdate(false, null)
+        notificationPermissionHelper.checkAndShowTip(this)
+        // the push registration id is reported with the reminder city
+        PushManager.INSTANCE.fetchRegistrationId()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        notificationPermissionHelper.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.home_menu_container) as? MenuFragment)
+            ?.handleLocationResult(requestCode, resultCode, data)
     }
 
     override fun onRegisterEvents() {
@@ -178,8 +202,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun setUpMenu() {
-        // TODO(shell): MenuFragment (cities and side menu part) fills the drawer once it is in the build:
-        // supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, MenuFragment()).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, MenuFragment()).commitNowAllowingStateLoss()
     }
 
     /** The index of the selected tab. */

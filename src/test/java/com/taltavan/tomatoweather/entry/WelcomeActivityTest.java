@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.taltavan.tomatoweather.WeatherApplication;
-import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.talratra.guang.pack.dialog.PrivacyPolicyDialog;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
+
+import localserver.LocalServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +31,14 @@ import unnamed.AppPreferences;
 import unnamed.KeyValueStore;
 import unnamed.StringDecoder;
 
-/** Cold start: the splash, then the privacy consent; agreeing stores the flag and goes on; a later start skips the consent. */
+/** Cold start: the splash, then the privacy consent; agreeing stores the flag and, with no city yet, goes to the city choice; a later start skips the consent. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start();
+    }
 
     private ActivityController<WelcomeActivity> startWelcome() {
         ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
@@ -39,7 +47,7 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void coldStartShowsConsentAndAgreeingGoesHome() {
+    public void coldStartShowsConsentAndAgreeingChoosesTheFirstCity() {
         ActivityController<WelcomeActivity> controller = startWelcome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyPolicyDialog);
@@ -53,7 +61,7 @@ public class WelcomeActivityTest {
         assertTrue(WeatherApplication.Companion.isInitialized());
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ChooseProvinceActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
     }
 

@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 
 import com.jy.yujiweather.R;
 
+import org.junit.Before;
 import org.junit.Test;
+
+import localserver.LocalServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,11 @@ import unnamed.MediaCallback;
 /** Home: one bottom tab per configured tab, the host interface its pages call, the drawer closed by back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start();
+    }
 
     @Test
     public void tabsAndDrawer() {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.TextView
 import com.taltavan.tomatoweather.R
 import unnamed.BaseDialog
-import unnamed.CityInfo
 import unnamed.CityWeatherStore
+import unnamed.LocationInfo
 import unnamed.ViewClickBinder
 
 class WidgetHintDialog: BaseDialog {
@@ -20,11 +20,11 @@ class WidgetHintDialog: BaseDialog {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val defaultCity: CityInfo? = CityWeatherStore.instance.findDefaultCity()
+        val defaultCity: LocationInfo? = CityWeatherStore.instance.findDefaultCity()
         if (null == defaultCity) {
             return
         }
-        val cityNameView = findViewById<TextView>(R.id.tv_city_name);
+        val cityNameView = findViewById<TextView>(R.id.tv_city_name)!!
         cityNameView.text = if (defaultCity.hasDistrict()) {
             if (null == defaultCity.district || defaultCity.district!!.isEmpty()) {
                 defaultCity.name
