@@ -122,8 +122,9 @@ class ChooseCityActivity : KiiBaseActivity() {
         fun start(context: Context?, province: String?, city: String?) {
             if (context != null) {
                 val intent: Intent = Intent(context, ChooseCityActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), province)
+                // with the hidden keys all alike the last extra wins: the one the screen lists by goes last
                 intent.putExtra(StringDecoder.decode(""), city)
+                intent.putExtra(StringDecoder.decode(""), province)
                 context.startActivity(intent)
             }
         }

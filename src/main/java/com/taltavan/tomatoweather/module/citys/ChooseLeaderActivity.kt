@@ -95,8 +95,9 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         fun start(context: Context?, provinceName: String?, cityName: String?) {
             context?.run {
                 val it = Intent(this, ChooseLeaderActivity::class.java)
-                it.putExtra(StringDecoder.decode(""), provinceName)
+                // with the hidden keys all alike the last extra wins: the one the screen lists by goes last
                 it.putExtra(StringDecoder.decode(""), cityName)
+                it.putExtra(StringDecoder.decode(""), provinceName)
                 startActivity(it)
             }
         }
