@@ -202,7 +202,13 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun setUpMenu() {
-        supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, MenuFragment()).commitNowAllowingStateLoss()
+        val menu = MenuFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, menu).commitNowAllowingStateLoss()
+        // the menu shows the cities as they are when it is pulled out, and leaves edit mode when put back
+        drawer?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: android.view.View) = menu.refreshCities()
+            override fun onDrawerClosed(drawerView: android.view.View) = menu.resetEditMode()
+        })
     }
 
     /** The index of the selected tab. */

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,8 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's host: runs it in Robolectric as Android would (the local server, the Application, the
  * manifest's launcher activity), then plays a user's steps and shows what each step left on screen.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | swipe left|right|up|down | wait MS |
- * alarms | notification [TEXT] | broadcast ACTION. After each step it prints the top activity and
- * the texts on screen, and saves a PNG screenshot under target/screens.
+ * alarms | notification [TEXT] | broadcast ACTION | widget 1x1|4x1|4x2 | background MS. After each
+ * step it prints the top activity and the texts on screen, and saves a PNG screenshot under target/screens.
  */
 public final class AppHost {
 
@@ -55,6 +58,8 @@ public final class AppHost {
     private final File screens = new File("target/screens");
     private final StringBuilder log = new StringBuilder();
     private int stepNo;
+    /** A widget placed by the last steps: the home screen is in front until the app shows again. */
+    private View widget;
 
     public static AppHost start() throws Exception {
         LocalServer.start();
@@ -137,6 +142,12 @@ public final class AppHost {
             case "notification":
                 tapNotification(arg);
                 break;
+            case "widget":
+                placeWidget(arg);
+                break;
+            case "background":
+                background(Long.parseLong(arg));
+                break;
             case "broadcast":
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                 break;
@@ -193,6 +204,7 @@ public final class AppHost {
             }
             c.setup();
             stack.add(c);
+            widget = null;
             for (ActivityController<? extends Activity> other : stack) {
                 if (other != c && !other.get().isFinishing()) {
                     other.pause().stop();
@@ -229,7 +241,7 @@ public final class AppHost {
         int id = ctx.getResources().getIdentifier(what, "id", ctx.getPackageName());
         for (View root : roots) {
             View v = id != 0 ? root.findViewById(id) : null;
-            if (v != null && v.isShown()) {
+            if (v != null && shown(v)) {
                 return v;
             }
         }
@@ -242,8 +254,24 @@ public final class AppHost {
         return null;
     }
 
+    /** Visible on screen; a widget's views are drawn by the home screen, outside the app's windows. */
+    private static boolean shown(View v) {
+        if (v.isShown()) {
+            return true;
+        }
+        if (v.isAttachedToWindow()) {
+            return false;
+        }
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static View byText(View v, String text) {
-        if (!v.isShown()) {
+        if (!shown(v)) {
             return null;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -264,6 +292,10 @@ public final class AppHost {
     /** The windows on screen, the top one last: the top activity, then its showing dialogs. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (widget != null) {
+            roots.add(widget);
+            return roots;
+        }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) {
                 roots.add(0, d.getWindow().getDecorView());
@@ -286,11 +318,66 @@ public final class AppHost {
             ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + d);
         } else if (pager != null) {
             pager.scrollBy(0, d * pager.getHeight());
+        } else if (root != null && drawer(root) != null && !direction.equals("up") && !direction.equals("down")) {
+            // no pager to move: the swipe pulls the side drawer out (right) or back (left)
+            if (d < 0) {
+                drawer(root).openDrawer(GravityCompat.START, false);
+            } else {
+                drawer(root).closeDrawer(GravityCompat.START, false);
+            }
         }
     }
 
+    private static DrawerLayout drawer(View v) {
+        if (v instanceof DrawerLayout) {
+            return (DrawerLayout) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                DrawerLayout hit = drawer(g.getChildAt(i));
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Places the app's widget of that size on the home screen (the provider draws it) and shows it. */
+    private void placeWidget(String size) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        @SuppressWarnings("unchecked") Class<? extends android.appwidget.AppWidgetProvider> provider = (Class<? extends android.appwidget.AppWidgetProvider>)
+                Class.forName("com.taltavan.tomatoweather.module.widget.provider.AppWidgetProvider" + size);
+        int layout = app.getResources().getIdentifier("appwidget_content_layout_" + size, "layout", app.getPackageName());
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        widget = shadowOf(manager).getViewFor(shadowOf(manager).createWidget(provider, layout));
+        int w = app.getResources().getDisplayMetrics().widthPixels;
+        widget.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+    }
+
+    /** The user leaves the app (home key) for ms of real and app time, then returns to it. */
+    private void background(long ms) throws Exception {
+        Activity a = top();
+        ActivityController<? extends Activity> c = null;
+        for (ActivityController<? extends Activity> o : stack) {
+            if (o.get() == a) {
+                c = o;
+            }
+        }
+        if (c == null) {
+            return;
+        }
+        c.pause().stop();
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        c.restart().start().resume();
+    }
+
     private static View first(View v, boolean vertical) {
-        if (!v.isShown()) {
+        if (!shown(v)) {
             return null;
         }
         if (!vertical && (v instanceof ViewPager || v instanceof ViewPager2)) {
@@ -348,13 +435,19 @@ public final class AppHost {
     private void report(String step) throws Exception {
         Activity a = top();
         log("== step " + stepNo + ": " + step);
-        log("top: " + (a == null ? "(none)" : a.getClass().getName()));
+        log("top: " + (widget != null ? "(home screen, the app's widget)" : a == null ? "(none)" : a.getClass().getName()));
         List<String> texts = new ArrayList<>();
         for (View root : roots()) {
             texts(root, texts);
         }
         log("texts: " + texts);
-        if (a != null) {
+        if (widget != null) {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(widget.getWidth(), 1), Math.max(widget.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.DKGRAY);
+            widget.draw(canvas);
+            save(bitmap);
+        } else if (a != null) {
             View decor = a.getWindow().getDecorView();
             int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -373,17 +466,21 @@ public final class AppHost {
                 root.draw(canvas);
                 canvas.restoreToCount(save);
             }
-            File png = new File(screens, "step-" + stepNo + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            log("screenshot: " + png.getPath());
+            save(bitmap);
         }
         stepNo++;
     }
 
+    private void save(Bitmap bitmap) throws Exception {
+        File png = new File(screens, "step-" + stepNo + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        log("screenshot: " + png.getPath());
+    }
+
     private static void texts(View v, List<String> into) {
-        if (!v.isShown()) {
+        if (!shown(v)) {
             return;
         }
         if (v instanceof TextView) {
