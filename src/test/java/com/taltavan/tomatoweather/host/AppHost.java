@@ -49,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's host: runs it in Robolectric as Android would (the local server, the Application, the
  * manifest's launcher activity), then plays a user's steps and shows what each step left on screen.
  * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | swipe left|right|up|down | wait MS |
- * alarms | notification [TEXT] | broadcast ACTION | widget 1x1|4x1|4x2 | background MS. After each
+ * alarms | notification [TEXT] | broadcast ACTION | widget 1x1|4x1|4x2 | background MS |
+ * permission allow|deny. After each
  * step it prints the top activity and the texts on screen, and saves a PNG screenshot under target/screens.
  */
 public final class AppHost {
@@ -147,6 +148,9 @@ public final class AppHost {
                 break;
             case "background":
                 background(Long.parseLong(arg));
+                break;
+            case "permission":
+                answerPermission(arg.equals("allow"));
                 break;
             case "broadcast":
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
@@ -274,7 +278,7 @@ public final class AppHost {
         if (!shown(v)) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().trim())) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -356,6 +360,21 @@ public final class AppHost {
         widget.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST));
         widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+    }
+
+    /** The user answers the system's permission request of the top activity. */
+    private void answerPermission(boolean allow) {
+        Activity a = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The user leaves the app (home key) for ms of real and app time, then returns to it. */
