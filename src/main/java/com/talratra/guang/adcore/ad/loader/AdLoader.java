@@ -76,6 +76,8 @@ public abstract class AdLoader {
 
     public void startLoad() {
         requestTime = System.currentTimeMillis();
+        loadStarted = true;
+        setStatus(1);
         loadAd();
     }
 
@@ -112,6 +114,8 @@ public abstract class AdLoader {
     public void onLoadFailed() {
         loadDone = true;
         loadSuccess = false;
+        loadEndTime = System.currentTimeMillis();
+        setStatus(4);
         if (listener != null) {
             listener.onAdFailed(errorMessage);
         }
@@ -183,6 +187,567 @@ public abstract class AdLoader {
     /** Whether the load ended with an ad. */
     public boolean isLoaded() {
         return loadSuccess;
+    }
+
+    // ---- chain's names (adcore): the waterfall, caches and selectors read a loader's state through these
+    /** State bits: 1 loading, 2 loaded, 4 failed, 8 blocked by the test config, 16 shown, 32 timed out. */
+    public int status;
+    public boolean loadStarted;
+    public boolean pending;
+    public boolean noFill;
+    public boolean discarded;
+    public boolean cached;
+    public boolean destroyed;
+    public boolean intercepted;
+    public boolean shared;
+    public boolean single;
+    public boolean selected;
+    public boolean dispatched;
+    public boolean active = true;
+    public boolean hasEcpm;
+    public boolean hasParent;
+    public boolean cacheEnabled;
+    public boolean needRecordShowCount;
+    public boolean replacement;
+    /** The floor price this loader must beat, when the chain set one. */
+    public Double floor;
+    public int priceRank;
+    public int cacheIndex;
+    public int showCount;
+    public int pendingCount;
+    public int loadMode;
+    public int delay;
+    public int bidType;
+    public long cacheTime;
+    public long loadEndTime;
+    public String sharedAdId;
+    public int sharedSequenceNumber;
+    public String strategyId;
+    public String positionIdOverride;
+    public PositionConfigBean positionConfig;
+    public AdLoader lostTo;
+    /** The slot manager (AdSlotManager) this loader loads for. */
+    public Object slotManager;
+
+    public void setStatus(int bit) {
+        status |= bit;
+        if (bit == 8) {
+            intercepted = true;
+        }
+    }
+
+    public boolean hasStatus(int bit) {
+        return (status & bit) != 0;
+    }
+
+    public boolean hasState(int bit) {
+        return hasStatus(bit);
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getLoadState() {
+        return status;
+    }
+
+    public String getStatusInfo() {
+        return "loaded=" + loadSuccess + " done=" + loadDone + " status=" + status + " ecpm=" + ecpm;
+    }
+
+    public String getState() {
+        return getStatusInfo();
+    }
+
+    public void setIntercepted(boolean intercepted) {
+        this.intercepted = intercepted;
+    }
+
+    public boolean isLoading() {
+        return loadStarted && !loadDone;
+    }
+
+    public boolean isFailed() {
+        return loadDone && !loadSuccess;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    /** Loaded, not yet shown or used, not expired and not destroyed. */
+    public boolean isReady() {
+        return loadSuccess && !consumed && !destroyed && !isExpired();
+    }
+
+    public boolean isAdReady() {
+        return isReady();
+    }
+
+    public boolean isAvailable() {
+        return isReady();
+    }
+
+    public boolean isValid() {
+        return isReady();
+    }
+
+    public boolean isCacheReady() {
+        return isReady();
+    }
+
+    public boolean isCacheValid() {
+        return isReady();
+    }
+
+    public boolean isInvalid() {
+        return consumed || destroyed || isExpired();
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public boolean isUsed() {
+        return consumed;
+    }
+
+    public void markUsed() {
+        consumed = true;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isDisposed() {
+        return destroyed;
+    }
+
+    public void release() {
+        cancelTimeout();
+        destroyed = true;
+        destroy();
+    }
+
+    public void cancel() {
+        cancelTimeout();
+        pending = false;
+    }
+
+    /** The load ran past the chain's timeout. */
+    public boolean isTimeout() {
+        return hasStatus(32);
+    }
+
+    public void cancelTimeout() {
+        pending = false;
+    }
+
+    public void setExpireTime(int minutes) {
+        expireTime = minutes;
+    }
+
+    public int getExpireMinutes() {
+        return (int) expireTime;
+    }
+
+    /** A loaded ad expires expireTime minutes after its load ended (never when no time is set). */
+    public boolean isExpired() {
+        long end = loadEndTime > 0 ? loadEndTime : requestTime;
+        return expireTime > 0 && end > 0 && System.currentTimeMillis() - end > expireTime * 60_000L;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public long getLoadCost() {
+        return loadEndTime > 0 && requestTime > 0 ? loadEndTime - requestTime : 0;
+    }
+
+    public long getTime() {
+        return requestTime;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public boolean isFromCache() {
+        return cached;
+    }
+
+    public void markCached() {
+        cached = true;
+    }
+
+    public void removeFromCache() {
+        cached = false;
+    }
+
+    public int getCacheState() {
+        return cached ? 1 : 0;
+    }
+
+    public void setCacheIndex(int cacheIndex) {
+        this.cacheIndex = cacheIndex;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    public boolean isSupportCache() {
+        return cacheEnabled;
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    /** Whether this loader holds (or keeps in the cache) an ad that can still be shown. */
+    public boolean hasCache() {
+        return cached || cacheEnabled && loadSuccess;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+        this.cacheEnabled = positionConfig != null && positionConfig.isEnableCache();
+    }
+
+    public void markPreload() {
+        preload = true;
+    }
+
+    public boolean isPreloaded() {
+        return preload;
+    }
+
+    public void markShared() {
+        shared = true;
+    }
+
+    public void markSingle() {
+        single = true;
+    }
+
+    public boolean isKeepAlive() {
+        return shared;
+    }
+
+    /** A cached loader that no screen holds may be dropped when the cache trims. */
+    public boolean isTrimmable() {
+        return !shared && slotManager == null;
+    }
+
+    public boolean isOccupied() {
+        return slotManager != null && !consumed;
+    }
+
+    public void markSelected() {
+        selected = true;
+    }
+
+    public boolean isPreferred() {
+        return selected;
+    }
+
+    public void markDispatched() {
+        dispatched = true;
+    }
+
+    public int getPendingCount() {
+        return pendingCount;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    public void setNeedRecordShowCount(boolean needRecordShowCount) {
+        this.needRecordShowCount = needRecordShowCount;
+    }
+
+    // bidding kinds: bidType 0 waterfall, 1 client bidding, 2 server bidding
+    public int getBidType() {
+        return bidType;
+    }
+
+    public boolean isBiddingAd() {
+        return bidding;
+    }
+
+    public boolean isBiddingLoader() {
+        return bidding;
+    }
+
+    public boolean isSupportBidding() {
+        return bidding || bidType != 0;
+    }
+
+    public boolean isParallel() {
+        return bidding;
+    }
+
+    public boolean isClientBiddingAd() {
+        return bidding && bidType != 2;
+    }
+
+    public boolean isServerBiddingAd() {
+        return bidding && bidType == 2;
+    }
+
+    public boolean isServerBidding() {
+        return isServerBiddingAd();
+    }
+
+    public boolean isPlacementLoader() {
+        return !bidding;
+    }
+
+    public boolean hasBidStrategy() {
+        return bidding;
+    }
+
+    public boolean isConfigAd() {
+        return positionConfigItem != null;
+    }
+
+    public boolean isCustomAd() {
+        return false;
+    }
+
+    public boolean isNeedAutoAd() {
+        return false;
+    }
+
+    public boolean isBottomAd() {
+        return positionConfig != null && positionConfig.getAdPoolId() != null;
+    }
+
+    public void setLostTo(AdLoader winner) {
+        this.lostTo = winner;
+    }
+
+    public void setReplacement(boolean replacement) {
+        this.replacement = replacement;
+    }
+
+    public void setDelay(int delay) {
+        this.delay = delay;
+    }
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    public int getLoadType() {
+        return loadMode;
+    }
+
+    public int getMode() {
+        return loadMode;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.active = enabled;
+    }
+
+    public void setPrice(double price) {
+        setEcpm(price);
+    }
+
+    public Double getEcpmInfo() {
+        return ecpm;
+    }
+
+    public double getTemperature() {
+        return ecpm;
+    }
+
+    /** The priority layer of this loader's config item (1 is the first layer). */
+    public int getPriority() {
+        return positionConfigItem != null ? positionConfigItem.getPriorityS() : 0;
+    }
+
+    public int getLevel() {
+        return getPriority();
+    }
+
+    public int getWeight() {
+        return getPriority();
+    }
+
+    public int getRank() {
+        return priceRank;
+    }
+
+    public int getPosition() {
+        return index;
+    }
+
+    public AdLoader getNextLoader() {
+        return next;
+    }
+
+    public AdLoader next() {
+        return next;
+    }
+
+    /** The first loader from this one on that can be shown. */
+    public AdLoader nextAvailable() {
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (l.isReady()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getAvailableLoader() {
+        return nextAvailable();
+    }
+
+    public AdLoader getActiveLoader() {
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (l.active && !l.isInvalid()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getLinkedLoader() {
+        return next;
+    }
+
+    public String getKey() {
+        return slotId;
+    }
+
+    public String getAdUnitId() {
+        return responsePrototype;
+    }
+
+    public String getSlotId() {
+        return responsePrototype;
+    }
+
+    public String getLoaderId() {
+        return responsePrototype;
+    }
+
+    public String getPosId() {
+        return getPositionId();
+    }
+
+    public String getPositionName() {
+        return positionConfigItem != null ? positionConfigItem.getVadPosName() : null;
+    }
+
+    public String getStrategyId() {
+        return strategyId != null ? strategyId : positionConfigItem != null ? positionConfigItem.getStgId() : null;
+    }
+
+    public String getGroupId() {
+        return getStrategyId();
+    }
+
+    public String getSourceId() {
+        return getStrategyId();
+    }
+
+    public String getSessionId() {
+        return slotId;
+    }
+
+    public String getSourceName() {
+        return adSource != null ? adSource.getName() : null;
+    }
+
+    public String getSlotValue() {
+        return getSourceName();
+    }
+
+    public String getPlatform() {
+        return positionConfigItem != null ? positionConfigItem.getAdPlatform() : getSourceName();
+    }
+
+    public String getSourceType() {
+        return getSourceName();
+    }
+
+    public String getAdStyle() {
+        return String.valueOf(getAdType());
+    }
+
+    public String getExtra() {
+        return slotId;
+    }
+
+    public String getDescription() {
+        return logTag + " ecpm=" + ecpm;
+    }
+
+    public String getName() {
+        return getDescription();
+    }
+
+    public String getLoaderName() {
+        return getDescription();
+    }
+
+    public String getDebugInfo() {
+        return getDescription() + " " + getStatusInfo();
+    }
+
+    public String getReportTag() {
+        return logTag;
+    }
+
+    public String getWaterfallTag() {
+        return getDescription();
+    }
+
+    /** How long the chain waits for this loader (ms), as the chain set it. */
+    public long timeout;
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public AdPositionConfig getContent() {
+        return AdReportUtil;
+    }
+
+    public AdPositionConfig getAdContent() {
+        return AdReportUtil;
+    }
+
+    public AdInteractionListener getListener() {
+        return listener;
+    }
+
+    public void startTiming() {
+        requestTime = System.currentTimeMillis();
+    }
+
+    public boolean isStateFlag8() {
+        return hasStatus(8);
     }
 
     // ---- GENERATED-START
