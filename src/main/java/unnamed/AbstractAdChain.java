@@ -39,7 +39,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 AdLogger.log(AbstractAdChain.this.logTag,
                         AbstractAdChain.this.logPrefix
                         + StringDecoder.decode("")
-                        + obj.getSource().getSourceType()
+                        + obj.getAdSource().getName()
                         + StringDecoder.decode("")
                         + obj.getPositionId()
                         + StringDecoder.decode(""),
@@ -270,7 +270,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             AdLoader current = peekLoader();
             if (current != null) {
                 AdSlotManager slotManager = owner;
-                slotManager.appendLog(StringDecoder.decode("") + (current.getSource().getSourceName()));
+                slotManager.appendLog(StringDecoder.decode("") + (current.getAdSource().getName()));
                 owner.appendLog(StringDecoder.decode("") + (current.getPositionId()));
                 owner.appendLog(StringDecoder.decode("") + (current.getAdStyle()));
                 owner.appendLog(StringDecoder.decode("") + (owner.isReady()));
@@ -304,7 +304,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         AdSlotManager slotManager = owner;
         if (slotManager != null && current != null) {
             slotManager.appendLog(StringDecoder.decode("")
-                    + (current.getSource().getSourceName()));
+                    + (current.getAdSource().getName()));
             owner.appendLog(StringDecoder.decode("") + (current.getPositionId()));
             owner.appendLog(StringDecoder.decode("") + (current.getAdStyle()));
             owner.appendLog(StringDecoder.decode("") + (owner.isReady()));
@@ -703,7 +703,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     private void reportAdState() {
         AdLoader best = peekLoader();
         if (owner != null && best != null) {
-            owner.appendLog(decode("") + best.getAdSource().getSourceName());
+            owner.appendLog(decode("") + best.getAdSource().getName());
             owner.appendLog(decode("") + best.getAdId());
             owner.appendLog(decode("") + best.isAdReady());
             owner.appendLog(decode("") + owner.isReady());
@@ -728,7 +728,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 decode(ready ? "" : ""));
         while (cur != null) {
             String statistics = decode(cur.isUsed() ? "" : cur.isLoaded() ? "" : cur.hasCache() ? "" : "");
-            AdLogger.log(logTag, logPrefix + decode("") + cur.getLoaderId() + decode("") + cur.getStatusInfo() + decode("") + cur.getAdSource().getSourceName()
+            AdLogger.log(logTag, logPrefix + decode("") + cur.getLoaderId() + decode("") + cur.getStatusInfo() + decode("") + cur.getAdSource().getName()
                     + decode("") + statistics + decode(""), loading);
             cur.startLoad();
             getOwner().trackLoad(adType);
@@ -900,7 +900,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (next != null) {
                     chainReady = true;
-                    AdLogger.log(logTag, logPrefix + next.getPosId() + StringDecoder.decode("") + next.getAdInfo().getPrice(), loading);
+                    AdLogger.log(logTag, logPrefix + next.getPosId() + StringDecoder.decode("") + next.getEcpm(), loading);
                 }
                 scheduleShowTask();
             } else {
@@ -1110,7 +1110,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
             AdLoader bestLoader = getFirstSuccessLoader();
             if (bestLoader != null) {
-                bestLoader.attachChain(this);
+                bestLoader.setWaterfall(this);
                 AdLogger.debug(logTag, logPrefix
                         + StringDecoder.decode("")
                         + bestLoader.getPositionId()
@@ -1374,7 +1374,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             started = true;
 
             if (currentLoader != null) {
-                AdWaterfall listManager = currentLoader.getListManager();
+                AdWaterfall listManager = currentLoader.getWaterfall();
                 if (listManager != null) {
                     debugLog.append(StringDecoder.decode(""));
                     listManager.removeFromList(currentLoader, false);

@@ -42,7 +42,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
 
         // 未设置加载器时从候选中选取
         if (loader == null) {
-            AdLoader[] candidates = AdLoaderSelector.select(this.placementId, this.adCallback, null, true, false);
+            AdLoader[] candidates = AdLoaderSelector.chooseLoaders(this.placementId, this.adCallback, null, true, false);
             if (candidates.length > 0) {
                 loader = candidates[0];
             }
@@ -57,12 +57,12 @@ public class ActivityAdDisplay extends AbstractAdChain {
         AdLoader otherReadyLoader = this.findReadyLoader();
         if (loader != null) {
             // 将当前展示链注册到加载器
-            loader.attachChain(this);
+            loader.setWaterfall(this);
             AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), logMode);
             boolean isReady = loader.isUsed();
             boolean isExpired = CachedAd.isLoaderExpired(loader);
             boolean isAdLoadCache = !isReady && !isExpired &&
-                    AdPreloadManager.isAdEnabled(loader.getSource().getType(), loader.getAdType(), loader.getLoadMode() == 0);
+                    AdPreloadManager.isAdEnabled(loader.getAdSource().getType(), loader.getAdType(), loader.getLoadMode() == 0);
             if (isAdLoadCache && shouldDiscard(loader)) {
                 isReady = true;
             }
@@ -220,7 +220,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
                     this.hostContext,
                     this.getSession(), this.showParams, this.positionConfig,
                     this.nextHandler);
-            loader.attachChain(this);
+            loader.setWaterfall(this);
             loader.show(activity, displayType);
         } else {
             onShowRejected(loader);

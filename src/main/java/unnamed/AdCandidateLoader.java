@@ -39,11 +39,11 @@ public class AdCandidateLoader implements AdBatchLoader {
     }
     
     @Override
-    public void loadAds(@MainThread final ResultCallback<List<QueueItem>> callback) {
+    public void loadAds(@MainThread final ResultCallback5<List<QueueItem>> callback) {
         BackgroundExecutor.submit(() -> loadAndNotify(callback));
     }
 
-    private void loadAndNotify(ResultCallback<List<QueueItem>> callback) {
+    private void loadAndNotify(ResultCallback5<List<QueueItem>> callback) {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
 
         List<QueueItem> entries = buildItems();
@@ -55,7 +55,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         BackgroundExecutor.execute(() -> notifyResult(callback, loaded));
     }
 
-    public static void notifyResult(ResultCallback<List<QueueItem>> callback, List<QueueItem> items) {
+    public static void notifyResult(ResultCallback5<List<QueueItem>> callback, List<QueueItem> items) {
         callback.onResult(items);
     }
 
@@ -78,14 +78,14 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
 
         List<QueueItem> loadedAds = new ArrayList<>();
-        AdConfig3.SlotInfo itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
+        AdStrategyConfig.ExpireConfig itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
         boolean needCacheConfig = false;
-        BlockedItemFilter filter = null;
+        AdLoadDispatcher2.AdItemFilter filter = null;
         if (AdConfigHolder.isDebugMode()) {
-            filter = new BlockedItemFilter();
+            filter = new AdLoadDispatcher2.AdItemFilter();
         }
         AdWaterfallHandler waterfallHandler = new AdWaterfallHandler(adContext.getPosId());
-        AdLoadDispatcher2.AdPreloadTask task = createRequest();
+        AdLoadDispatcher2.LoadRequest task = createRequest();
         
         for (QueueItem entry : entries) {
             AdLoadDispatcher2.LoadResult result = createLoader(entry.item, itemInfo, task, filter);
@@ -118,14 +118,14 @@ public class AdCandidateLoader implements AdBatchLoader {
         return result;
     }
 
-    public AdLoadDispatcher2.AdPreloadTask createRequest() {
-        AdLoadDispatcher2.AdPreloadTask request = new AdLoadDispatcher2.AdPreloadTask();
+    public AdLoadDispatcher2.LoadRequest createRequest() {
+        AdLoadDispatcher2.LoadRequest request = new AdLoadDispatcher2.LoadRequest();
         request.positionId = adContext.adType;
         request.isBidding = isPrefetch;
         request.context = adContext.context;
         request.positionConfig = positionConfig;
         request.strategyConfig = adContext.owner;
-        request.reportListener = adContext.sourceConfig.getReportListener();
+        request.reportListener = adContext.sourceConfig.getOwner();
         request.requestTime = adContext.sourceConfig.getRequestTime();
         return request;
     }
@@ -135,7 +135,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         return entries;
     }
 
-    public AdLoadDispatcher2.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdConfig3.SlotInfo depth, AdLoadDispatcher2.AdPreloadTask task, @Nullable AdBlockFilter filter) {
+    public AdLoadDispatcher2.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdStrategyConfig.ExpireConfig depth, AdLoadDispatcher2.LoadRequest task, @Nullable AdLoadDispatcher2.AdItemFilter filter) {
         AdLoadDispatcher2.LoadResult result = AdLoadDispatcher2.tryLoadItem(task, item, depth, filter);
         if (result.loader == null && !TextUtils.isEmpty(result.errorMessage)) {
             AdLogger2.logDebug(logTag, logPrefix + result.errorMessage);

@@ -17,13 +17,13 @@ public class AdDispatcher {
     public final AtomicBoolean loaded;
     public final AtomicBoolean loading;
 
-    public final DataInfo posState;
+    public final AdPositionState posState;
 
     public Long loadStartTime;
 
     public AdDispatcher(String posId) {
         this.adPosId = posId;
-        this.posState = new DataInfo();
+        this.posState = new AdPositionState();
         this.posState.setAdPosId(posId);
         this.loaded = new AtomicBoolean(false);
         this.loading = new AtomicBoolean(false);
@@ -134,7 +134,7 @@ public class AdDispatcher {
         return now;
     }
 
-    public void recordRequest(AdLogger callback, String adType, String adId) {
+    public void recordRequest(AdSlotManager callback, String adType, String adId) {
         // 是否展示广告
         if (!AdConfigHolder.getConfig().getVisible()) {
             return;
@@ -151,7 +151,7 @@ public class AdDispatcher {
         }
     }
 
-    public void updateAdId(AdEvent.AdSlotId info) {
+    public void updateAdId(AdSlotInfo.AdSlotId info) {
         String incomingId = info != null ? info.slotId : null;
         if (TextUtils.isEmpty(incomingId)) {
             return;
@@ -186,7 +186,7 @@ public class AdDispatcher {
         }
     }
 
-    public void onAdLoaded(AdLogger callback, AdLoader loader) {
+    public void onAdLoaded(AdSlotManager callback, AdLoader loader) {
         if (posState.getAdPosId() == null || !AdConfigHolder.getConfig().getVisible()) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
@@ -204,7 +204,7 @@ public class AdDispatcher {
         handleLoadResult(callback);
     }
 
-    public DataInfo getPosState() {
+    public AdPositionState getPosState() {
         return posState;
     }
 
@@ -308,12 +308,12 @@ public class AdDispatcher {
         return container != null ? container.getLabel() : null;
     }
 
-    public final void dispatchCallback(AdLogger adBid) {
+    public final void dispatchCallback(AdSlotManager adBid) {
         AdLogger2.d(TAG, StringDecoder.decode(""));
         performLoad(adBid);
     }
 
-    public final void ensureLoaded(AdLogger mm) {
+    public final void ensureLoaded(AdSlotManager mm) {
         boolean wasLoaded = loaded.get();
         boolean wasLoading = loading.get();
 
@@ -328,7 +328,7 @@ public class AdDispatcher {
         }
     }
 
-    public final void handleLoadResult(AdLogger callback) {
+    public final void handleLoadResult(AdSlotManager callback) {
         boolean done = true;
         // 状态为 500 时，缓存项未就绪则暂不上报
         if (posState.getState() == 500) {
@@ -385,7 +385,7 @@ public class AdDispatcher {
         }
     }
 
-    public void performLoad(AdLogger mm) {
+    public void performLoad(AdSlotManager mm) {
         AdLoader current = mm.getCurrentLoader();
         AdViewConfig listener = mm.getListener();
         String adType = mm.getBidResult() != null ? mm.getBidResult().getAdType() : "";
@@ -486,7 +486,7 @@ public class AdDispatcher {
         ErrorReporter2.reportLoadState(posState);
     }
 
-    public void onLoadError(AdLogger callback, AdLoader loader, IndexedLabel error) {
+    public void onLoadError(AdSlotManager callback, AdLoader loader, IndexedLabel error) {
         if (error != null && error.getPosition() == 701) {
             return;
         }

@@ -37,4 +37,9 @@ public interface AdErrorCallback extends AdInteractionListener {
 
     default void onExtraRewardError(AdRequestError error) {
     }
+
+    /** The chain's error with its code; a listener that keeps no codes hears it as a failure. */
+    default void onAdError(IndexedLabel error) {
+        onAdFailed(error != null ? error.getLabel() : null);
+    }
 }

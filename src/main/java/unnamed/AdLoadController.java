@@ -45,7 +45,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     private void onTimeoutElapsed() {
-        onAdFailed(500, StringDecoder.decode(""));
+        onError(500, StringDecoder.decode(""));
         timedOut = true;
     }
 
@@ -102,7 +102,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
                 continue;
             }
             double price;
-            String source = maxPriceSource.getSource().getSourceType();
+            String source = maxPriceSource.getAdSource().getName();
             if (maxPriceSource.isBidding() || maxPriceSource.hasEcpm) {
                 price = maxPriceSource.getEcpm();
             } else {
@@ -148,7 +148,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     @Override
-    public void onAdLoaded(PositionConfigBean candidate) {
+    public void onSuccess(PositionConfigBean candidate) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
         slot.handler.removeCallbacks(timeoutTask);
         if (timedOut) {
@@ -157,12 +157,12 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
         }
         if (candidate == null || candidate.getAdConfig() == null || candidate.getAdConfig().size() == 0) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-            onAdFailed(-500, StringDecoder.decode(""));
+            onError(-500, StringDecoder.decode(""));
             return;
         }
         if (!(slot.nextLoader instanceof AdBaseLoader)) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-            onAdFailed(-500, StringDecoder.decode(""));
+            onError(-500, StringDecoder.decode(""));
             return;
         }
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
@@ -178,7 +178,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     @Override
-    public void onAdFailed(int errorCode, String message) {
+    public void onError(int errorCode, String message) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + message);
         slot.handler.removeCallbacks(timeoutTask);
         if (timedOut) {
@@ -219,7 +219,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
         builder.setTimeoutTask(slot.timeoutTask);
         builder.setAdUnitId(slot.positionId);
         builder.setAdType(slot.adType);
-        builder.setSourceConfig(slot.getSourceConfig());
+        builder.setSourceConfig(slot.getAdSource());
         builder.setEcpmInfo(slot.slotManager.getEcpmInfo());
         builder.setStatusCode(slot.slotManager.getStatusCode());
         builder.setMode(1);

@@ -65,7 +65,7 @@ public class AdLoadDispatcher {
         logLoaderInfo(StringDecoder.decode(""), targetLoader, currentTagId);
         
         // 使用 chooseLoaders 方法获取最好和次好的广告源
-        AdLoader[] loaders = AdLoaderFactory.chooseLoaders(originalAdSlotId, slot, null, true, true);
+        AdLoader[] loaders = AdLoaderSelector.chooseLoaders(originalAdSlotId, slot, null, true, true);
         AdLoader bestFallback = null;
         if (loaders != null && loaders[0] != null) {
             logLoaderInfo(StringDecoder.decode(""), loaders[0], currentTagId);

@@ -19,8 +19,8 @@ public class AdLoadDispatcher2 {
         public boolean isBidding;
         public PositionConfigBean positionConfig;
         public String sceneKey;
-        public AdConfig6 reportListener;
-        public AdLogger strategyConfig;
+        public AdLoadRequest reportListener;
+        public AdSlotManager strategyConfig;
         public Context context;
     }
 
@@ -56,17 +56,17 @@ public class AdLoadDispatcher2 {
     }
 
     @WorkerThread
-    public static void loadAds(LoadRequest request, ResultCallback<AdWaterfall> resultHandler) {
+    public static void loadAds(LoadRequest request, ResultCallback5<AdWaterfall> resultHandler) {
         String positionId = request.positionId;
         boolean useBidding = request.isBidding;
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
-        AdLogger strategyConfig = request.strategyConfig;
+        AdSlotManager strategyConfig = request.strategyConfig;
         String strategyId = strategyConfig.getPlacementId();
         String keywords = request.sceneKey;
-        AdErrorListener2 listener = strategyConfig.getStateFlags();
+        AdErrorCallback listener = strategyConfig.getStateFlags();
         AdViewConfig container = strategyConfig.getListener();
-        AdConfig6 reportListener = request.reportListener;
+        AdLoadRequest reportListener = request.reportListener;
         long requestTime = request.requestTime;
         int autoStrategyType = positionConfig.getAutoStrategyType();
         boolean autoEnable = positionConfig.isAutoStrategy();
@@ -90,9 +90,9 @@ public class AdLoadDispatcher2 {
             }
         }
         String maxAdInfo = positionConfig.getAutoStrategyId();
-        AdLoadStats statsRecorder = new AdLoadStats(strategyId);
+        AdWaterfallHandler statsRecorder = new AdWaterfallHandler(strategyId);
         int adPositionType = positionConfig.getAdPositionType();
-        AdConfig3.SlotInfo slot = AdConfigManager.getInstance().getItemById(adPositionType);
+        AdStrategyConfig.ExpireConfig slot = AdConfigManager.getInstance().getItemById(adPositionType);
         int posExpireTime = slot.expireTime;
         int timeAfterLoad = slot.overTime;
         ArrayList<PositionConfigItem> bidConfigList = positionConfig.getBidConfigs();
@@ -104,9 +104,9 @@ public class AdLoadDispatcher2 {
             configList.add(item);
         }
         boolean isBlocked = false;
-        AdBlockFilter blockFilter = null;
+        AdItemFilter blockFilter = null;
         if (SdkInitializer.isDebugMode()) {
-            blockFilter = new BlockedItemFilter();
+            blockFilter = new AdItemFilter();
         }
         ViewConfig.HitCounter builder = new ViewConfig.HitCounter();
         builder.setOwner(reportListener);
@@ -114,7 +114,7 @@ public class AdLoadDispatcher2 {
         AdBidCollection bidCollection = null;
         AdBidWaterfall bidWaterfall = null;
         for (PositionConfigItem item : bidConfigList) {
-            if (blockFilter != null && blockFilter.isBlocked(item)) {
+            if (blockFilter != null && blockFilter.isBlockedItem(item)) {
                 isBlocked = true;
                 continue;
             }
@@ -244,12 +244,12 @@ public class AdLoadDispatcher2 {
                         chainHandler = new ChainedAdLoader(adContext, positionConfig);
                     }
                 } else if (useBidding) {
-                    chainHandler = new ExpressBasicLoader(adContext);
+                    chainHandler = new ActivityAdDisplay(adContext);
                 } else {
-                    chainHandler = new BasicLoader(adContext);
+                    chainHandler = new ActivityAdDisplay(adContext);
                 }
 
-                AdLoadSink observer = useBidding ? bidWaterfall : bidCollection;
+                AbstractAdChain observer = useBidding ? bidWaterfall : bidCollection;
                 if (observer != null) {
                     chainHandler.addObserver(observer);
                 }
@@ -272,7 +272,7 @@ public class AdLoadDispatcher2 {
         if (isBlocked) {
             ToastUtils.showShort(StringDecoder.decode(""));
         }
-        AdLoadSink rootHandler = useBidding ? bidWaterfall : bidCollection;
+        AbstractAdChain rootHandler = useBidding ? bidWaterfall : bidCollection;
         if (!autoEnable) {
             statsRecorder.propagateToChain(rootHandler, strategyId);
         }
@@ -286,8 +286,8 @@ public class AdLoadDispatcher2 {
         }
     }
 
-    public static AdLoader createLoader(String positionId, Context context, PositionConfigItem item, AdErrorListener2 callback, AdViewConfig container,
-                                        AdConfig6 listener, long requestTime, String strategyId, AdLogger strategyConfig, int expireTime) {
+    public static AdLoader createLoader(String positionId, Context context, PositionConfigItem item, AdErrorCallback callback, AdViewConfig container,
+                                        AdLoadRequest listener, long requestTime, String strategyId, AdSlotManager strategyConfig, int expireTime) {
         PositionConfigItem adAdItem = item;
         AdLoader loader;
         String platform = adAdItem.getAdPlatform();
@@ -328,7 +328,7 @@ public class AdLoadDispatcher2 {
         return new FallbackAdLoader(context, adcontext, adItem, listener, container, strategyId);
     }
 
-    public static AdBidStrategy createBidStrategy(AdLoadSink collection, boolean isAuto, boolean isBid) {
+    public static AdLoadStrategy createBidStrategy(AbstractAdChain collection, boolean isAuto, boolean isBid) {
         if (isAuto) {
             return new CachedBidStrategy(collection);
         }
@@ -338,22 +338,22 @@ public class AdLoadDispatcher2 {
         return new NoBidStrategy(collection);
     }
 
-    public static LoadResult tryLoadItem(LoadRequest request, PositionConfigItem adAdItem, AdConfig3.SlotInfo slot,
-                                         @Nullable AdBlockFilter adBlockFilter) {
+    public static LoadResult tryLoadItem(LoadRequest request, PositionConfigItem adAdItem, AdStrategyConfig.ExpireConfig slot,
+                                         @Nullable AdItemFilter adBlockFilter) {
         LoadResult result = new LoadResult();
         String positionId = request.positionId;
         boolean useBidding = request.isBidding;
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
-        AdLogger adController = request.strategyConfig;
+        AdSlotManager adController = request.strategyConfig;
         String strategyId = adController.getPlacementId();
-        AdErrorListener2 listener = adController.getStateFlags();
+        AdErrorCallback listener = adController.getStateFlags();
         AdViewConfig container = adController.getListener();
-        AdConfig6 listener2 = request.reportListener;
+        AdLoadRequest listener2 = request.reportListener;
         long requestTime = request.requestTime;
         int posExpireTime = slot.expireTime;
         int timeAfterLoad = slot.overTime;
-        if (adBlockFilter != null && adBlockFilter.isBlocked(adAdItem)) {
+        if (adBlockFilter != null && adBlockFilter.isBlockedItem(adAdItem)) {
             result.blocked = true;
             result.errorMessage = StringDecoder.decode("");
             return result;

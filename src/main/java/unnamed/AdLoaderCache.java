@@ -19,7 +19,7 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public abstract class AdLoaderCache {
+public abstract class AdLoaderCache implements AdLoaderRegistry {
     public String logPrefix = StringDecoder.decode("");
     public boolean trimDisabled = false;
     public final Map<String, ConcurrentSkipListSet<CachedAd>> cacheMap = new ConcurrentHashMap<>();
@@ -270,7 +270,7 @@ public abstract class AdLoaderCache {
                         .append(StringDecoder.decode(""))
                         .append(loader.getAdId())
                         .append(StringDecoder.decode(""))
-                        .append(loader.getSlotManager() != null ? loader.getSlotManager().getSlotId() : "")
+                        .append(AdSlotManager.ownerOf(loader) != null ? AdSlotManager.ownerOf(loader).getSlotId() : "")
                         .append(StringDecoder.decode("")).toString());
             }
             return;
@@ -284,12 +284,12 @@ public abstract class AdLoaderCache {
                         .append(StringDecoder.decode(""))
                         .append(loader.getAdId())
                         .append(StringDecoder.decode(""))
-                        .append(loader.getSlotManager() != null ? loader.getSlotManager().getSlotId() : "")
+                        .append(AdSlotManager.ownerOf(loader) != null ? AdSlotManager.ownerOf(loader).getSlotId() : "")
                         .append(StringDecoder.decode("")).toString());
             }
             return;
         }
-        AdSlotManager slotManager = loader.getSlotManager();
+        AdSlotManager slotManager = AdSlotManager.ownerOf(loader);
         boolean needTrim = true;
         if (null != slotManager) {
             if (slotManager.isPreloadMode() || slotManager.isBackgroundMode()) {
@@ -328,7 +328,7 @@ public abstract class AdLoaderCache {
                     .append(StringDecoder.decode(""))
                     .append(loader.getPriority())
                     .append(StringDecoder.decode(""))
-                    .append(loader.getSlotManager() != null ? loader.getSlotManager().getSlotId() : "")
+                    .append(AdSlotManager.ownerOf(loader) != null ? AdSlotManager.ownerOf(loader).getSlotId() : "")
                     .append(StringDecoder.decode("")).toString());
         }
 
@@ -376,7 +376,7 @@ public abstract class AdLoaderCache {
                             .append(StringDecoder.decode(""))
                             .append(loader.getAdId())
                             .append(StringDecoder.decode(""))
-                            .append(loader.getSlotManager() == null ? "" : loader.getSlotManager().getSlotId())
+                            .append(AdSlotManager.ownerOf(loader) == null ? "" : AdSlotManager.ownerOf(loader).getSlotId())
                             .append(StringDecoder.decode("")).toString());
                     if (SdkInitializer.isDebugMode()) {
                         Logger.i(logPrefix, StringDecoder.decode("") + placementsId + StringDecoder.decode("") + validEntries.toString());
@@ -454,8 +454,8 @@ public abstract class AdLoaderCache {
                                     .append(StringDecoder.decode(""))
                                     .append(loader.getPriority())
                                     .append(StringDecoder.decode(""));
-                            if (loader.getSlotManager() != null) {
-                                tag = loader.getSlotManager().getSlotId();
+                            if (AdSlotManager.ownerOf(loader) != null) {
+                                tag = AdSlotManager.ownerOf(loader).getSlotId();
                             }
                             Logger.i(logPrefix, sb.append(tag).append(StringDecoder.decode("")).toString());
                             continue;
@@ -474,7 +474,7 @@ public abstract class AdLoaderCache {
                                             .append(StringDecoder.decode(""))
                                             .append(chosedLoader.getAdId())
                                             .append(StringDecoder.decode(""))
-                                            .append(chosedLoader.getSlotManager() != null ? chosedLoader.getSlotManager().getSlotId() : tag)
+                                            .append(AdSlotManager.ownerOf(chosedLoader) != null ? AdSlotManager.ownerOf(chosedLoader).getSlotId() : tag)
                                             .append(StringDecoder.decode("")).toString());
                                 } else {
                                     Logger.i(logPrefix, new StringBuilder()
@@ -483,7 +483,7 @@ public abstract class AdLoaderCache {
                                             .append(StringDecoder.decode(""))
                                             .append(chosedLoader.getAdId())
                                             .append(StringDecoder.decode(""))
-                                            .append(chosedLoader.getSlotManager() != null ? chosedLoader.getSlotManager().getSlotId() : tag)
+                                            .append(AdSlotManager.ownerOf(chosedLoader) != null ? AdSlotManager.ownerOf(chosedLoader).getSlotId() : tag)
                                             .append(StringDecoder.decode("")).toString());
                                 }
                             }
@@ -639,8 +639,8 @@ public abstract class AdLoaderCache {
                                         .append(StringDecoder.decode(""))
                                         .append(oldLoader.getAdId())
                                         .append(StringDecoder.decode(""));
-                                if (oldLoader.getSlotManager() != null) {
-                                    slotId = oldLoader.getSlotManager().getSlotId();
+                                if (AdSlotManager.ownerOf(oldLoader) != null) {
+                                    slotId = AdSlotManager.ownerOf(oldLoader).getSlotId();
                                 }
                                 Logger.i(logPrefix, sb.append(slotId).append(StringDecoder.decode("")).toString());
                             } else {
@@ -650,8 +650,8 @@ public abstract class AdLoaderCache {
                                         .append(StringDecoder.decode(""))
                                         .append(oldLoader.getAdId())
                                         .append(StringDecoder.decode(""));
-                                if (oldLoader.getSlotManager() != null) {
-                                    slotId = oldLoader.getSlotManager().getSlotId();
+                                if (AdSlotManager.ownerOf(oldLoader) != null) {
+                                    slotId = AdSlotManager.ownerOf(oldLoader).getSlotId();
                                 }
                                 Logger.i(logPrefix, sb.append(slotId).append(StringDecoder.decode("")).toString());
                             }
@@ -704,10 +704,10 @@ public abstract class AdLoaderCache {
 
     public final CachedAd findBetterCandidate(CachedAd mad) {
         CachedAd candidate = null;
-        AdSlotManager slotManager = mad.loader.getSlotManager();
-        String className = (null != slotManager ? StringDecoder.decode("") + mad.loader.getSlotManager().getClassName() : "");
-        String activityName = (mad.loader.getSlotManager() != null ? StringDecoder.decode("") + mad.loader.getSlotManager().getSceneName() : "");
-        String placementsId = (mad.loader.getSlotManager() != null ? mad.loader.getSlotManager().getSlotId() : "");
+        AdSlotManager slotManager = AdSlotManager.ownerOf(mad.loader);
+        String className = (null != slotManager ? StringDecoder.decode("") + AdSlotManager.ownerOf(mad.loader).getClassName() : "");
+        String activityName = (AdSlotManager.ownerOf(mad.loader) != null ? StringDecoder.decode("") + AdSlotManager.ownerOf(mad.loader).getSceneName() : "");
+        String placementsId = (AdSlotManager.ownerOf(mad.loader) != null ? AdSlotManager.ownerOf(mad.loader).getSlotId() : "");
         try {
             for (String key : cacheMap.keySet()) {
                 if (key.equals(className) || key.equals(activityName) || key.equals(placementsId)) {
@@ -764,7 +764,7 @@ public abstract class AdLoaderCache {
                         .append(StringDecoder.decode(""))
                         .append(loader.getAdId())
                         .append(StringDecoder.decode(""))
-                        .append(loader.getSlotManager() == null ? "" : loader.getSlotManager().getSlotId())
+                        .append(AdSlotManager.ownerOf(loader) == null ? "" : AdSlotManager.ownerOf(loader).getSlotId())
                         .append(StringDecoder.decode(""))
                         .toString());
                 continue;
@@ -804,9 +804,9 @@ public abstract class AdLoaderCache {
         }
 
         AdPositionConfig positionConfig = loader.getStatBean();
-        AdSlotManager slotManager = loader.getSlotManager();
+        AdSlotManager slotManager = AdSlotManager.ownerOf(loader);
         String slotName = null;
-        String activityName = slotManager != null ? loader.getSlotManager().getActivityName() : null;
+        String activityName = slotManager != null ? AdSlotManager.ownerOf(loader).getActivityName() : null;
 
         if (!TextUtils.isEmpty(activityName)) {
             positionConfig.setCacheInfo(dumpCache(activityName));
@@ -825,7 +825,7 @@ public abstract class AdLoaderCache {
 
     public final void logLoaderState(AdLoader oldLoader, AdLoader newLoader) {
         if (!AdConfigManager.getInstance().checkForceLoad()) {
-            String msg = StringDecoder.decode("") + oldLoader.getAdSource().getSourceType() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
+            String msg = StringDecoder.decode("") + oldLoader.getAdSource().getName() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
             Logger.d(StringDecoder.decode(""), msg);
             String msg1 = StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + StringDecoder.decode("");
             Logger.d(StringDecoder.decode(""), msg1);
@@ -833,18 +833,18 @@ public abstract class AdLoaderCache {
         }
         Logger.d(StringDecoder.decode(""), StringDecoder.decode(""));
         if (oldLoader != null && oldLoader.getShowCount() == 0) {
-            String msg = StringDecoder.decode("") + oldLoader.getAdSource().getSourceType() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
+            String msg = StringDecoder.decode("") + oldLoader.getAdSource().getName() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
             Logger.d(StringDecoder.decode(""), msg);
-            if (oldLoader.getSlotManager() != null) {
+            if (AdSlotManager.ownerOf(oldLoader) != null) {
                 AdLoaderUtils.bindLoader(oldLoader,newLoader);
             } else {
                 Logger.w(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            String msg1 = StringDecoder.decode("") + oldLoader.getAdSource().getSourceType() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
+            String msg1 = StringDecoder.decode("") + oldLoader.getAdSource().getName() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
             Logger.d(StringDecoder.decode(""), msg1);
             return;
         }
-        String msg = StringDecoder.decode("") + oldLoader.getAdSource().getSourceType() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
+        String msg = StringDecoder.decode("") + oldLoader.getAdSource().getName() + StringDecoder.decode("") + oldLoader.getPositionId() + " " + oldLoader.getAdId() + " " + oldLoader.getPriority() + StringDecoder.decode("");
         Logger.d(StringDecoder.decode(""), msg);
     }
 
@@ -967,7 +967,7 @@ public abstract class AdLoaderCache {
             sb.append(StringDecoder.decode(""));
             sb.append(rcd.loader.getAdId());
             sb.append(StringDecoder.decode(""));
-            sb.append(rcd.loader.getAdSource().getSourceType());
+            sb.append(rcd.loader.getAdSource().getName());
             sb.append(StringDecoder.decode(""));
             sb.append(rcd.loader.getEcpm());
             sb.append(StringDecoder.decode(""));
@@ -1044,8 +1044,8 @@ public abstract class AdLoaderCache {
                         remains.add(ad);
                     } else {
                         AdLoader loader = ad.loader;
-                        boolean inUse = first.getSlotManager() != null && first.getSlotManager().isInUse(loader);
-                        boolean isBanner = loader.getBannerSlotManager() != null && loader.getBannerSlotManager().isInUse(loader);
+                        boolean inUse = AdSlotManager.ownerOf(first) != null && AdSlotManager.ownerOf(first).isInUse(loader);
+                        boolean isBanner = AdSlotManager.ownerOf(loader) != null && AdSlotManager.ownerOf(loader).isInUse(loader);
 
                         if (!inUse && !isBanner && loader.getPendingCount() <= 0) {
                             boolean removed = validEntries.remove(ad);
@@ -1104,6 +1104,113 @@ public abstract class AdLoaderCache {
 
     public final void assignPriorities(ConcurrentSkipListSet<CachedAd> validEntries) {
         assignPriorities(validEntries, 0);
+    }
+
+
+    // ---- a cache as the slots' registry, and the look-ups the slots and chains call by their own names
+    @Override
+    public void bindLoader(String type, AdLoader loader) {
+        addLoader(type, loader);
+    }
+
+    /** Moves the loaders a slot's own registry holds for this key into this cache. */
+    @Override
+    public void registerChild(String type, AdLoaderRegistry registry) {
+        if (registry == null || registry == this) {
+            return;
+        }
+        Set<CachedAd> items = registry.getItems(type);
+        if (items != null && !items.isEmpty()) {
+            mergeEntries(type, new java.util.HashSet<>(items));
+        }
+    }
+
+    @Override
+    public Collection<? extends SortedSet<CachedAd>> getSortedSets() {
+        return getAllSets();
+    }
+
+    @Override
+    public String getConfig(String key) {
+        return dumpCache(key);
+    }
+
+    @Override
+    public Set<CachedAd> getItems(String type) {
+        return getEntries(type);
+    }
+
+    @Override
+    public AdLoader createLoader(String type, String routeId, int index) {
+        return findLoader(type, routeId, index);
+    }
+
+    private AdLoader lookUp(String placementsId, String positionId, String groupId, boolean keep, boolean breakCache) {
+        if (placementsId == null) {
+            return null;
+        }
+        return loadFromCache(AdRequests.AdRequestBuilder.newBuilder(placementsId)
+                .setPreferredPositionId(positionId).setPreferredGroupId(groupId)
+                .setKeepLocked(keep).setBreakCache(breakCache).build());
+    }
+
+    /** The best loader cached under the key for this position and group; it stays cached when keep is set. */
+    public AdLoader findLoader(String placementsId, String positionId, String groupId, boolean keep) {
+        return lookUp(placementsId, positionId, groupId, keep, false);
+    }
+
+    public AdLoader pollLoader(String placementsId, String positionId, String groupId) {
+        AdLoader loader = lookUp(placementsId, positionId, groupId, false, false);
+        if (loader != null) {
+            removeLoader(placementsId, loader);
+        }
+        return loader;
+    }
+
+    public boolean hasLoader(String placementsId, String positionId) {
+        return hasCachedAd(placementsId, positionId, null);
+    }
+
+    public AdLoader find(String placementsId, boolean take) {
+        return lookUp(placementsId, null, null, !take, false);
+    }
+
+    public AdLoader get(String placementsId) {
+        return lookUp(placementsId, null, null, true, false);
+    }
+
+    public void putLoader(String placementsId, AdLoader loader) {
+        addLoader(placementsId, loader);
+    }
+
+    public AdLoader pollByKey(String placementsId) {
+        return pollLoader(placementsId, null, null);
+    }
+
+    public AdLoader[] findPrimaryLoaders(String placementsId, AdLoader current, boolean acceptIdle) {
+        return fetchLoaders(AdRequests.AdRequestBuilder.newBuilder(placementsId)
+                .setExternalLoader(current).setAcceptIdle(acceptIdle).setKeepLocked(true).build());
+    }
+
+    public AdLoader findPrimaryLoader(String placementsId, AdLoader current, boolean acceptIdle, boolean keep) {
+        return loadFromCache(AdRequests.AdRequestBuilder.newBuilder(placementsId)
+                .setExternalLoader(current).setAcceptIdle(acceptIdle).setKeepLocked(keep).build());
+    }
+
+    public AdLoader loaderForPosition(String positionId, String placementsId, String groupId, boolean forceRefresh) {
+        return lookUp(placementsId, positionId, groupId, true, forceRefresh);
+    }
+
+    public AdLoader loaderForPlacement(String placementsId, boolean forceRefresh) {
+        return lookUp(placementsId, null, null, true, forceRefresh);
+    }
+
+    public AdLoader loaderForAdUnit(String placementsId, boolean forceRefresh) {
+        return lookUp(placementsId, null, null, true, forceRefresh);
+    }
+
+    public AdLoader loaderForPositionType(String positionType) {
+        return lookUp(positionType, null, null, true, false);
     }
 
     public static class Holder {

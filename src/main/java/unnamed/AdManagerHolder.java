@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The ad SDK's process-wide ids: the app id, this launch's session id and the waterfall sequence. */
+/** The ad SDK's process-wide ids: this launch's session id and the waterfall sequence. */
 public final class AdManagerHolder {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
     private static final String SESSION_ID = UUID.randomUUID().toString();
@@ -21,9 +21,5 @@ public final class AdManagerHolder {
 
     public static String getSessionKey() {
         return SESSION_ID + "_" + System.currentTimeMillis();
-    }
-
-    public static String getAppId() {
-        return RequestSigner.getAppId();
     }
 }

@@ -229,6 +229,16 @@ public class AdSlotInfo {
          * 偏移量
          */
         public double offset;
+        /** The bidding round this slot was picked in: its highest and mean price and the source that bid highest. */
+        public double maxEcpm;
+        public double avgEcpm;
+        public String maxKey;
+        /** Set when this source bid nothing and the slot was picked at the highest price instead. */
+        public String fallbackKey;
+
+        public String getSummary() {
+            return title + " " + slotKey + " max=" + maxEcpm + " avg=" + avgEcpm + " best=" + maxKey;
+        }
 
         public static AdSlotId create(String bookName, double weightIndex, double sourceKey, String channelType) {
             AdSlotId adSlot = new AdSlotId();

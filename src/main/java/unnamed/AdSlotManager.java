@@ -26,12 +26,11 @@ public class AdSlotManager {
     public static final AdSettings NULL_MARKER;
     public AdEventListener3 adListener;
     public boolean released;
-    public AdHttpClient adFactory;
+    public AdLoaderRegistry adFactory;
     public int adType;
     public String adPosition;
     public boolean loaded;
     public long startTime;
-    public AdSlotState stateHolder;
     public String adUnitId;
     public long requestTime;
     public String sourceId;
@@ -103,7 +102,7 @@ public class AdSlotManager {
             getOrCreateItem(logKey).setEndTime(startTime);
             if (highEcpmItem.isSuccess()) {
                 new AdFailureForwarder(this, logKey)
-                        .onConfigLoaded(highEcpmItem);
+                        .onSuccess(highEcpmItem);
             } else {
                 new AdFailureForwarder(this, logKey)
                         .onError(-1, highEcpmItem.errorMsg);
@@ -158,7 +157,7 @@ public class AdSlotManager {
             String logKey = EventReporter.getSessionKey();
             getOrCreateItem(logKey).setEndTime(SystemClock.uptimeMillis());
             if (this.callbackHolder.getResult().isSuccess()) {
-                new AdFailureForwarder(this, logKey).onConfigLoaded(this.callbackHolder.getResult());
+                new AdFailureForwarder(this, logKey).onSuccess(this.callbackHolder.getResult());
             } else {
                 new AdFailureForwarder(this, logKey).onError(-1, this.callbackHolder.getResult().errorMsg);
             }
@@ -268,7 +267,7 @@ public class AdSlotManager {
     }
 
     public static AdLoader callCreateLoader(AdSlotManager manager, PositionConfigBean bean, boolean flag) {
-        return manager.createLoader(bean, flag);
+        return manager.selectLoader(bean, flag);
     }
 
     public static void callExpire(AdSlotManager manager) {
@@ -277,7 +276,7 @@ public class AdSlotManager {
 
     public static void callRecordLoad(AdSlotManager manager, PositionConfigBean bean, AdLoader loader,
             String sessionKey) {
-        manager.reportAdRequest(bean, loader, sessionKey);
+        manager.startAdRequest(bean, loader, sessionKey);
     }
 
     public static long getLastLoadTime(AdSlotManager manager) {
@@ -355,11 +354,11 @@ public class AdSlotManager {
     public void dispatchAdResult(String level) {
         AdLoaderRegistry f = getAdFactory();
         if (isStateFlag64()) {
-            AdLoaderCache.getPrimaryRegistry().registerChild(level, f);
+            AdLoaderCache.getPrimaryCache().registerChild(level, f);
         } else if (isBidding()) {
-            AdLoaderCache.getSecondaryRegistry().registerChild(level, f);
+            AdLoaderCache.getSecondaryCache().registerChild(level, f);
         } else {
-            AdLoaderCache.getDefaultRegistry().registerChild(level, f);
+            AdLoaderCache.getSharedCache().registerChild(level, f);
         }
     }
 
@@ -392,12 +391,12 @@ public class AdSlotManager {
         this.adRequestDispatcher.resetState();
         if (isStateFlag64()) {
             AdLogger.debug(this.logTag, StringDecoder.decode("") + this.adSlotKey);
-            BackgroundExecutor2.getExecutor().post((Runnable)(()-> scheduleCheck()));
+            BackgroundExecutor2.execute(() -> scheduleCheck());
             return;
         }
         if (isBidding()) {
             AdLogger.debug(this.logTag, StringDecoder.decode("") + this.adSlotKey);
-            BackgroundExecutor2.getExecutor().post(()-> scheduleLoadLater());
+            BackgroundExecutor2.execute(() -> scheduleLoadLater());
             return;
         }
         BackgroundExecutor2.execute(()-> scheduleDelegateLoad());
@@ -794,7 +793,6 @@ public class AdSlotManager {
         return null;
     }
 
-    public static final AdSettings NULL_PLACEHOLDER_VIEW;
     public WeatherInfo listener;
 
     public final AtomicBoolean loading3;
@@ -814,7 +812,7 @@ public class AdSlotManager {
             }
         } else {
             AdLogger.log(logTag, StringDecoder.decode(""));
-            AdLoader adLoader = AdLoaderCache.loadResultHandler().find(positionId, false);
+            AdLoader adLoader = AdLoaderCache.getPrimaryCache().find(positionId, false);
             if (adLoader != null) {
                 AdLogger.log(logTag, StringDecoder.decode("") + adLoader.getLoaderName());
                 AdLogger.log(logTag, StringDecoder.decode("") + adLoader.getEcpm());
@@ -825,8 +823,8 @@ public class AdSlotManager {
             }
         }
         // 获取缓存池中的竞价广告
-        AdLoader bidLoader = AdLoaderCache.getCache().findLoader(bidId, getPlacementId(), getAdUnitId(), false);
-        boolean isLock = AdLoaderCache.getCache().hasLoader(placementIdStr, bidId);
+        AdLoader bidLoader = AdLoaderCache.getPrimaryCache().findLoader(bidId, getPlacementId(), getAdUnitId(), false);
+        boolean isLock = AdLoaderCache.getPrimaryCache().hasLoader(placementIdStr, bidId);
         if (bidLoader != null) {
             AdLogger.log(logTag, StringDecoder.decode("") + bidLoader.getLoaderName());
             AdLogger.log(logTag, StringDecoder.decode("") + bidLoader.getEcpm());
@@ -837,7 +835,7 @@ public class AdSlotManager {
         AdLoader cacheLoader;
         if (adPlacementConfig.isEnableCache()) {
             AdLogger.log(logTag, StringDecoder.decode(""));
-            cacheLoader = AdLoaderCache.getMemoryCache().get(placementIdStr);
+            cacheLoader = AdLoaderCache.getSecondaryCache().get(placementIdStr);
             if (cacheLoader != null) {
                 AdLogger.log(logTag, StringDecoder.decode("") + cacheLoader.getLoaderName());
                 AdLogger.log(logTag, StringDecoder.decode("") + cacheLoader.getEcpm());
@@ -857,14 +855,14 @@ public class AdSlotManager {
         if (loaders != null) {
             // 竞价更新价格数据
             if (optimalLoader != null && loaders != optimalLoader) {
-                optimalLoader.getBidStrategy().setBidEcpm(optimalLoader.getEcpm());
+                optimalLoader.setBidEcpm(optimalLoader.getEcpm());
                 double eCPM = loaders.getEcpm();
-                optimalLoader.getBidStrategy().setFloorEcpm(eCPM);
+                optimalLoader.floor = eCPM;
             }
 
             AdLogger.log(logTag, StringDecoder.decode("") + loaders.getLoaderName());
             if (!hasAd) {
-                loaders.start();
+                loaders.startLoad();
             }
             if (loaders.isPlacementLoader()) {
                 adUnitId2 = positionId;
@@ -965,7 +963,7 @@ public class AdSlotManager {
         loadAd();
     }
 
-    public AdEventCallback getStateFlags() {
+    public AdEventListener3 getStateFlags() {
         return adListener;
     }
 
@@ -1032,7 +1030,6 @@ public class AdSlotManager {
     public void setPlacementPriority(String placementId, int priority) {
         getOrCreateItem(placementId).setDuration(priority);
     }
-    public AdSlotSupport slotSupport;
 
     public void bindLoader(AdInteractionListener loaderListener) {
         adListener = new AdEventListener3(loaderListener, listeners) {
@@ -1070,7 +1067,7 @@ public class AdSlotManager {
                     if (isStateFlag64()) {
                         AdLoaderCache.getSecondaryCache().putLoader(adUnitId2, loader);
                     } else {
-                        AdLoaderCache.getDefaultCache().addLoader(adUnitId2, loader);
+                        AdLoaderCache.getSharedCache().addLoader(adUnitId2, loader);
                     }
                 }
             }
@@ -1118,8 +1115,8 @@ public class AdSlotManager {
         if (currentLoader != null && adChain != null) {
             // 初始化配置以及广告位信息
             currentLoader.setWaterfall(adChain);
-            if (currentLoader.getSourceConfig() != null) {
-                currentLoader.initialize(currentLoader.getSourceConfig().getParams());
+            if (currentLoader.getAdSource() != null) {
+                currentLoader.initialize(currentLoader.getAdSource().getParams());
             } else {
                 AdLogger.error(StringDecoder.decode(""), StringDecoder.decode(""));
             }
@@ -1150,7 +1147,6 @@ public class AdSlotManager {
     }
 
     // --- Ad slot identity ---
-    public AdEventListener adEventListener;
     public AdLoadListener adLoadListener;
 
     // --- Waterfall chain ---
@@ -1318,19 +1314,19 @@ public class AdSlotManager {
         if (this.adChain2 != null) {
             if (SdkInitializer.isDebugMode()) {
                 AdLoader currentLoader = getCurrentLoader();
-                if (currentLoader != null && !currentLoader.isLoaded() && !loading) {
+                if (currentLoader != null && !currentLoader.isLoaded() && !loading.get()) {
                     AdLogger.logInfo(logTag, StringDecoder.decode(""));
                     AdLogger.logInfo(logTag, StringDecoder.decode(""));
                     ToastUtils.showShort(StringDecoder.decode(""));
                 }
             }
-            loading = false;
+            loading.set(false);
             this.adChain2.cancel();
         }
 
         long elapsedForRequest = SystemClock.uptimeMillis() - uptime;
         boolean isBidding = hasStateBitTwo() || isAwaitingResult() || isTestMode() || isStateFlag64() || isBidding();
-        final AdLoadDispatcher2.AdPreloadTask preloadTask = new AdLoadDispatcher2.AdPreloadTask();
+        final AdLoadDispatcher2.LoadRequest preloadTask = new AdLoadDispatcher2.LoadRequest();
         preloadTask.positionId = positionId;
         preloadTask.sceneKey = adSlotId;
         preloadTask.isBidding = isBidding;
@@ -1340,7 +1336,7 @@ public class AdSlotManager {
         preloadTask.reportListener = adPosConfig;
         preloadTask.requestTime = elapsedForRequest;
         Runnable loadTask = () -> loadAsync(preloadTask, callback);
-        if (SdkInitializer.getSlotManager().isBidding()) {
+        if (isBidding()) {
             BackgroundExecutor2.execute(loadTask);
         }else {
             loadTask.run();
@@ -1372,18 +1368,18 @@ public class AdSlotManager {
 
         List<AdLoader> priorityList = new ArrayList<>();
         if (isBottomFloatingAd) {
-            priorityList.add(AdLoaderCache.placementCache()
+            priorityList.add(AdLoaderCache.getSecondaryCache()
                     .loaderForPlacement(savedWebsites, forceRefresh));
         }
-        priorityList.add(AdLoaderCache.positionCache()
+        priorityList.add(AdLoaderCache.getPrimaryCache()
                 .loaderForPosition(positionId, getPlacementId(), getAdUnitId(), forceRefresh));
-        priorityList.add(AdLoaderCache.defaultCache()
+        priorityList.add(AdLoaderCache.getSharedCache()
                 .loaderForAdUnit(defaultPlatform, forceRefresh));
 
         PositionConfigBean positionConfig = AdConfigCache.getPositionConfig(adSlotKey);
         boolean isBottomAd = BottomAdPoolManager.getInstance().shouldRequestAd(adSlotKey, positionConfig);
         if (isBottomAd) {
-            priorityList.add(AdLoaderCache.positionTypeCache()
+            priorityList.add(AdLoaderCache.getBackupCache()
                     .loaderForPositionType(bottomAdType));
         }
         Collections.sort(priorityList, new AdLoaderComparator());
@@ -1532,11 +1528,11 @@ public class AdSlotManager {
     public AdLoaderRegistry getAdFactory() {
         if(adFactory != null) return adFactory;
         if (isStateFlag64()) {
-            adFactory = AdLoaderCache.getStateFlag64Registry(adUnitId2);
+            adFactory = AdLoaderCache.newPrimaryCache(adUnitId2);
         } else if (isBidding()) {
-            adFactory = AdLoaderCache.getBiddingRegistry(adUnitId2);
+            adFactory = AdLoaderCache.newSecondaryCache(adUnitId2);
         } else {
-            adFactory = AdLoaderCache.getDefaultRegistry(adUnitId2);
+            adFactory = AdLoaderCache.newBackupCache(adUnitId2);
         }
         return adFactory;
     }
@@ -1610,9 +1606,9 @@ public class AdSlotManager {
                 adType = config.getAdPositionType(); //AdPositionType
                 config.getAdPositionTypeName(); // AdPositionTypeName
 
-                AdLoader loader = findLoader(config, false);
+                AdLoader loader = selectLoader(config, false);
                 if (loader != null && !isBelowBidLimit(config, loader)) {
-                    reportAdRequest(config, loader, place); // 上报广告请求
+                    startAdRequest(config, loader, place); // 上报广告请求
 
                     if (!AdRequestFactory.isBidStrategyEnabled(bidType)) {
                         AdRequestFactory.Builder builder = AdRequestFactory.newBuilder();
@@ -1650,7 +1646,7 @@ public class AdSlotManager {
         if (isStateFlag128() && config != null) {
             adUnitId = config.getVAdPosId(); // VAdPosId
 
-            AdLoader loader = findLoader(config, true);
+            AdLoader loader = selectLoader(config, true);
             if (loader != null && !isBelowBidLimit(config, loader)) {
                 AdLogger.info(logTag, adSlotKey + " " + adUnitId + StringDecoder.decode(""));
 
@@ -1681,7 +1677,7 @@ public class AdSlotManager {
         builder.setEcpm(getEcpmInfo());
         builder.setStatusCode(getStatusCode());
         builder.setBidStrategyType(bidType);
-        AdEventListener ml = new AdFailureForwarder(this, place);
+        AdLoadListener ml = new AdFailureForwarder(this, place);
         builder.setListener(ml);
         boolean hasRendered = adListenerImpl != null && adListenerImpl.isRendered();
         builder.setRendered(hasRendered);
@@ -1707,7 +1703,7 @@ public class AdSlotManager {
         params.setSource(source);
         params.setLoadMode(loader.getLoadMode() == 0 ? 0 : 1);
         // The loader may already belong to another manager; mark it and copy the position info as needed
-        AdSlotManager owner = loader.getSlotManager();
+        AdSlotManager owner = AdSlotManager.ownerOf(loader);
         if (owner != null) {
             owner.requested = true;
             if (!owner.isAwaitingResult() && !owner.isFromCache()) {
@@ -1841,12 +1837,12 @@ public class AdSlotManager {
         }
 
         @Override
-        public void onConfigLoaded(PositionConfigBean stgConfig) {
+        public void onSuccess(PositionConfigBean stgConfig) {
             if (adManager == null || adManager.isRequesting()) {
                 return;
             }
             if (AdSlotManager.getLoadListener(adManager) != null) {
-                AdSlotManager.getLoadListener(adManager).onConfigLoaded(stgConfig);
+                AdSlotManager.getLoadListener(adManager).onSuccess(stgConfig);
             }
             AdSlotManager.setRequestKey(adManager, stgConfig.getVAdPosId());
             AdSlotManager.setRequestCode(adManager, stgConfig.getAdPositionType());
@@ -1858,7 +1854,7 @@ public class AdSlotManager {
                 adManager.adUnitId2 = String.valueOf(stgConfig.getAdPositionType());
             }
             if (stgConfig.isAutoStrategy() || stgConfig.isBidStrategy()) {
-                AdLogger.log(AdConfigReporter.logFilePath, adManager.getPlacementId() + StringDecoder.decode(""));
+                AdLogger.log(EventReporter.logFilePath, adManager.getPlacementId() + StringDecoder.decode(""));
                 AdConfigManager.getInstance().setForceLoad();
             }
             if (adManager.isAwaitingResult()) {
@@ -1877,7 +1873,7 @@ public class AdSlotManager {
                     }
                 }
 
-                AdLoader inst = AdSlotManager.loadAd(adManager, stgConfig, false);
+                AdLoader inst = adManager.selectLoader(stgConfig, false);
                 if (inst != null) {
                     AdSlotManager.callRecordLoad(adManager, stgConfig, inst, message);
                     return;
@@ -1890,7 +1886,7 @@ public class AdSlotManager {
                 return;
             }
 
-            if (adManager.isStateFlag128() && AdSlotManager.loadAd(adManager, stgConfig, true) != null) {
+            if (adManager.isStateFlag128() && adManager.selectLoader(stgConfig, true) != null) {
                 AdLogger.logWarn(AdSlotManager.getLogTag(adManager), AdSlotManager.getSlotName(adManager) + " "
                         + AdSlotManager.getRequestKey(adManager) + StringDecoder.decode(""));
                 AdSlotManager.getDispatcher(adManager).notifyLoad(stgConfig);
@@ -1912,7 +1908,7 @@ public class AdSlotManager {
                 AdPositionConfig posConfig = AdPositionConfig.create(stgConfig);
                 posConfig.setManagerHash(adManager.hashCode());
 
-                AdConfigReporter.reportAdPositionPossession(posConfig, stgConfig);
+                EventReporter.applyPositionLimit(posConfig, stgConfig);
 
                 posConfig.setMessage(message);
                 posConfig.setSlotName(AdSlotManager.getSlotName(adManager));
@@ -1947,7 +1943,7 @@ public class AdSlotManager {
                     posConfig.setExtras(AdSlotManager.getParentContext(adManager).getExtras());
                 }
 
-                AdConfigReporter.reportAdConfigLoadAsync(posConfig);
+                EventReporter.loadAdAsync(posConfig);
                 AdLogger.logInfo(AdSlotManager.getLogTag(adManager), AdSlotManager.getSlotName(adManager) + " "
                         + AdSlotManager.getRequestKey(adManager) + StringDecoder.decode(""));
                 AdFailureForwarder forwarder = this;
@@ -1988,12 +1984,12 @@ public class AdSlotManager {
                 reportConfig.setExtras(AdSlotManager.getParentContext(adManager).getExtras());
             }
             reportConfig.setEcpmInfo(adManager.getEcpmInfo());
-            AdConfigReporter.reportAdPositionPossession(reportConfig, stgConfig);
+            EventReporter.applyPositionLimit(reportConfig, stgConfig);
             taskInfo.setInfo(reportConfig);
 
             AdPositionConfig configForLog = AdPositionConfig.create(stgConfig);
 
-            AdConfigReporter.reportAdPositionPossession(configForLog, stgConfig);
+            EventReporter.applyPositionLimit(configForLog, stgConfig);
 
             configForLog.setMessage(message);
             configForLog.setManagerHash(adManager.hashCode());
@@ -2029,7 +2025,7 @@ public class AdSlotManager {
                 configForLog.setExtras(AdSlotManager.getParentContext(adManager).getExtras());
             }
 
-            AdConfigReporter.reportAdConfigLoadAsync(configForLog);
+            EventReporter.loadAdAsync(configForLog);
 
             adManager.appendLog(StringDecoder.decode("") + AdSlotManager.getAppTag(adManager));
             adManager.appendLog(StringDecoder.decode("") + AdSlotManager.getSlotName(adManager));
@@ -2192,12 +2188,222 @@ public class AdSlotManager {
     public int sessionType;
     public String adPositionId;
     public boolean finished;
-    public AdRequestState requestState;
     public String slotId;
     public long loadStartTime;
     public String sceneName;
-    public List<LoaderGroup> loaderGroups = new CopyOnWriteArrayList<>();
     public final AtomicBoolean loadingFlag = new AtomicBoolean();
     public boolean preloadMode = false;
-    public LoadContext loadContext;
+
+    // ---- the slot's members its chain, caches and helpers call
+    /** The slot (AdSlotManager) a loader is bound to. */
+    public static AdSlotManager ownerOf(AdLoader loader) {
+        return (AdSlotManager) loader.slotManager;
+    }
+
+    public static AdLoadListener getLoadListener(AdSlotManager manager) {
+        return manager.adLoadListener;
+    }
+
+    public static void releaseSlot(AdSlotManager manager) {
+        manager.release();
+    }
+
+    public static String setAdSlotId(AdSlotManager manager, String positionTypeName) {
+        manager.positionName = positionTypeName;
+        return positionTypeName;
+    }
+
+    /** Readies the slot for a screen's request: a fresh request drops the state of the last one. */
+    public void prepare() {
+        canceled = false;
+        destroyed.set(false);
+        adFailed = false;
+    }
+
+    /** Stops the refresh of a chain that is still running before the slot loads again. */
+    public void cancelRefresh() {
+        AdWaterfall chain = adChain;
+        if (chain != null && !loaded) {
+            chain.cancel();
+        }
+    }
+
+    public TaskInfo getAnyLoadInfo(String key) {
+        return getOrCreateItem(key);
+    }
+
+    /** A screen's own request (startLoading), as opposed to a pool, retry or reload. */
+    public boolean isInitialState() {
+        return isLoadedState();
+    }
+
+    public int getLoadSource() {
+        return getStatusCode();
+    }
+
+    /** The slot shows a loader it took from a cache. */
+    public boolean isFromCache() {
+        return isStateFlag128();
+    }
+
+    public boolean isPreloadMode() {
+        return isStateFlag64();
+    }
+
+    public boolean isBackgroundMode() {
+        return isStateFlag256();
+    }
+
+    public boolean isSingleMode() {
+        return isStateFlag8();
+    }
+
+    public boolean isShareMode() {
+        return isBidding();
+    }
+
+    public boolean isStreamMode() {
+        return hasStateBit2048();
+    }
+
+    /** Pending requests per position type: a chain marks one while it loads and clears it when done. */
+    public final Map<String, Boolean> pending = new ConcurrentHashMap<>();
+
+    public boolean hasPending(String adType) {
+        return adType != null && Boolean.TRUE.equals(pending.get(adType));
+    }
+
+    public void trackLoad(String adType) {
+        if (adType != null) {
+            pending.put(adType, Boolean.TRUE);
+        }
+    }
+
+    public void clearPending(String adType) {
+        if (adType != null) {
+            pending.remove(adType);
+        }
+    }
+
+    public AdLoader pickLoader(boolean includeCache, boolean strict) {
+        AdLoader loader = getCurrentLoader();
+        if (loader != null && (!strict || loader.isReady())) {
+            return loader;
+        }
+        return includeCache ? chooseLoader(false, false) : null;
+    }
+
+    /** Loaded ads of this slot go to the shared cache unless the strategy turns caching off for it. */
+    public boolean isCacheEnabled() {
+        PositionConfigBean config = AdConfigCache.getPositionConfig(adSlotKey);
+        return config != null && config.isEnableCache();
+    }
+
+    public String getCacheGroup() {
+        return String.valueOf(adType);
+    }
+
+    public String getCacheKey() {
+        return adUnitId2 != null ? adUnitId2 : adSlotKey;
+    }
+
+    public String getSessionId() {
+        return adPlace;
+    }
+
+    public String getSlotId() {
+        return adSlotId;
+    }
+
+    public String getClassName() {
+        return context != null ? context.getClass().getName() : null;
+    }
+
+    public String getActivityName() {
+        return context instanceof Activity ? ((Activity) context).getLocalClassName() : null;
+    }
+
+    public int getRequestType() {
+        return getStatusCode();
+    }
+
+    public String getNetworkType() {
+        return context != null ? NetworkTypeHelper.getNetworkTypeName(context) : null;
+    }
+
+    public AdLoader findLoader(String sourceId, String adType, int position) {
+        return getAdFactory().createLoader(sourceId, adType, position);
+    }
+
+    public void recycleLoader(String source, AdLoader loader) {
+        getAdFactory().bindLoader(source, loader);
+    }
+
+    public void addInteractionListener(AdInteractionListener listener) {
+        addListener(listener);
+    }
+
+    public void addAdSource(String source) {
+        adUnitId2 = source;
+    }
+
+    /** The slot's bidding result for its position type: the slot the round picked. */
+    public final Map<String, AdSlotInfo.AdSlotId> bidResults = new ConcurrentHashMap<>();
+
+    public void updateBidResult(String adType, AdSlotInfo.AdSlotId slotId) {
+        if (adType != null && slotId != null) {
+            bidResults.put(adType, slotId);
+        }
+    }
+
+    /** Whether a cached loader of this slot should be replaced by a fresh request. */
+    public boolean shouldRequest(AdLoader loader) {
+        return loader == null || !loader.isReady() || loader.getEcpm() < (getBidLimitEcpm() != null ? getBidLimitEcpm() : 0);
+    }
+
+    // position kinds by the position type (AdPositionType) of the config
+    public boolean isSplashPosition() {
+        return adType == 4;
+    }
+
+    public boolean isNativePosition() {
+        return adType == 1 || adType == 2;
+    }
+
+    public boolean isBannerPosition() {
+        return adType == 7;
+    }
+
+    public boolean isInterstitialPosition() {
+        return adType == 3;
+    }
+
+    public boolean isRewardVideoPosition() {
+        return adType == 5;
+    }
+
+    public boolean isFullVideoPosition() {
+        return adType == 6;
+    }
+
+    /** A pool slot: loads with the pool's config item and hands its loader to the pool. */
+    public void setStateCallback(PoolItemHandler handler) {
+        this.callbackHolder = handler;
+        resetFailureCount();
+        addStateFlag(1024);
+        loadAd();
+    }
+
+    public static final class BidCollector {
+        public final AdSlotManager owner;
+        public final List<AdSlotInfo.AdSlotId> slots = new ArrayList<>();
+
+        public BidCollector(AdSlotManager owner) {
+            this.owner = owner;
+        }
+
+        public void add(AdSlotInfo.AdSlotId slotId) {
+            slots.add(slotId);
+        }
+    }
 }

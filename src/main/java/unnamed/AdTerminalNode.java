@@ -35,13 +35,13 @@ public class AdTerminalNode extends AdWaterfall {
     public final void setLoader(AdLoader adLoader) {
         head = adLoader;
         tail = adLoader;
-        if (adLoader.getParentNode() == null ||
-                !(adLoader.getParentNode() instanceof AdTerminalNode)) {
+        if (adLoader.getWaterfall() == null ||
+                !(adLoader.getWaterfall() instanceof AdTerminalNode)) {
             debugLog.append(StringDecoder.decode(""));
             removeFromList(adLoader, false);
             head = adLoader;
             tail = adLoader;
-            adLoader.setParentNode(this);
+            adLoader.setWaterfall(this);
         }
     }
 
@@ -91,7 +91,7 @@ public class AdTerminalNode extends AdWaterfall {
         }
 
         
-        waterfall.setParentNode(this);
+        waterfall.setWaterfall(this);
 
         
         AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""), loading);
@@ -101,7 +101,7 @@ public class AdTerminalNode extends AdWaterfall {
         boolean isOverLoadedLoader = false;
 
         if (!isTimeoutLoader && !isExpiredLoader) {
-            boolean shouldFilterAdSource = AdEligibility.isAdEnabled(waterfall.getSourceConfig().getSourceType(),
+            boolean shouldFilterAdSource = AdPreloadManager.isAdEnabled(waterfall.getAdSource().getName(),
                     waterfall.getPositionId(),
                     waterfall.getBidType() == 0);
             isOverLoadedLoader = shouldFilterAdSource;
@@ -154,7 +154,7 @@ public class AdTerminalNode extends AdWaterfall {
         }
 
         AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + waterfall.getDescription());
-        boolean hasCache = AdLoaderChecks.hasCache(waterfall);    
+        boolean hasCache = AdLoadCache.hasCache(waterfall);    
         AdLoader bestFishtankLoader;    
         if (!ready) {
             
@@ -181,7 +181,7 @@ public class AdTerminalNode extends AdWaterfall {
                 AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + bestFishtankLoader.getEcpm() + StringDecoder.decode("") + waterfall.getEcpm() + StringDecoder.decode(""));
 
                 waterfall = bestFishtankLoader;
-            } else if (AdLoaderChecks.isCacheValid(waterfall)) {
+            } else if (AdLoadCache.isCacheValid(waterfall)) {
                 
                 AdLogger2.logError(logTag, logPrefix + StringDecoder.decode(""));
 
@@ -229,14 +229,14 @@ public class AdTerminalNode extends AdWaterfall {
                     getOwner().dispatchAdResult(adSource);
                 }
 
-                if (AdLoaderChecks.isCacheValid(waterfall)) {
+                if (AdLoadCache.isCacheValid(waterfall)) {
                     
                     ErrorReporter2.reportStatus(waterfall.getSessionId(), 1);
                 }
 
                 AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + bestFishtankLoader.getEcpm() + StringDecoder.decode("") + waterfall.getEcpm() + StringDecoder.decode(""));
 
-            } else if (AdLoaderChecks.isCacheValid(waterfall)) {
+            } else if (AdLoadCache.isCacheValid(waterfall)) {
                 
                 AdLogger2.logError(logTag, logPrefix + StringDecoder.decode(""));
 
@@ -265,7 +265,7 @@ public class AdTerminalNode extends AdWaterfall {
 
             
             if (owner != null && !owner.isBelowBidLimit(null, bestFishtankLoader)) {
-                AdWaterfallTracker.logLoaderState(bestFishtankLoader, waterfall, secondBestLoader);
+                AdLoaderUtils.logLoaderState(bestFishtankLoader, waterfall, secondBestLoader);
             }
             
             waterfall = bestFishtankLoader;
@@ -274,7 +274,7 @@ public class AdTerminalNode extends AdWaterfall {
         
         if (owner != null && !owner.isBelowBidLimit(null, waterfall)) {
             waterfall.bind(context, getOwner(), reporter, adType, listener);
-            waterfall.setParentNode(this);
+            waterfall.setWaterfall(this);
             waterfall.show(activity, displayId);
         }  else {
             reportError(waterfall);

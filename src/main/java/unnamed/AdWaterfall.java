@@ -97,8 +97,6 @@ public abstract class AdWaterfall {
         loaders = new ArrayList<>();
         ready = AdConfigManager.getInstance().checkForceLoad();
         debugLog = new StringBuffer();
-        root.prepareLayout();
-        root.isVisible();
         extra = root.getHint();
         maxCount = root.getPosition();
         this.recycled = false;
@@ -124,12 +122,12 @@ public abstract class AdWaterfall {
         if (reportEnabled) {
             StatReporter.getInstance()
                     .reportLoadResult(false,
-                    loader.getSourceInfo().getSourceName(),
+                    loader.getStatBean().getSourceName(),
                     loader.getLoadCost(),
-                    loader.getSourceInfo().getPositionType(),
+                    loader.getStatBean().getPositionType(),
                     loader.getPositionId(), loader.getSessionId(),
-                    loader.getSourceInfo().getAdStyle(),
-                    loader.getSourceInfo().getStrategyId(), false,
+                    loader.getStatBean().getAdStyle(),
+                    loader.getStatBean().getStrategyId(), false,
                     System.currentTimeMillis());
         }
     }
@@ -160,7 +158,7 @@ public abstract class AdWaterfall {
     }
 
     public void postFinishAndReport(final AdLoader loader) {
-        MainThreadPoster.post(new Runnable() {
+        MainThreadPoster.postTask(new Runnable() {
             @Override
             public void run() {
                 finishAndReport(loader);
@@ -272,12 +270,12 @@ public abstract class AdWaterfall {
         loader.setIndex(indexOf(loader));
     }
 
-    public void notifyError(AdErrorInfo error) {
+    public void notifyError(IndexedLabel error) {
         AdErrorCallback listener = this.listener;
         if (listener == null) {
             return;
         }
-        listener.onAdFailed(error);
+        listener.onAdError(error);
     }
 
     public int getDepth() {
@@ -323,7 +321,7 @@ public abstract class AdWaterfall {
     }
 
     public void postLoaderFailed(final AdLoader loader) {
-        MainThreadPoster.post(new Runnable() {
+        MainThreadPoster.postTask(new Runnable() {
             @Override
             public void run() {
                 handleLoaderFailed(loader);
@@ -413,10 +411,10 @@ public abstract class AdWaterfall {
     }
 
     public boolean interceptTestSource(AdLoader loader) {
-        String sourceId = loader.config.getSourceId();
+        String sourceId = loader.positionConfigItem.getAdId();
         if (DebugSwitch.isTestMode()
                 && !TextUtils.isEmpty(TestSourceConfig.testSourceId)) {
-            loader.config.setSourceId(TestSourceConfig.testSourceId);
+            loader.positionConfigItem.setAdId(TestSourceConfig.testSourceId);
             sourceId = TestSourceConfig.testSourceId;
         }
         if (!TextUtils.isEmpty(sourceId)) {
@@ -474,17 +472,17 @@ public abstract class AdWaterfall {
     }
 
     public void reportLoadFailure(AdLoader loader) {
-        AdErrorInfo error = new AdErrorInfo();
-        error.setCode(515);
-        error.setMessage(StringDecoder.decode(""));
+        IndexedLabel error = new IndexedLabel();
+        error.setPosition(515);
+        error.setLabel(StringDecoder.decode(""));
         notifyError(error);
         if (loader == null) {
             return;
         }
-        LoaderSourceInfo sourceInfo = loader.getSourceInfo();
+        AdPositionConfig sourceInfo = loader.getStatBean();
         AdSlotManager slotManager = owner;
         EventReporter.reportLoadError(sourceInfo,
-                slotManager != null ? slotManager.getPositionInfo() : null, 515,
+                slotManager != null ? slotManager.getPositionConfig() : null, 515,
                 StringDecoder.decode(""));
     }
 
@@ -579,7 +577,7 @@ public abstract class AdWaterfall {
                             + extra + StringDecoder.decode("") + displayKey
                             + StringDecoder.decode("") + value
                             + StringDecoder.decode(""));
-                    slotId = AdSlotInfo.create(maxCount,
+                    slotId = AdSlotInfo.getSlot(maxCount,
                             extra, depth, value, key);
                     if (selected == null || key.equals(bestKey)) {
                         selected = slotId;
@@ -615,10 +613,9 @@ public abstract class AdWaterfall {
             }
             if (priority == 0) {
                 for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
-                    AdSlotInfo.AdSlotId slotId = slotIds.get(loader.getBidInfo()
-                            .getSourceKey());
+                    AdSlotInfo.AdSlotId slotId = slotIds.get(loader.getSourceType());
                     if (slotId == null) {
-                        slotId = AdSlotInfo.AdSlotId.createDefault(extra, maxValue, average, bestKey);
+                        slotId = AdSlotInfo.AdSlotId.create(extra, maxValue, average, bestKey);
                     }
                     loader.applyBidResult(slotId, null);
                 }
@@ -631,7 +628,7 @@ public abstract class AdWaterfall {
         }
         bidResults = slotIds;
         if (selected == null) {
-            selected = AdSlotInfo.AdSlotId.createDefault(extra, maxValue, average, bestKey);
+            selected = AdSlotInfo.AdSlotId.create(extra, maxValue, average, bestKey);
         }
         if (getOwner() != null) {
             getOwner().updateBidResult(adType, selected);
@@ -640,8 +637,8 @@ public abstract class AdWaterfall {
         while (waterfall != null) {
             waterfall.bidResults = slotIds;
             waterfall = waterfall.parent;
-            if (waterfall instanceof BiddingAdWaterfall) {
-                ((BiddingAdWaterfall) waterfall).bestSlotId = selected;
+            if (waterfall instanceof AdBidWaterfall) {
+                ((AdBidWaterfall) waterfall).bestSlotId = selected;
             }
         }
     }
@@ -672,12 +669,12 @@ public abstract class AdWaterfall {
     }
 
     public AdLoader[] collectLoaders(AdLoader loader, boolean includeCache) {
-        return LoaderSelector.collect(posId, owner,
+        return AdLoaderSelector.chooseLoaders(posId, owner,
                 loader, includeCache, false);
     }
 
     public AdLoader pickCachedLoader(AdLoader loader, boolean includeCache) {
-        return LoaderSelector.pick(posId, owner,
+        return AdLoaderSelector.chooseLoader(posId, owner,
                 loader, includeCache);
     }
 
@@ -719,12 +716,12 @@ public abstract class AdWaterfall {
         return true;
     }
 
-    public AdErrorInfo buildError(AdLoader loader, boolean timedOut, boolean limited) {
+    public IndexedLabel buildError(AdLoader loader, boolean timedOut, boolean limited) {
         String message = StringDecoder.decode(timedOut
                 ? loader.hasStatus(8) ? ""
                 : "" : "");
         int code = loader.hasStatus(8) ? 605 : !timedOut && !limited ? -500 : 503;
-        return new AdErrorInfo(code, message);
+        return new IndexedLabel(code, message);
     }
 
     public void checkChain() {
@@ -763,17 +760,17 @@ public abstract class AdWaterfall {
                         + StringDecoder.decode(""));
                 return false;
             }
-            AdLoader cached = AdCachePool.getInstance()
-                    .peekLoader(owner.getCacheGroup(),
+            AdLoader cached = AdLoaderCache.getPrimaryCache()
+                    .findLoader(owner.getCacheGroup(),
                     owner.getPositionId(), owner.getSessionId(),
                     false);
             if (cached != null) {
-                if (cached.getSlotManager() != owner) {
+                if (AdSlotManager.ownerOf(cached) != owner) {
                     AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
                     if (loader == null) {
-                        AdLoader polled = AdCachePool.getInstance()
+                        AdLoader polled = AdLoaderCache.getPrimaryCache()
                                 .pollLoader(owner.getCacheGroup(),
                                 owner.getPositionId(),
                                 owner.getSessionId());
@@ -790,7 +787,7 @@ public abstract class AdWaterfall {
                         AdLogger.logDebug(logTag,
                                 logPrefix
                                 + StringDecoder.decode(""));
-                        AdLoader polled = AdCachePool.getInstance()
+                        AdLoader polled = AdLoaderCache.getPrimaryCache()
                                 .pollLoader(owner.getCacheGroup(),
                                 owner.getPositionId(),
                                 owner.getSessionId());
@@ -798,8 +795,8 @@ public abstract class AdWaterfall {
                             debugLog.append(StringDecoder.decode(""));
                             removeAndDestroy(loader);
                             recycleLoader(adSource, loader);
-                            if (loader.getSlotManager() != null) {
-                                loader.getSlotManager()
+                            if (AdSlotManager.ownerOf(loader) != null) {
+                                AdSlotManager.ownerOf(loader)
                                         .removeCachedLoader(loader.getAdType(), loader);
                             }
                             debugLog.append(StringDecoder.decode(""));
@@ -816,14 +813,12 @@ public abstract class AdWaterfall {
                 AdLogger.logDebug(logTag,
                         logPrefix
                         + StringDecoder.decode(""));
-                boolean poolEnabled = PoolSwitch.getInstance()
-                        .isPoolEnabled(owner.getPositionId(),
-                        AdTypeUtils.resolveAdType(owner.getPositionId()));
+                boolean poolEnabled = !AdConfigManager.getInstance().isBlacklisted(owner.getPositionId());
                 if (loader == null && poolEnabled) {
                     AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
-                    AdLoader polled = AdCachePool.getGlobalPool()
+                    AdLoader polled = AdLoaderCache.getSharedCache()
                             .pollByKey(owner.getCacheKey());
                     if (polled != null) {
                         AdLogger.logDebug(logTag,

@@ -15,7 +15,7 @@ public class AdWaterfallHandler {
         AdLogger.log(null, StringDecoder.decode("") + type + StringDecoder.decode("") + sequenceNumber + StringDecoder.decode("") + loadedAdId);
         AdLoader tempAgent = list != null ? list.head : null;
         while (tempAgent != null) {
-            String tempAgentType = tempAgent.getAdSource() != null ? tempAgent.getAdSource().getSourceType() : null;
+            String tempAgentType = tempAgent.getAdSource() != null ? tempAgent.getAdSource().getName() : null;
             if (StringDecoder.decode("").equals(tempAgentType)) {
                 tempAgent.sharedAdId = loadedAdId;
                 tempAgent.sharedSequenceNumber = sequenceNumber;
@@ -26,7 +26,7 @@ public class AdWaterfallHandler {
 
     public void onLoaderAttached(AdLoader provider) {
         if (provider != null) {
-            String providerType = provider.getAdSource().getSourceType();
+            String providerType = provider.getAdSource().getName();
             if (StringDecoder.decode("").equals(providerType)) {
                 // The first matching loader supplies the id shared by the whole chain.
                 if (loadedAdId == null) {

@@ -142,7 +142,7 @@ public class CachedAd implements Comparable<CachedAd> {
                 ((currentTime - loadTime) / 1000) + StringDecoder.decode("") + adConfiguredExpire + StringDecoder.decode(""));
 
         boolean isEmptyAdExpire = false;
-        AdSlotManager slotManager = loader.getSlotManager();
+        AdSlotManager slotManager = AdSlotManager.ownerOf(loader);
         
         if (adExpire && emptyLoader) {
             boolean needRequest;
@@ -155,13 +155,13 @@ public class CachedAd implements Comparable<CachedAd> {
                 slotManager.isNativePosition() ||
                 slotManager.isBannerPosition()) {
                 // 只使用绑定的manager进行判断
-                needRequest = loader.getBoundSlotManager() != null
-                        && loader.getBoundSlotManager().shouldRequest(loader);
+                needRequest = AdSlotManager.ownerOf(loader) != null
+                        && AdSlotManager.ownerOf(loader).shouldRequest(loader);
                 AdLogger.log(logTag, StringDecoder.decode("") + needRequest);
             } else {
                 // 使用绑定的manager，没有时使用当前广告位的manager
-                AdSlotManager finalSlotManager = loader.getBoundSlotManager() != null ? 
-                    loader.getBoundSlotManager() : loader.getSlotManager();
+                AdSlotManager finalSlotManager = AdSlotManager.ownerOf(loader) != null ? 
+                    AdSlotManager.ownerOf(loader) : AdSlotManager.ownerOf(loader);
                 needRequest = finalSlotManager != null && finalSlotManager.shouldRequest(loader);
                 AdLogger.log(logTag, StringDecoder.decode("") + needRequest);
             }
@@ -242,9 +242,9 @@ public class CachedAd implements Comparable<CachedAd> {
                 loader.getPriority() + StringDecoder.decode("") +
                 loader.getWeight() + StringDecoder.decode("") +
                 loader.getAdId() + StringDecoder.decode("") +
-                loader.getAdSource().getSourceType() + StringDecoder.decode("") +
+                loader.getAdSource().getName() + StringDecoder.decode("") +
                 ((loader.getEcpm())) + StringDecoder.decode("") +
                 loader.getStatus() + '}' +
-                StringDecoder.decode("") + (loader.getSlotManager() == null ? "" : loader.getSlotManager().getAdUnitIdOrDefault()) + StringDecoder.decode("");
+                StringDecoder.decode("") + (AdSlotManager.ownerOf(loader) == null ? "" : AdSlotManager.ownerOf(loader).getAdUnitIdOrDefault()) + StringDecoder.decode("");
     }
 }

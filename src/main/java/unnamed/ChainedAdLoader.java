@@ -46,7 +46,7 @@ public class ChainedAdLoader extends AdBaseLoader {
 
     @Override
     public void showAd(Activity activity, int position) {
-        AdLoadHelper.loadAndShow(this, activity, position);
+        AdShowHelper.loadAndShow(this, activity, position);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class CustomAdLoader extends BaseAdLoader {
+public class CustomAdLoader extends AdBaseLoader {
 
     public CustomAdLoader(ViewConfig viewConfig, PositionConfigBean responsePrototype) {
         super(viewConfig, responsePrototype);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class ExpressAdLoader extends BaseAdLoader {
+public class ExpressAdLoader extends AdBaseLoader {
 
     public ExpressAdLoader(ViewConfig adContext, PositionConfigBean positionConfigBean) {
         super(adContext, positionConfigBean);

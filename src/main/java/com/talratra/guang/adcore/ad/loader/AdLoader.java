@@ -173,7 +173,14 @@ public abstract class AdLoader {
 
     /** The position (vAdPosId) this loader serves. */
     public String getPositionId() {
+        if (positionIdOverride != null) {
+            return positionIdOverride;
+        }
         return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionIdOverride = positionId;
     }
 
     public int getAdType() {
@@ -748,6 +755,71 @@ public abstract class AdLoader {
 
     public boolean isStateFlag8() {
         return hasStatus(8);
+    }
+
+    // ---- chain's links (adcore): the slot manager and chain are held untyped; AdSlotManager.ownerOf reads them
+    public AdViewConfig getViewConfig() {
+        return viewConfig;
+    }
+
+    /** Hands this loader to a slot for showing: the slot, where it shows, and who hears its events. */
+    public void bind(Context context, Object slotManager, AdViewConfig viewConfig, String positionId,
+                     AdInteractionListener listener) {
+        this.slotManager = slotManager;
+        this.viewConfig = viewConfig;
+        if (positionId != null) {
+            this.positionIdOverride = positionId;
+        }
+        this.listener = listener;
+    }
+
+    public void setStrategyConfig(Object slotManager, String positionId) {
+        this.slotManager = slotManager;
+        this.positionIdOverride = positionId;
+    }
+
+    public void setReportListener(unnamed.AdLoadRequest request) {
+        this.request = request;
+    }
+
+    /** The request (the slot's AdLoadRequest) this loader was made for. */
+    public unnamed.AdLoadRequest request;
+
+    /** The bidding slot (AdSlotInfo.AdSlotId) the last round gave this loader. */
+    public Object bidResult;
+
+    public void applyBidResult(Object slotId, Object extra) {
+        this.bidResult = slotId;
+    }
+
+    /** Shows the ad in the bound container (or full screen); the position is the screen's own index. */
+    public void show(Activity activity, int position) {
+        shown = true;
+        consumed = true;
+        showCount++;
+        showAd(activity);
+    }
+
+    /** The show failed: the slot's listener hears it. */
+    public void reportShowFailure(Object slotManager, String message) {
+        setErrorMessage(message);
+        if (listener instanceof unnamed.AdErrorCallback) {
+            ((unnamed.AdErrorCallback) listener).onAdError(new unnamed.IndexedLabel(-500, message));
+        } else if (listener != null) {
+            listener.onAdFailed(message);
+        }
+    }
+
+    /** Whether this loader still counts for its slot (a slot request reached it and it is not yet shown). */
+    public boolean isSessionActive() {
+        return slotManager != null && !shown;
+    }
+
+    /** Frees this loader's bond with its slot so another slot can take it; true when it was bound. */
+    public boolean resetSlot() {
+        boolean bound = slotManager != null;
+        slotManager = null;
+        return bound;
     }
 
     // ---- GENERATED-START
