@@ -118,7 +118,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         // 检查广告链是否可用
         if (!enabled && !isChainValid()) {
-            AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+            AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
             return;
         }
 
@@ -172,7 +172,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (SWAP) {
                 AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                         currentLoader.getEcpm() + StringDecoder.decode("") + bestAd.getEcpm() +
-                        StringDecoder.decode(""), logExtra);
+                        StringDecoder.decode(""), loading);
             } else if (!hasBestLoader) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
             }
@@ -182,7 +182,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (SWAP) {
             AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                     currentLoader.getEcpm() +
-                    StringDecoder.decode("") + bestAd.getEcpm() + StringDecoder.decode(""), logExtra);
+                    StringDecoder.decode("") + bestAd.getEcpm() + StringDecoder.decode(""), loading);
 
             requesting = true;
 
@@ -204,15 +204,15 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         } else {
             // 未全部加载完成时等待
             if (!allLoadersReady() && !enabled) {
-                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                 return;
             }
 
             if (bestFallback != null) {
-                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
 
                 if (this.priceCompareEnabled && Sensor) {
-                    AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                    AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                     if (bestFallback.isSupportCache() && bestFallback.isCacheReady()) {
                         isCompleted = true;
                     }
@@ -221,15 +221,15 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     // 与当前广告加载器比价
                     AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                             bestFallback.getEcpm() +
-                            StringDecoder.decode("") + currentLoader.getEcpm(), logExtra);
+                            StringDecoder.decode("") + currentLoader.getEcpm(), loading);
                     if (bestFallback.getEcpm() >= currentLoader.getEcpm()) {
-                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                         if (bestFallback.isSupportCache() && bestFallback.isCacheReady()) {
                             isCompleted = true;
                         }
                         moveToHead(bestFallback);
                     } else {
-                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                         requesting = true;
                         // 从所属瀑布流中移除
                         if (currentLoader != null) {
@@ -258,7 +258,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     }
 
     private void notifyAdLoaded(AdLoader nextLoader) {
-        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), logExtra);
+        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), loading);
         AdEventListener listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
@@ -346,7 +346,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (!autoRefresh && !isDestroyed && !isChainValid()) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             return;
         }
 
@@ -370,7 +370,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         boolean beatsBidder = false;
 
         if (!allowFallback) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             AdWaterfall waterfall = this.nextLoader;
             if (bestLoader != null && waterfall != null) {
                 AdSlot2 pair = waterfall.createBidder();
@@ -419,7 +419,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (bestLoader != null) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
 
             boolean skipPriceCheck = !owner.isStateFlag64();
             boolean hasBidLimit = owner.isStateFlag64();
@@ -433,7 +433,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         return;
                     }
                 } else {
-                    AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), logLevel);
+                    AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), loading);
                     skipPriceCheck = true;
                 }
             }
@@ -441,10 +441,10 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (skipPriceCheck) {
                 if (!beatsBidder && (!allowFallback || !adsEnabled)) {
                     AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + bestLoader.getEcpmInfo()
-                            + StringDecoder.decode("") + currentLoader.getEcpmInfo(), logLevel);
+                            + StringDecoder.decode("") + currentLoader.getEcpmInfo(), loading);
 
                     if (bestLoader.getEcpmInfo() >= currentLoader.getEcpmInfo()) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                         AdLoader backup = findBestCandidate(bestLoader);
                         AdLoader current = currentLoader;
                         bestLoader.setReplacement(backup == null
@@ -455,11 +455,11 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         }
                         moveToHead(bestLoader);
                     } else {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                         started = true;
                         if (owner.isStateFlag64() && owner.getBidLimitEcpm() != null
                                 && bestLoader.getEcpm() >= owner.getBidLimitEcpm()) {
-                            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), logLevel);
+                            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), loading);
                             debugLog.append(StringDecoder.decode(""));
                             removeFromList(bestLoader, false);
                             bestLoader.setReplacement(null);
@@ -472,7 +472,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                                     ((SecondPriceLoader) bestLoader).reportEcpmAndFinish();
                                 }
                             } else if (bestLoader.ready) {
-                                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                                 recordLoader(adSource, bestLoader);
                                 reportLoaded(bestLoader);
                             }
@@ -489,10 +489,10 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     }
                 } else {
                     if (beatsBidder) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                     }
                     if (allowFallback && adsEnabled) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                     }
                     AdLoader backup = findBestCandidate(bestLoader);
                     bestLoader.setReplacement(nextCandidate == null || !nextCandidate.hasParent
@@ -511,7 +511,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         start();
         if (isCompleted) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             AdLoader current = getCurrentLoader();
 
             if (current == null) {
@@ -524,7 +524,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
             if (current instanceof SecondPriceLoader && current.isStateFlag8()
                     && current.isSessionActive() && !current.ready) {
-                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 cachedAd = current;
                 hasShown = true;
                 mainHandler.postDelayed(() -> showDelayed(), this.timeout);
@@ -549,8 +549,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 + StringDecoder.decode("") + finalLoader.getSlotValue()
                 + StringDecoder.decode("") + finalLoader.getEcpmInfo()
                 + StringDecoder.decode("") : "";
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + logDetail, logLevel);
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + logDetail, loading);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         tryFill(finalLoader);
 
@@ -560,7 +560,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 + StringDecoder.decode("") + afterFill.getSlotValue()
                 + StringDecoder.decode("") + afterFill.getEcpmInfo()
                 + StringDecoder.decode("") : "";
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + fillDetail, logLevel);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + fillDetail, loading);
 
         MainThreadPoster.post(() -> reportAdState());
         hasShown = true;
@@ -1046,10 +1046,10 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 if (loader.isParallel()) {
                     loader.getStatistics().setCacheFinishTime(uptimeMillis);
                 }
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 StatReporter.reportError(loader.getStatistics(), 500, StringDecoder.decode(""));
             } else {
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
             scheduleNextLoad();
             return;
@@ -1114,7 +1114,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 AdLogger.debug(logTag, logPrefix
                         + StringDecoder.decode("")
                         + bestLoader.getPositionId()
-                        + StringDecoder.decode("") + bestLoader.getEcpm(), verboseLog);
+                        + StringDecoder.decode("") + bestLoader.getEcpm(), loading);
                 if (!groupMode) {
                     debugLog.append(StringDecoder.decode(""));
                     updateLoaderState(bestLoader, false);
@@ -1129,11 +1129,11 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                             + StringDecoder.decode("")
                             + bestLoader.getAdSource().getName()
                             + StringDecoder.decode("")
-                            + bestLoader.getWeight(), verboseLog);
+                            + bestLoader.getWeight(), loading);
                 }
                 scheduleRefresh();
             } else {
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
             return;
         }
@@ -1145,7 +1145,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
         if (isAllFinished()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+            AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             chainListener.onAllLoadersDone();
         }
     }
@@ -1390,7 +1390,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     @Override
     public void onLoaderStart(final AdLoader loader) {
         if (AdLogger.isDebug()) {
-            AdLogger.responsePrototype(logTag, String.format(StringDecoder.decode(""), logPrefix,
+            AdLogger.log(logTag, String.format(StringDecoder.decode(""), logPrefix,
                     loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getConfig().getId()), loading);
         }
         debugLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode(""));
@@ -1466,7 +1466,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         final AdLoader lastLoader = pollNext(false);
         if (lastLoader != null) {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + lastLoader.getPositionId(), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + lastLoader.getPositionId(), loading);
 
 
             moveToHead(lastLoader);
@@ -1489,8 +1489,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         String loaderInfo = firstLoader != null ? (StringDecoder.decode("") + firstLoader.getAdSourceType() + StringDecoder.decode("") + firstLoader.getPositionId() + StringDecoder.decode("") + firstLoader.getDescription() + StringDecoder.decode("")) : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + loaderInfo, loading);
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + loaderInfo, loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
 
         onRequestDone();
@@ -1499,7 +1499,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         AdLoader nextLoader = peekLoader();
         String nextInfo = nextLoader != null ? StringDecoder.decode("") + nextLoader.getAdSourceType() + StringDecoder.decode("") + nextLoader.getPositionId() + StringDecoder.decode("") + nextLoader.getDescription() + StringDecoder.decode("") : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + nextInfo, loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + nextInfo, loading);
 
         MainThreadPoster.post(() -> notifyAdLoaded());
         hasShown = true;
@@ -1509,7 +1509,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
         AdLoader lastLoader = peekLoader();
         String adInfo = lastLoader != null ? lastLoader.getPositionId() : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + adInfo + StringDecoder.decode(""), loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + adInfo + StringDecoder.decode(""), loading);
 
 
     }
@@ -1551,14 +1551,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (loader != null) {
 
             requesting = true;
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
 
             MainThreadPoster.post(() -> notifyAdLoaded(loader));
         } else {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + posId, loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + posId, loading);
 
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             MainThreadPoster.post(() -> notifyAdFailed());
         }
         hasShown = true;
@@ -1584,7 +1584,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 scheduleShowTask();
             }
         } else {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         }
     }

@@ -36,7 +36,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
      */
     @Override
     public void showAd(final Activity activity, final int displayType) {
-        AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), logMode);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         AdLoader loader = this.peekLoader();
 
@@ -58,7 +58,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
         if (loader != null) {
             // 将当前展示链注册到加载器
             loader.setWaterfall(this);
-            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), logMode);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             boolean isReady = loader.isUsed();
             boolean isExpired = CachedAd.isLoaderExpired(loader);
             boolean isAdLoadCache = !isReady && !isExpired &&
@@ -69,9 +69,9 @@ public class ActivityAdDisplay extends AbstractAdChain {
             if (isReady || isExpired) {
                 // 当前加载器不可用
                 IndexedLabel info = buildInvalidReason(loader, isReady, isExpired);
-                AdLogger.log(logTag, logPrefix + info.getLabel() + StringDecoder.decode("") + loader.describe(), logMode);
+                AdLogger.log(logTag, logPrefix + info.getLabel() + StringDecoder.decode("") + loader.describe(), loading);
                 if (otherReadyLoader != null) {
-                    AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), logMode);
+                    AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), loading);
                 } else {
                     // 释放当前加载器
                     this.removeLoader(loader);
@@ -81,13 +81,13 @@ public class ActivityAdDisplay extends AbstractAdChain {
                         cacheLoader = null;
                     }
                     if (cacheLoader != null) {
-                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + cacheLoader.describe(), logMode);
+                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + cacheLoader.describe(), loading);
                     }
                     otherReadyLoader = cacheLoader;
                 }
                 if (otherReadyLoader == null) {
                     // 没有可替换的加载器，展示失败
-                    AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), logMode);
+                    AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
                     String errorInfo = info.getPosition() + StringDecoder.decode("") + info.getLabel();
                     loader.reportShowFailure(this.getSession(), errorInfo);
                     IndexedLabel displayError = new IndexedLabel(503, info.getLabel());
@@ -104,7 +104,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
             }
         } else {
             // 没有加载器，通知展示失败
-            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), logMode);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             isFallbackPending = false;
             int finalErrorCode = 500;
             String finalErrorMessage = "";
@@ -247,7 +247,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
                     // 当前加载器不可用，尝试切换到其他可用的加载器
                     AdLoader otherReadyLoader = this.findAvailableLoader(loader.isCacheMode());
                     if (otherReadyLoader != null) {
-                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), logMode);
+                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), loading);
                         // 释放当前加载器，并递归检查新加载器是否可用
                         this.traceLog.append(StringDecoder.decode(""));
                         this.removeLoader(loader);

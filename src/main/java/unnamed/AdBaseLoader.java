@@ -12,7 +12,7 @@ public abstract class AdBaseLoader extends BaseAdRequest {
         super(viewConfig, config);
         loadStarted = StringDecoder.decode("");
         destroyed.record(StringDecoder.decode(""));
-        candidateLoader = new AdCandidateLoader(this, config, viewConfig, getAdContext());
+        paused = new AdCandidateLoader(this, config, viewConfig, viewConfig.isVisible());
     }
 
 
@@ -40,7 +40,7 @@ public abstract class AdBaseLoader extends BaseAdRequest {
 
     public void setPositionConfig(PositionConfigBean positionConfig){
         this.positionConfig = positionConfig;
-        candidateLoader.setPositionConfig(positionConfig);
+        paused.setPositionConfig(positionConfig);
     }
 
     //应该缓存多久

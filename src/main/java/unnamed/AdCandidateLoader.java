@@ -40,7 +40,7 @@ public class AdCandidateLoader implements AdBatchLoader {
     
     @Override
     public void loadAds(@MainThread final ResultCallback5<List<QueueItem>> callback) {
-        BackgroundExecutor.submit(() -> loadAndNotify(callback));
+        BackgroundExecutor2.execute(() -> loadAndNotify(callback));
     }
 
     private void loadAndNotify(ResultCallback5<List<QueueItem>> callback) {
@@ -52,7 +52,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + entries.size());
 
         List<QueueItem> loaded = loadAdsForItems(entries);
-        BackgroundExecutor.execute(() -> notifyResult(callback, loaded));
+        BackgroundExecutor2.execute(() -> notifyResult(callback, loaded));
     }
 
     public static void notifyResult(ResultCallback5<List<QueueItem>> callback, List<QueueItem> items) {
@@ -108,7 +108,7 @@ public class AdCandidateLoader implements AdBatchLoader {
 
         if (AdLogger2.isDebugEnabled() && loadedAds.size() > 0) {
             for (QueueItem entry : loadedAds) {
-                AdLogger2.logVerbose(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + entry.loader.getLogInfo() + StringDecoder.decode("") + entry.loader.priceRank + StringDecoder.decode(""));
+                AdLogger2.logVerbose(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + entry.loader.getDescription() + StringDecoder.decode("") + entry.loader.priceRank + StringDecoder.decode(""));
             }
 
         }
@@ -126,7 +126,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         request.positionConfig = positionConfig;
         request.strategyConfig = adContext.owner;
         request.reportListener = adContext.sourceConfig.getOwner();
-        request.requestTime = adContext.sourceConfig.getRequestTime();
+        request.requestTime = adContext.sourceConfig.getTimestamp();
         return request;
     }
 
@@ -152,7 +152,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         double lastPrice = -999.0;
         int rank = 0;
         for (QueueItem entry : entries) {
-            double price = entry.item.getEcpmPrice();
+            double price = ecpmOf(entry.item);
             if (lastPrice != price) {
                 rank++;
             }
@@ -169,12 +169,17 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
     }
 
+    /** A config item's price: its third-party eCPM, 0 when the config gives none. */
+    public static double ecpmOf(PositionConfigBean.PositionConfigItem item) {
+        return item.getThirdEcpm() != null ? item.getThirdEcpm() : 0;
+    }
+
     public static final class EcpmDescComparator implements Comparator<QueueItem> {
 
         @Override
         public int compare(QueueItem o1, QueueItem o2) {
-            double price1 = o1.item.getEcpmPrice();
-            double price2 = o2.item.getEcpmPrice();
+            double price1 = ecpmOf(o1.item);
+            double price2 = ecpmOf(o2.item);
             if (o1 == o2) {
                 return 0;
             }

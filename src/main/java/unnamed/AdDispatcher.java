@@ -98,7 +98,7 @@ public class AdDispatcher {
                         AdLogger2.e(TAG, StringDecoder.decode("") + index);
                         return index;
                     } else {
-                        AdLoader l = container.firstUnfinished();
+                        AdLoader l = container.findUnfinishedLoader();
                         if (l != null) {
                             index = l.getPriority();
                         }

@@ -53,7 +53,7 @@ public class AdLoadDispatcher {
         }
         
         // 检查 targetLoader 的广告源数据是否为空，如果为空则直接返回
-        if (targetLoader.isEmpty()) {
+        if (!targetLoader.isLoaded()) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
             return;
         }
@@ -74,7 +74,7 @@ public class AdLoadDispatcher {
             // value 1是最好的，value 2 是次好的（可能为 null）
             
             // 如果最好的比当前的还高，那就放弃掉价
-            if (loaders[0].getPrice() > targetLoader.getEcpm()) {
+            if (loaders[0].getEcpm() > targetLoader.getEcpm()) {
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 return;
             }
@@ -93,9 +93,9 @@ public class AdLoadDispatcher {
         }
         
         // 再看看是否有竞价广告源
-        if (slot.getAdFactory() instanceof BiddingLoaderPool) {
-            BiddingLoaderPool factory = (BiddingLoaderPool) slot.getAdFactory();
-            AdLoader[] biddingLoaders = factory.chooseLoaders(slot.getSourceName(), null, true);
+        if (slot.getAdFactory() instanceof SecondaryCache) {
+            SecondaryCache factory = (SecondaryCache) slot.getAdFactory();
+            AdLoader[] biddingLoaders = factory.findPrimaryLoaders(slot.getSourceName(), null, true);
             if (biddingLoaders != null && biddingLoaders[0] != null) {
                 logLoaderInfo(StringDecoder.decode(""), biddingLoaders[0], currentTagId);
                 logLoaderInfo(StringDecoder.decode(""), biddingLoaders[1], currentTagId);
@@ -103,7 +103,7 @@ public class AdLoadDispatcher {
                 // value 1是最好的，value 2 是次好的（可能为 null）
                 
                 // 如果最好的比当前的还高，那就放弃掉价
-                if (biddingLoaders[0].getPrice() > targetLoader.getEcpm()) {
+                if (biddingLoaders[0].getEcpm() > targetLoader.getEcpm()) {
                     AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
                     return;
                 }
@@ -112,14 +112,14 @@ public class AdLoadDispatcher {
                 if (biddingLoaders[0].equals(targetLoader)) {
                     if (biddingLoaders[1] != null) {
                         if (bestFallback == null || bestFallback.getEcpm() < 
-                                biddingLoaders[1].getPrice()) {
+                                biddingLoaders[1].getEcpm()) {
                             
                             bestFallback = biddingLoaders[1];
                         }
                     }
                 } else {
                     // 竞价最好的比已选的更高时才替换
-                    if (bestFallback == null || bestFallback.getEcpm() < biddingLoaders[0].getPrice()) {
+                    if (bestFallback == null || bestFallback.getEcpm() < biddingLoaders[0].getEcpm()) {
                         // 最好的符合替换条件时，使用次好的
                         if (isEligibleReplacement(StringDecoder.decode(""), targetLoader, biddingLoaders[0])) {
                             bestFallback = biddingLoaders[1];
@@ -153,13 +153,13 @@ public class AdLoadDispatcher {
      */
     public static boolean isEligibleReplacement(String tag, AdLoader targetLoader, AdLoader bestFallback) {
         if (!hasActiveLoads()) return false;
-        if (targetLoader == null || targetLoader.getConfig() == null) return false;
-        if (!StringDecoder.decode("").equals(targetLoader.getConfig().getSourceKey()) ||
-            targetLoader.isEmpty() ||
-            bestFallback == null || bestFallback.getConfig() == null) return false;
+        if (targetLoader == null || targetLoader.getAdSource() == null) return false;
+        if (!StringDecoder.decode("").equals(targetLoader.getPlatform()) ||
+            !targetLoader.isLoaded() ||
+            bestFallback == null || bestFallback.getAdSource() == null) return false;
 
-        String sourceKey = bestFallback.getConfig().getSourceKey();
-        if (StringDecoder.decode("").equals(sourceKey) && !bestFallback.isEmpty()) {
+        String sourceKey = bestFallback.getPlatform();
+        if (StringDecoder.decode("").equals(sourceKey) && !!bestFallback.isLoaded()) {
             if (SdkInitializer.isDebugMode()){
                 AdLogger.log(tag,StringDecoder.decode(""));
             }
@@ -176,10 +176,10 @@ public class AdLoadDispatcher {
      * @param slot 广告缓存管理器
      */
     public static void handleLoadRequest(AdSlotManager slot, AdLoader loader) {
-        if (loader == null || loader.getConfig() == null){
+        if (loader == null || loader.getAdSource() == null){
             return;
         }
-        if (!StringDecoder.decode("").equals(loader.getConfig().getSourceKey())){
+        if (!StringDecoder.decode("").equals(loader.getPlatform())){
             return;
         }
 
@@ -214,14 +214,14 @@ public class AdLoadDispatcher {
         if (SdkInitializer.isDebugMode()){
             AdLogger.log(StringDecoder.decode(""), 
                 StringDecoder.decode("") + message +
-                StringDecoder.decode("") + (loader.getConfig() != null ? loader.getConfig().getSourceKey() : StringDecoder.decode("")) +
+                StringDecoder.decode("") + (loader.getAdSource() != null ? loader.getPlatform() : StringDecoder.decode("")) +
                 StringDecoder.decode("") + loader.getEcpm() +
                 StringDecoder.decode("") + loader.getPositionId() +
                 StringDecoder.decode("") + loader.getAdType() +
                 StringDecoder.decode("") + loader.getWaterfallTag() +
                 StringDecoder.decode("") + loader.getReportTag() +
                 StringDecoder.decode("") + loader.isStateFlag8() +
-                StringDecoder.decode("") + loader.finishLoading() +
+                StringDecoder.decode("") + loader.getWaterfallTag() +
                 StringDecoder.decode("") + tagId);
         }
     }
@@ -233,15 +233,15 @@ public class AdLoadDispatcher {
      * @param newStatus 日志中打印的序号
      */
     public static void updateLoaderStatus(AdLoader loader, int newStatus) {
-        if (loader == null || loader.isDestroyed() || loader.getConfig() == null){
+        if (loader == null || loader.isDestroyed() || loader.getAdSource() == null){
             if (SdkInitializer.isDebugMode()){
                 AdLogger.log(logTag, StringDecoder.decode("")+newStatus+StringDecoder.decode(""));
             }
             return;
         }
-        if (!StringDecoder.decode("").equals(loader.getConfig().getSourceKey())){
+        if (!StringDecoder.decode("").equals(loader.getPlatform())){
             if (SdkInitializer.isDebugMode()){
-                AdLogger.log(logTag, StringDecoder.decode("")+newStatus+StringDecoder.decode("")+loader.getConfig().getSourceKey());
+                AdLogger.log(logTag, StringDecoder.decode("")+newStatus+StringDecoder.decode("")+loader.getPlatform());
             }
             return;
         }
@@ -308,7 +308,7 @@ public class AdLoadDispatcher {
             
             if (SdkInitializer.isDebugMode()){
                 // 日志
-                String waterfallTag = loader.finishLoading();
+                String waterfallTag = loader.getWaterfallTag();
                 logLoaderInfo(StringDecoder.decode(""), loader, waterfallTag);
             }
 

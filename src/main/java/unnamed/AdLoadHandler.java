@@ -40,12 +40,12 @@ public class AdLoadHandler extends AdBaseLoader {
         AdLogger.debug(logTag, logPrefix +
                 StringDecoder.decode(""), loading
         );
-        if (secondaryLoader == null) {
-            recordLoader(loaderList, newLoader);
+        if (parent == null) {
+            recordLoader(adSource, newLoader);
         } else {
             debugLog.append(StringDecoder.decode(""));
             removeFromList(newLoader, false);
-            recordLoader(loaderList, newLoader);
+            recordLoader(adSource, newLoader);
             moveToHead(newLoader);
         }
         super.load(newLoader);

@@ -462,7 +462,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                         } else {
                             chosedLoader = pickLoaderCandidate(requests, mad, validEntries).loader;
                         }
-                        if (!breakCache || !AdLoadCache.isBlocked(chosedLoader)) {
+                        if (!breakCache || !AdLoadCache.isCacheValid(chosedLoader)) {
                             if (isOutsideLoader && chosedLoader != externalLoader) {
                                 EventReporter.reportSkipped(externalLoader.getStatBean(), 1);
                             }
@@ -610,7 +610,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                 if (!byWifiProcessor
                         || !TextUtils.isEmpty(oldLoader.getPositionId()) && oldLoader.getPositionId().equals(wifiPlaceId)
                         || !TextUtils.isEmpty(oldLoader.getGroupId()) && oldLoader.getGroupId().equals(groupId)) {
-                    if (breakCacheCheck && AdLoadCache.isBlocked(oldLoader)) {
+                    if (breakCacheCheck && AdLoadCache.isCacheValid(oldLoader)) {
                         Logger.d(logPrefix, StringDecoder.decode("") + placementsId
                                 + StringDecoder.decode("")
                                 + oldLoader.getAdId()
@@ -769,7 +769,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                         .toString());
                 continue;
             }
-            if (breakCacheCheck && AdLoadCache.isBlocked(loader)) {
+            if (breakCacheCheck && AdLoadCache.isCacheValid(loader)) {
                 continue;
             }
             // 只在优先级相同的广告之间挑选
@@ -1195,6 +1195,19 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
     public AdLoader findPrimaryLoader(String placementsId, AdLoader current, boolean acceptIdle, boolean keep) {
         return loadFromCache(AdRequests.AdRequestBuilder.newBuilder(placementsId)
                 .setExternalLoader(current).setAcceptIdle(acceptIdle).setKeepLocked(keep).build());
+    }
+
+    /** The best and second loaders cached under the key for this position and group (second-price bidding). */
+    public AdLoader[] findSecondPriceLoaders(String placementsId, String positionId, String groupId, AdLoader current,
+                                             boolean acceptIdle) {
+        return fetchLoaders(AdRequests.AdRequestBuilder.newBuilder(placementsId).setPreferredPositionId(positionId)
+                .setPreferredGroupId(groupId).setExternalLoader(current).setAcceptIdle(acceptIdle).setKeepLocked(true).build());
+    }
+
+    public AdLoader findSecondPriceLoader(String placementsId, String positionId, String groupId, AdLoader current,
+                                          boolean acceptIdle, boolean keep) {
+        return loadFromCache(AdRequests.AdRequestBuilder.newBuilder(placementsId).setPreferredPositionId(positionId)
+                .setPreferredGroupId(groupId).setExternalLoader(current).setAcceptIdle(acceptIdle).setKeepLocked(keep).build());
     }
 
     public AdLoader loaderForPosition(String positionId, String placementsId, String groupId, boolean forceRefresh) {

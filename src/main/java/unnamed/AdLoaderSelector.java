@@ -79,7 +79,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager.isSecondPriceEnabled()) {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            secondPriceAdLoader = AdLoaderCache.getSecondPriceCache().findSecondPriceLoaders(positionLabel, adPosition, adSlotManager.getAdUnitId(), curLoader, useCache);
+            secondPriceAdLoader = AdLoaderCache.getSecondaryCache().findSecondPriceLoaders(positionLabel, adPosition, adSlotManager.getAdUnitId(), curLoader, useCache);
             if (secondPriceAdLoader != null && secondPriceAdLoader[0]!= null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader[0].getSourceName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader[0].getEcpm());
@@ -95,7 +95,7 @@ public class AdLoaderSelector {
             cacheAdLoader = null;
         } else {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            cacheAdLoader = AdLoaderCache.getCacheStore().findCachedLoaders(adUnitIdOrDefault, curLoader, useCache);
+            cacheAdLoader = AdLoaderCache.getSharedCache().findPrimaryLoaders(adUnitIdOrDefault, curLoader, useCache);
             if (cacheAdLoader != null&&cacheAdLoader[0]!=null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader[0].getSourceName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader[0].getEcpm());
@@ -105,7 +105,7 @@ public class AdLoaderSelector {
         }
         if (BottomAdPoolManager.getInstance().shouldRequestAd(adPosition, bean)) {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            networkAdLoader = AdLoaderCache.getNetworkPool().findNetworkLoaders(networkName, curLoader, useCache);
+            networkAdLoader = AdLoaderCache.getBackupCache().findPrimaryLoaders(networkName, curLoader, useCache);
             if (networkAdLoader != null&& networkAdLoader[0]!=null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader[0].getSourceName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader[0].getEcpm());
@@ -252,7 +252,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager.isSecondPriceEnabled()) {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            secondPriceAdLoader = AdLoaderCache.getSecondPriceCache().findSecondPriceLoader(positionLabel, adPosition, adSlotManager.getAdUnitId(), curLoader, useCache, true);
+            secondPriceAdLoader = AdLoaderCache.getSecondaryCache().findSecondPriceLoader(positionLabel, adPosition, adSlotManager.getAdUnitId(), curLoader, useCache, true);
             if (secondPriceAdLoader != null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + secondPriceAdLoader.getEcpm());
@@ -269,7 +269,7 @@ public class AdLoaderSelector {
             cacheAdLoader = null;
         } else {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            cacheAdLoader = AdLoaderCache.getCacheStore().findCachedLoader(adUnitIdOrDefault, curLoader, useCache, true);
+            cacheAdLoader = AdLoaderCache.getSharedCache().findPrimaryLoader(adUnitIdOrDefault, curLoader, useCache, true);
             if (cacheAdLoader != null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + cacheAdLoader.getEcpm());
@@ -279,7 +279,7 @@ public class AdLoaderSelector {
         }
         if (BottomAdPoolManager.getInstance().shouldRequestAd(adPosition, positionConfigBean)) {
             AdLogger.log(reportPositionText, StringDecoder.decode(""));
-            networkAdLoader = AdLoaderCache.getNetworkPool().findNetworkLoader(networkName, curLoader, useCache);
+            networkAdLoader = AdLoaderCache.getBackupCache().findPrimaryLoader(networkName, curLoader, useCache, true);
             if (networkAdLoader != null) {
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader.getAdSource().getName());
                 AdLogger.log(reportPositionText, StringDecoder.decode("") + networkAdLoader.getEcpm());

@@ -14,8 +14,8 @@ public class AdLoaderUtils {
 		AdLogger.log(TAG, StringDecoder.decode(""));
 		if (ad == null) return;
 		if (interactor == null) interactor = ad;
-		if (ad.HxbsQjgDGmUHSwHApBPkoEntbv()) {
-			ad.SpMxnCuZvfsPDuFqwwIlI(interactor);
+		if (ad.isBidding()) {
+			ad.onUpperAdLoaded(interactor);
 			AdLogger.log(TAG, StringDecoder.decode(""));
 		} else {
 			AdLogger.log(TAG, StringDecoder.decode(""));
@@ -30,16 +30,16 @@ public class AdLoaderUtils {
 			return;
 		}
 		if (interactor != null) activity = interactor;
-		if (ad.HxbsQjgDGmUHSwHApBPkoEntbv()) {
-			ad.VeTpKVyHptxjEBkIDssO(activity);
-			AdLogger.log(TAG, StringDecoder.decode("") + ad.fMvxUwOptKUGKAP().UGlnpbHpauWwKZyLAAAmdKVXjyQ()
-					+ StringDecoder.decode("") + ad.LJzcbZVyHCaXxntvmjiYg()
-					+ StringDecoder.decode("") + ad.iSnkvwgHLnspcTvUMcNfsqFC()
+		if (ad.isBidding()) {
+			ad.onLowerAdLoaded(activity);
+			AdLogger.log(TAG, StringDecoder.decode("") + ad.getAdSource().getName()
+					+ StringDecoder.decode("") + ad.getAdId()
+					+ StringDecoder.decode("") + ad.getEcpm()
 					+ StringDecoder.decode(""));
 		} else {
-			AdLogger.log(TAG, StringDecoder.decode("") + ad.fMvxUwOptKUGKAP().UGlnpbHpauWwKZyLAAAmdKVXjyQ()
-					+ StringDecoder.decode("") + ad.LJzcbZVyHCaXxntvmjiYg()
-					+ StringDecoder.decode("") + ad.iSnkvwgHLnspcTvUMcNfsqFC()
+			AdLogger.log(TAG, StringDecoder.decode("") + ad.getAdSource().getName()
+					+ StringDecoder.decode("") + ad.getAdId()
+					+ StringDecoder.decode("") + ad.getEcpm()
 					+ StringDecoder.decode(""));
 		}
 	}

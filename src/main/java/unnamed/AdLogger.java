@@ -30,6 +30,16 @@ public class AdLogger {
     }
 
     public static void log(String tag, Object msg) { write(Log.DEBUG, tag, msg, null); }
+    // the chain's calls pass a third value (its own log switch); the message is written the same way
+    public static void log(String tag, Object msg, Object extra) { write(Log.DEBUG, tag, msg, null); }
+    public static void debug(String tag, Object msg, Object extra) { write(Log.DEBUG, tag, msg, null); }
+    public static void logDebug(String tag, Object msg, Object extra) { write(Log.DEBUG, tag, msg, null); }
+    public static void logVerbose(String tag, Object msg, Object extra) { write(Log.VERBOSE, tag, msg, null); }
+    public static void info(String tag, Object msg, Object extra) { write(Log.INFO, tag, msg, null); }
+    public static void logInfo(String tag, Object msg, Object extra) { write(Log.INFO, tag, msg, null); }
+    public static void warn(String tag, Object msg, Object extra) { write(Log.WARN, tag, msg, null); }
+    public static void logWarn(String tag, Object msg, Object extra) { write(Log.WARN, tag, msg, null); }
+    public static void error(String tag, Object msg, Object extra) { write(Log.ERROR, tag, msg, null); }
     public static void d(String tag, Object msg) { write(Log.DEBUG, tag, msg, null); }
     public static void debug(String tag, Object msg) { write(Log.DEBUG, tag, msg, null); }
     public static void logDebug(String tag, Object msg) { write(Log.DEBUG, tag, msg, null); }

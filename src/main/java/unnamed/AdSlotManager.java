@@ -655,7 +655,7 @@ public class AdSlotManager {
 
     /** 在后台调度结果处理 */
     public final void scheduleCheck() {
-        BackgroundExecutor.post(this::handleBeanResult);
+        BackgroundExecutor2.execute(this::handleBeanResult);
     }
 
     /** 验证链上所有 AdWaterfall 节点是否就绪 */
@@ -772,7 +772,7 @@ public class AdSlotManager {
 
     /** 在后台调度释放 */
     public void scheduleRetry() {
-        BackgroundExecutor.post(this::release, false);
+        BackgroundExecutor2.execute(this::release);
     }
 
     /** 获取当前正在使用的加载器 */
@@ -2070,7 +2070,7 @@ public class AdSlotManager {
                         + StringDecoder.decode("")
                         + AdSlotManager.getSlotName(adManager)
                         + StringDecoder.decode(""));
-                BackgroundExecutor.execute(() -> checkAdResult());
+                BackgroundExecutor2.execute(() -> checkAdResult());
             }
         }
 
@@ -2180,7 +2180,7 @@ public class AdSlotManager {
             EventReporter.reportExtendedInfoAsync(adPositionConfig);
             StatReporter2.getInstance(AdSlotManager.getAppContext(adManager))
                 .trackEventCode(3, AdSlotManager.getSlotName(adManager), "", "", errorMessage);
-            BackgroundExecutor.execute(() -> notifyFailure(errorMessage));
+            BackgroundExecutor2.execute(() -> notifyFailure(errorMessage));
         }
     }
     public boolean adShown;
@@ -2341,6 +2341,23 @@ public class AdSlotManager {
 
     public void addInteractionListener(AdInteractionListener listener) {
         addListener(listener);
+    }
+
+    /** Takes a loader this slot had cached out of its registry. */
+    public void removeCachedLoader(int adType, AdLoader loader) {
+        AdLoaderRegistry registry = getAdFactory();
+        if (registry instanceof AdLoaderCache) {
+            ((AdLoaderCache) registry).removeLoader(getCacheKey(), loader);
+        }
+    }
+
+    /** Whether a loader is the one this slot shows now. */
+    public boolean isInUse(AdLoader loader) {
+        return loader != null && loader == getCurrentLoader() && !loader.isConsumed();
+    }
+
+    public String getSceneName() {
+        return getActivityName();
     }
 
     public void addAdSource(String source) {

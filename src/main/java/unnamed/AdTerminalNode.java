@@ -57,7 +57,7 @@ public class AdTerminalNode extends AdWaterfall {
         + head.getDescription());
 
         
-        BackgroundExecutor.execute(this::startHeadLoader,false);
+        BackgroundExecutor2.execute(this::startHeadLoader);
     }
 
     private void startHeadLoader() {
@@ -72,7 +72,7 @@ public class AdTerminalNode extends AdWaterfall {
 
             AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("")           , loading);
             
-            dispatchEvent(new IndexedLabel(-500, StringDecoder.decode("")            ));
+            notifyError(new IndexedLabel(-500, StringDecoder.decode("")            ));
             return;
         }
 
@@ -86,7 +86,7 @@ public class AdTerminalNode extends AdWaterfall {
             }
             AdLogger2.logInfo(logTag,  logPrefix + StringDecoder.decode(""), loading);
             
-            dispatchEvent(new IndexedLabel(509, StringDecoder.decode("")));
+            notifyError(new IndexedLabel(509, StringDecoder.decode("")));
             return;
         }
 
@@ -102,18 +102,18 @@ public class AdTerminalNode extends AdWaterfall {
 
         if (!isTimeoutLoader && !isExpiredLoader) {
             boolean shouldFilterAdSource = AdPreloadManager.isAdEnabled(waterfall.getAdSource().getName(),
-                    waterfall.getPositionId(),
+                    waterfall.getAdType(),
                     waterfall.getBidType() == 0);
             isOverLoadedLoader = shouldFilterAdSource;
         }
-        if (isOverLoadedLoader && tryLoadLoader(waterfall)) {
+        if (isOverLoadedLoader && shouldDiscard(waterfall)) {
             
             isTimeoutLoader = true;
         }
 
         if (isTimeoutLoader || isExpiredLoader) {
             
-            IndexedLabel errorEvent = buildEvent(waterfall, isTimeoutLoader, isExpiredLoader);
+            IndexedLabel errorEvent = buildError(waterfall, isTimeoutLoader, isExpiredLoader);
 
             AdLogger2.logInfo(logTag, logPrefix + errorEvent.getLabel() + StringDecoder.decode("") + waterfall.getDescription(), loading);
 
@@ -147,7 +147,7 @@ public class AdTerminalNode extends AdWaterfall {
                 waterfall.reportShowFailure(getOwner(), reportMsg);
 
                 
-                dispatchEvent(errorEvent);
+                notifyError(errorEvent);
             }
 
             return;
@@ -158,7 +158,7 @@ public class AdTerminalNode extends AdWaterfall {
         AdLoader bestFishtankLoader;    
         if (!ready) {
             
-            bestFishtankLoader = fetchLoader(waterfall, hasCache);
+            bestFishtankLoader = pickCachedLoader(waterfall, hasCache);
             if (bestFishtankLoader != null) {
                 
                 
@@ -204,7 +204,7 @@ public class AdTerminalNode extends AdWaterfall {
             }
         } else {
             
-            AdLoader[] loaders = fetchLoaders(waterfall, hasCache);
+            AdLoader[] loaders = collectLoaders(waterfall, hasCache);
             bestFishtankLoader = loaders[0];
             AdLoader secondBestLoader = loaders[1];
 
@@ -277,7 +277,7 @@ public class AdTerminalNode extends AdWaterfall {
             waterfall.setWaterfall(this);
             waterfall.show(activity, displayId);
         }  else {
-            reportError(waterfall);
+            reportLoadFailure(waterfall);
             
         }
     }
@@ -392,7 +392,7 @@ public class AdTerminalNode extends AdWaterfall {
             return;
         }
 
-        if (waterfall.loadSucceeded) {
+        if (waterfall.isLoaded()) {
             
             started = true;
 
@@ -416,13 +416,13 @@ public class AdTerminalNode extends AdWaterfall {
             AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("")+ logStr, loading);
 
             
-            BackgroundExecutor.execute(this::notifyLoaded);
+            BackgroundExecutor2.execute(this::notifyLoaded);
         } else  {
             
 
             started = false;
             
-            BackgroundExecutor.execute(this::notifyFailed);
+            BackgroundExecutor2.execute(this::notifyFailed);
         }
     }
 }

@@ -448,7 +448,7 @@ public abstract class AdWaterfall {
                 && loader.getCacheState() == 0) {
             AdSlotManager slotManager = owner;
             if (slotManager != null && slotManager.isCacheEnabled()) {
-                loader.saveToCache();
+                AdLoaderCache.getSharedCache().addLoader(loader.getPositionId(), loader);
             }
         }
     }
@@ -866,24 +866,208 @@ public abstract class AdWaterfall {
         owner.recycleLoader(source, loader);
     }
 
-    public abstract void load();
-
-    public AdStatistics getStatistics() {
-        return null;
+    public void load() {
+        startLoading();
     }
 
     public abstract void showAd(Activity activity, int screenIndex);
 
     public void addObserver(Observer observer) {}
 
-    public abstract boolean hasAd();
+    public boolean hasAd() {
+        AdLoader loader = peekLoader();
+        return loader != null && loader.isReady();
+    }
 
-    public abstract void onLoaderFailed(AdLoader loader);
+    /** A loader failed: the chain goes on as when any loader ends. */
+    public void onLoaderFailed(AdLoader loader) {
+        onLoaderFinished(loader);
+    }
 
     public abstract void startLoading();
 
-    public abstract void onLoaderFinished(AdLoader loader);
+    /**
+     * A loader ended: when it filled, the listener hears the load; when every loader of the chain has
+     * ended without an ad, it hears the failure.
+     */
+    public void onLoaderFinished(AdLoader loader) {
+        if (loader.isLoaded()) {
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        } else if (findUnfinishedLoader() == null && !hasAd()) {
+            notifyError(buildError(loader, loader.isTimeout(), false));
+        }
+    }
 
-    public abstract AdLoader findShowableLoader(boolean includeCache);
+    /** Starts one loader of the chain. */
+    public void load(AdLoader loader) {
+        loader.startLoad();
+    }
+
+    /** Fills the chain's head with a loader (a cached one); false when there is none. */
+    public boolean tryFill(AdLoader loader) {
+        if (loader == null) {
+            return false;
+        }
+        moveToHead(loader);
+        return true;
+    }
+
+    /** The first loader from the head that can show; a cached one when none can and includeCache is set. */
+    public AdLoader findShowableLoader(boolean includeCache) {
+        AdLoader loader = head != null ? head.nextAvailable() : null;
+        if (loader == null && includeCache) {
+            loader = pickCachedLoader(null, true);
+        }
+        return loader;
+    }
+
+    // ---- the chain API its kinds (AdTerminalNode, the AdBaseLoader family, AbstractAdChain) share
+    /** Whether this chain may run (a chain switched off by its strategy starts nothing). */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public AdLoader peekLoader() {
+        return head;
+    }
+
+    public boolean isHead(AdLoader loader) {
+        return loader != null && loader == head;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void cancel() {
+        canceled = true;
+    }
+
+    public boolean isDestroyed() {
+        return recycled;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public ViewConfig.HitCounter getSourceConfig() {
+        return sourceConfig;
+    }
+
+    /** Whether the chain has a loader ready to show. */
+    public boolean onCheckReady() {
+        return findShowableLoader(false) != null;
+    }
+
+    /** The loader the chain would take now: the first ready one (the best priced when bidding). */
+    public AdLoader pollLoader(boolean bidding) {
+        return pollLoader(bidding, false);
+    }
+
+    public AdLoader pollLoader(boolean bidding, boolean includeCache) {
+        AdLoader best = null;
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.isReady() && (best == null || bidding && l.getEcpm() > best.getEcpm())) {
+                best = l;
+                if (!bidding) {
+                    break;
+                }
+            }
+        }
+        if (best == null && includeCache) {
+            best = pickCachedLoader(head, true);
+        }
+        return best;
+    }
+
+    public AdLoader nextLoader(boolean bidding) {
+        return pollLoader(bidding);
+    }
+
+    /** The next loader after the head that can take its place (skipping failed ones when asked). */
+    public AdLoader pollNext(boolean skipFailed) {
+        for (AdLoader l = head != null ? head.getNext() : null; l != null; l = l.getNext()) {
+            if (l.isReady() || !skipFailed && !l.isFailed() && !l.isInvalid()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Takes a loader out of the chain, keeping it alive (it may go to a cache). */
+    public void dropLoader(AdLoader loader) {
+        unlink(loader, false);
+    }
+
+    /** Keeps a loader the chain no longer shows in the slot's registry under the source key. */
+    public void recordLoader(String source, AdLoader loader) {
+        if (owner != null && loader != null && loader.isReady()) {
+            recycleLoader(source, loader);
+        }
+    }
+
+    public void putCache(AdLoader loader) {
+        cacheIfNeeded(loader);
+    }
+
+    /** Drops every loader of the chain (destroying them when asked). */
+    public void clearHead(boolean destroy) {
+        AdLoader l = head;
+        while (l != null) {
+            AdLoader next = l.getNext();
+            unlink(l, destroy);
+            l = next;
+        }
+        head = null;
+        tail = null;
+    }
+
+    /** Whether a loaded loader must not be shown now (its source is over its show cap for this position). */
+    public boolean shouldDiscard(AdLoader loader) {
+        return !loader.isReady();
+    }
+
+    public void onLoaderStart(AdLoader loader) {
+    }
+
+    /** The next loader to show: the first available from the head, or (fromLast) one polled from the rest. */
+    public AdLoader findNextLoader(boolean fromLast) {
+        AdLoader loader = head != null ? head.nextAvailable() : null;
+        if (loader == null && fromLast) {
+            loader = pollNext(false);
+        }
+        return loader;
+    }
+
+    public void onRequestDone() {
+    }
+
+    public void onLoaderError(AdLoader loader) {
+        onLoaderFailed(loader);
+    }
+
+    public boolean canLoadMore() {
+        return findUnfinishedLoader() != null;
+    }
+
+    public boolean canReach(AdLoader loader) {
+        return loader != null && !loader.isInvalid();
+    }
+
+    public boolean comparePriority(AdLoader first, AdLoader second) {
+        return compareLoaders(first, second) > 0;
+    }
+
+    public void stop() {
+        cancel();
+    }
+
+    public void onPrepare() {
+    }
 
 }

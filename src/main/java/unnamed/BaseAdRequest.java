@@ -5,13 +5,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class BaseAdRequest extends AdEventListener {
+public abstract class BaseAdRequest extends AdWaterfall {
     public List<QueueItem> parentController;
-    public final AdLoadListener destroyed;
+    public final DefaultAdLoadListener destroyed;
     public AdBatchLoader paused;
     public String loadStarted;
 
-    public BaseAdRequest(AdRequestContext context, PositionConfigBean bean) {
+    public BaseAdRequest(ViewConfig context, PositionConfigBean bean) {
         super(context);
         enabled = true;
         destroyed = new DefaultAdLoadListener(this);
@@ -23,18 +23,18 @@ public abstract class BaseAdRequest extends AdEventListener {
     @Override
     public void startLoading() {
         // 打印日志
-        AdLogger.logInfo(responsePrototype, rawResponse + StringDecoder.decode("") + loadStarted + StringDecoder.decode(""));
+        AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode("") + loadStarted + StringDecoder.decode(""));
         prepareRequest();
         if (isLoadBlocked()) {  // 请求被阻止，立刻终止执行。
             return;
         }
 
-        if (isCacheHit()) {
-            AdLogger.logEvent(responsePrototype, loadStarted + StringDecoder.decode(""));
+        if (isConfigEmpty()) {
+            AdLogger.logEvent(logTag, loadStarted + StringDecoder.decode(""));
             onPrepared();
             onReset();
         } else {
-            paused.loadBatch(this::onQueueReceived);
+            paused.loadAds(this::onQueueReceived);
         }
     }
 
@@ -49,16 +49,24 @@ public abstract class BaseAdRequest extends AdEventListener {
     @Override
     public void onLoaderError(AdLoader loader) {
         if ((CacheTimer.getElapsed() < index) && (isChainValid())) {
-            AdLogger.logDebug(responsePrototype, rawResponse + StringDecoder.decode("") + CacheTimer.getElapsed() + StringDecoder.decode("") + index + StringDecoder.decode(""));
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + CacheTimer.getElapsed() + StringDecoder.decode("") + index + StringDecoder.decode(""));
             destroyed.onLoadError(loader, CacheTimer.getElapsed());
         } else if ((isChainValid()) && (index > 1) && (CacheTimer.getElapsed() >= index)) {
-            AdLogger.logDebug(responsePrototype, rawResponse + StringDecoder.decode("") + CacheTimer.getElapsed() + StringDecoder.decode("") + index + StringDecoder.decode(""));
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + CacheTimer.getElapsed() + StringDecoder.decode("") + index + StringDecoder.decode(""));
         } else if ((isChainValid()) && (index <= 1)) {
-            AdLogger.logError(responsePrototype, rawResponse + StringDecoder.decode(""));
+            AdLogger.logError(logTag, logPrefix + StringDecoder.decode(""));
         }
     }
 
     public void onPrepared() {
+    }
+
+    /** The request ended with nothing to load: the chain stops and its listener hears that no ad came. */
+    public void onReset() {
+        started = false;
+        if (!hasAd() && listener != null) {
+            listener.onAdError(new IndexedLabel(-500, StringDecoder.decode("")));
+        }
     }
 
     public boolean isLoadBlocked() {
@@ -67,8 +75,8 @@ public abstract class BaseAdRequest extends AdEventListener {
 
     public void prepareRequest() {
         destroyed.clearAll();
-        destroyed.setLogTags(responsePrototype, rawResponse, getLogTag());
-        paused.storeResponse(getLogTag(), rawResponse);
+        destroyed.setLogTags(logTag, logPrefix, getTag());
+        paused.setLogInfo(getTag(), logPrefix);
     }
 
     @Override
@@ -86,13 +94,12 @@ public abstract class BaseAdRequest extends AdEventListener {
         loaders.clear(); // 清除子圈
         // 没有广告
         if (isEmpty()) {
-            AdLogger.logInfo(responsePrototype, rawResponse + StringDecoder.decode(""));
+            AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
             onReset();
             return;
         }
         debugLog.append(loadStarted).append(StringDecoder.decode(""));
         destroyed.loadDefault();
-        timeoutReached.priority = head;
     }
 
     @Override
@@ -143,11 +150,11 @@ public abstract class BaseAdRequest extends AdEventListener {
         return destroyed.tryLoadNext(loader);
     }
 
-    public abstract boolean isValidRequest();
+    public abstract boolean isCacheable();
 
-    public abstract boolean isCacheHit();
+    public abstract boolean isConfigEmpty();
 
-    public abstract String getLogTag();
+    public abstract String getTag();
 
     public boolean isDebugEnabled() {
         return AdLogger.isDebugEnabled();
@@ -157,15 +164,16 @@ public abstract class BaseAdRequest extends AdEventListener {
     public void onRequestDone() {
         //展示排序结果，辅助调试
         if (isDebugEnabled()) {
-            AdLogger.logInfo(getLogTag(), rawResponse + StringDecoder.decode(""));
+            AdLogger.logInfo(getTag(), logPrefix + StringDecoder.decode(""));
             for (AdLoader n = head; n != null; n = n.getNextLoader()) {
                 String logFlag = destroyed.describeLoader(n);
-                AdLogger.logInfo(getLogTag(), rawResponse + StringDecoder.decode("") + n.getSourceType() + StringDecoder.decode("") + n.positionId + StringDecoder.decode("") + logFlag);
+                AdLogger.logInfo(getTag(), logPrefix + StringDecoder.decode("") + n.getSourceType() + StringDecoder.decode("") + n.getPositionId() + StringDecoder.decode("") + logFlag);
             }
+            AdLoader adShown = getShowableLoader();
             if (adShown != null) {
-                AdLogger.logError(getLogTag(), rawResponse + StringDecoder.decode("") + adShown.getSourceType() + StringDecoder.decode("") + adShown.positionId + StringDecoder.decode("") + adShown.getDescription() + StringDecoder.decode(""));
+                AdLogger.logError(getTag(), logPrefix + StringDecoder.decode("") + adShown.getSourceType() + StringDecoder.decode("") + adShown.getPositionId() + StringDecoder.decode("") + adShown.getDescription() + StringDecoder.decode(""));
             }
-            AdLogger.logInfo(getLogTag(), rawResponse + StringDecoder.decode(""));
+            AdLogger.logInfo(getTag(), logPrefix + StringDecoder.decode(""));
         }
         super.onRequestDone();
     }

@@ -13,7 +13,7 @@ public class ChainedAdLoader extends AdBaseLoader {
 
     public ChainedAdLoader(ViewConfig config, PositionConfigBean positionConfig) {
         super(config, positionConfig);
-        cacheKey = StringDecoder.decode("")
+        logPrefix = StringDecoder.decode("")
                 + posId + StringDecoder.decode("")
                 + config.getTitle() + StringDecoder.decode("")
                 + priority + StringDecoder.decode("");
@@ -25,12 +25,12 @@ public class ChainedAdLoader extends AdBaseLoader {
         if (head != null) {
             // 检查头部广告是否需要替换
             if ((head.isLoaded() || head.isLoading() || head.isFailed())
-                    && (head.isPreloaded() || AdLoaderUtils.isLoaderExpired(head))) {
+                    && (head.isPreloaded() || CachedAd.isLoaderExpired(head))) {
                 AdLoader next = pollNext(head.isFailed());
                 if (next != null) {
                     AdLogger.log(logTag,
-                            cacheKey + StringDecoder.decode("") + next.getName(),
-                            loadingTag);
+                            logPrefix + StringDecoder.decode("") + next.getName(),
+                            loading);
                     debugLog.append(StringDecoder.decode(""));
                     dropLoader(head);
                     moveToHead(next);
@@ -50,7 +50,7 @@ public class ChainedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean isPreloadOnly() {
+    public boolean isCacheable() {
         return false;
     }
 }

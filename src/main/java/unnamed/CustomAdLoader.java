@@ -9,8 +9,8 @@ public class CustomAdLoader extends AdBaseLoader {
 
     public CustomAdLoader(ViewConfig viewConfig, PositionConfigBean responsePrototype) {
         super(viewConfig, responsePrototype);
-        rawResponse = StringDecoder.decode("") + prefix + StringDecoder.decode("")
-                + viewConfig.getTitle() + StringDecoder.decode("") + positionId + StringDecoder.decode("");
+        logPrefix = StringDecoder.decode("") + posId + StringDecoder.decode("")
+                + viewConfig.getTitle() + StringDecoder.decode("") + priority + StringDecoder.decode("");
     }
 
     @Override
@@ -19,7 +19,7 @@ public class CustomAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean tryShowAd() {
+    public boolean onCheckReady() {
         AdLoader loader = nextLoader(true);
         if (loader != null) {
             if (((!loader.isLoaded() && !loader.isLoading()) && !loader.isPending()) ||
@@ -28,12 +28,12 @@ public class CustomAdLoader extends AdBaseLoader {
             }
             AdLoader nextLoader = pollNext(loader.isPending());
             if (nextLoader != null) {
-                AdLogger.debug(responsePrototype, this.rawResponse + StringDecoder.decode("")
-                        + nextLoader.getDebugInfo(), tag);
+                AdLogger.debug(logTag, this.logPrefix + StringDecoder.decode("")
+                        + nextLoader.getDebugInfo(), loading);
                 debugLog.append(StringDecoder.decode(""));
                 dropLoader(loader);
                 moveToHead(nextLoader);
-                return tryShowAd();
+                return onCheckReady();
             }
             return false;
         }
@@ -44,7 +44,7 @@ public class CustomAdLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean isLoadingEnabled() {
+    public boolean isCacheable() {
         return false;
     }
 

@@ -9,52 +9,52 @@ public class ExpressAdLoader extends AdBaseLoader {
 
     public ExpressAdLoader(ViewConfig adContext, PositionConfigBean positionConfigBean) {
         super(adContext, positionConfigBean);
-        rawResponse = StringDecoder.decode("") + adType + StringDecoder.decode("") + adContext.getTitle() + StringDecoder.decode("") + adCount + StringDecoder.decode("");
+        logPrefix = StringDecoder.decode("") + adType + StringDecoder.decode("") + adContext.getTitle() + StringDecoder.decode("") + priority + StringDecoder.decode("");
     }
 
     @Override
-    public void startLoad(AdLoader nextLoader) {
-        AdLogger2.logInfo(responsePrototype, 
-                rawResponse + StringDecoder.decode(""), 
+    public void load(AdLoader nextLoader) {
+        AdLogger2.logInfo(logTag, 
+                logPrefix + StringDecoder.decode(""), 
                 logTag);
-        if (secondaryLoader == null) {
-            addLoader(slotId, nextLoader);
+        if (parent == null) {
+            recordLoader(adSource, nextLoader);
         } else {
-            logBuilder.append(StringDecoder.decode(""));
-            setLoader(nextLoader, false);
-            addLoader(slotId, nextLoader);
-            loadSecondary(nextLoader);
+            debugLog.append(StringDecoder.decode(""));
+            removeFromList(nextLoader, false);
+            recordLoader(adSource, nextLoader);
+            moveToHead(nextLoader);
         }
-        super.startLoad(nextLoader);
+        super.load(nextLoader);
     }
 
     @Override
-    public void onShowAd(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
         //广告加载器的 showAd 没有实现
     }
 
     @Override
-    public void validateLoader(AdLoader nextLoader) {
+    public void appendLoader(AdLoader nextLoader) {
         if (!nextLoader.isReady()) {
-            AdLogger2.logWarning(responsePrototype,
-                    rawResponse + nextLoader + StringDecoder.decode("") );
+            AdLogger2.logWarn(logTag,
+                    logPrefix + nextLoader + StringDecoder.decode("") );
         } else {
-            super.validateLoader(nextLoader);
+            super.appendLoader(nextLoader);
         }
     }
 
     @Override
-    public boolean canShow() {
+    public boolean onCheckReady() {
         return false;
     }
 
     @Override
-    public boolean supportsCache() {
+    public boolean isCacheable() {
         return true;
     }
 
     @Override
-    public boolean shouldSkipLoader(AdLoader nextLoader) {
+    public boolean tryFill(AdLoader nextLoader) {
         return false;
     }
 }
