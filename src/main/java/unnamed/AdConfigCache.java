@@ -126,11 +126,11 @@ public class AdConfigCache {
     }
 
     public static BookIndex getAdConfigHolder() {
-        return AdPositionRepository.loadBookIndex();
+        return AdPositionRepository.getCachedIndex();
     }
 
     public static void saveAdPositionConfig(BookIndex configHolder) {
-        AdPositionRepository.saveBookIndex(configHolder);
+        AdPositionRepository.cacheIndex(configHolder);
     }
 
     public static long getLastFetchTime() {
@@ -149,7 +149,7 @@ public class AdConfigCache {
     }
 
     public static boolean isPositionLoaded() {
-        return AdPositionRepository.isLoaded();
+        return AdPositionRepository.hasIndex();
     }
 
     public static AdStrategyConfig loadAdConfig() {
@@ -251,11 +251,11 @@ public class AdConfigCache {
     }
 
     public static void cacheAdPositionStats(BookIndex.Volume positionStats) {
-        AdPositionRepository.cacheVolume(positionStats);
+        AdPositionRepository.updateVolume(positionStats);
     }
 
     public static void savePositionShowStats(BookIndex.Volume positionStats) {
-        AdPositionRepository.saveVolume(positionStats);
+        AdPositionRepository.persistVolume(positionStats);
     }
 
     public static void savePositionShowStatsAsync(PositionShowStats stats) {

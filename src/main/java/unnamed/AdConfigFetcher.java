@@ -20,7 +20,7 @@ public class AdConfigFetcher extends BaseReporter {
     private void requestAdConfig(AdRequestFactory bm, RequestCallbacks.SuccessCallback q, RequestCallbacks.ErrorListener x) {
         String str;
         RequestInfo requestInfo;
-        if (SdkInitializer.getInstance().isStateFlag512()) {
+        if (SdkInitializer.isDebugMode()) {
             str = buildUrl(StringDecoder.decode(""));
         } else {
             str = buildUrl(StringDecoder.decode(""));
@@ -35,9 +35,9 @@ public class AdConfigFetcher extends BaseReporter {
         } else {
             AdLogger.log(StringDecoder.decode("") + bm.getPosition(), StringDecoder.decode("") + bm.getPosition() + StringDecoder.decode(""));
         }
-        Versions.Version findAdTarget = Versions.findAdTarget(StringDecoder.decode(""));
+        AdVersionRegistry.AdTarget findAdTarget = AdVersionRegistry.findAdTarget(StringDecoder.decode(""));
         // bidding is only supported from target code 220 on
-        if (findAdTarget != null && findAdTarget.targetCode >= 220) {
+        if (findAdTarget != null && findAdTarget.getTargetCode() >= 220) {
             newBuilder.setBidSupport(true);
         }
         int stgType = bm.getStgType();
@@ -50,9 +50,9 @@ public class AdConfigFetcher extends BaseReporter {
         if (bm.getMaxBidEcpmMap() != null) {
             newBuilder.putAllMaxBidEcpmMap(bm.getMaxBidEcpmMap());
         }
-        boolean isConfigEnabled = ((AdJsBridgeProvider.AdJsBridge) null).isConfigEnabled();
+        boolean isConfigEnabled = ((AdSlotManager.AdJsBridge) null).isConfigEnabled();
         if (isConfigEnabled) {
-            newBuilder.putAllCustomTagMap(((AdJsBridgeProvider.AdJsBridge) null).getConfigMap());
+            newBuilder.putAllCustomTagMap(((AdSlotManager.AdJsBridge) null).getConfigMap());
         }
         int i = 0;
         int positionType = bm.getPositionType();
@@ -100,52 +100,52 @@ public class AdConfigFetcher extends BaseReporter {
 
     public void enqueueAdConfigRequest(AdRequestFactory bm, RequestCallbacks.SuccessCallback<PositionConfigBean> q, RequestCallbacks.ErrorListener x) {
         final AdConfigFetcher fetcher = this;
-        BackgroundExecutor.execute(() -> {
+        BackgroundExecutor2.execute(() -> {
             fetcher.requestAdConfig(bm, q, x);
         });
     }
 
     public void postJsonRequest(RequestCallbacks.SuccessCallback<JSONObject> q, RequestCallbacks.ErrorListener x) {
         String buildUrl;
-        if (SdkInitializer.getInstance().isStateFlag512()) {
+        if (SdkInitializer.isDebugMode()) {
             buildUrl = buildUrl(StringDecoder.decode(""));
         } else {
             buildUrl = buildUrl(StringDecoder.decode(""));
         }
         JSONObject jSONObject = new JSONObject();
-        BaseRequest.Builder volleyRequestFactory = VolleyRequestFactory.create(SdkInitializer.getApplication());
+        ApiRequest.Builder volleyRequestFactory = VolleyRequestFactory.create(SdkInitializer.getApplication());
         volleyRequestFactory.setUrl(buildUrl);
         volleyRequestFactory.setBody(jSONObject);
         volleyRequestFactory.setSuccessCallback(q);
         volleyRequestFactory.setErrorListener(x);
         volleyRequestFactory.setMethod(1);
-        volleyRequestFactory.setRetryPolicy(new JsonRequestInfo(15000, 3, 1.0f));
+        volleyRequestFactory.setRetryPolicy(new RequestInfo(15000, 3, 1.0f));
         ((JsonApiRequest) volleyRequestFactory.build()).runOnAppropriateThread();
     }
 
     public void postSessionReport(RequestCallbacks.SuccessCallback<JSONObject> q, RequestCallbacks.ErrorListener x) {
         String str;
-        if (SdkInitializer.getInstance().isStateFlag512()) {
+        if (SdkInitializer.isDebugMode()) {
             str = buildUrl(StringDecoder.decode(""));
         } else {
             str = buildUrl(StringDecoder.decode(""));
         }
         JSONObject jSONObject = new JSONObject();
-        if (((AdJsBridgeProvider.AdJsBridge) null).isConfigEnabled()) {
-            ((AdJsBridgeProvider.AdJsBridge) null).applyConfig(jSONObject);
+        if (((AdSlotManager.AdJsBridge) null).isConfigEnabled()) {
+            ((AdSlotManager.AdJsBridge) null).applyConfig(jSONObject);
         }
         String str2 = StringDecoder.decode("");
         try {
             SyncStateStore singleton = SyncStateStore.getInstance();
             long totalCount = singleton.getTotalCount();
             jSONObject.put(str2, totalCount);
-            BaseRequest.Builder volleyRequestFactory = VolleyRequestFactory.create(SdkInitializer.getApplication());
+            ApiRequest.Builder volleyRequestFactory = VolleyRequestFactory.create(SdkInitializer.getApplication());
             volleyRequestFactory.setUrl(str);
             volleyRequestFactory.setBody(jSONObject);
             volleyRequestFactory.setSuccessCallback(q);
             volleyRequestFactory.setErrorListener(x);
             volleyRequestFactory.setMethod(1);
-            volleyRequestFactory.setRetryPolicy(new JsonRequestInfo(15000, 3, 1.0f));
+            volleyRequestFactory.setRetryPolicy(new RequestInfo(15000, 3, 1.0f));
             ((JsonApiRequest) volleyRequestFactory.build()).runOnAppropriateThread();
         } catch (Exception e) {
             x.onError(new VolleyError(e));
@@ -153,11 +153,11 @@ public class AdConfigFetcher extends BaseReporter {
     }
 
     public String buildUrl(String str) {
-        return DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignalStateLabel(), getSourceName(), str);
+        return DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignalStateLabel(), getTag(), str);
     }
 
     @Override
-    public String getSourceName() {
+    public String getTag() {
         return StringDecoder.decode("");
     }
 }

@@ -146,8 +146,8 @@ public class AdConfigManager {
     public void init() {
         AdSourceRegistry.load();
         initOverrides();
-        if (SdkInitializer.getSwitchConfig().isAdEnabled()) {
-            if (SdkInitializer.isDeferredInit() && !SdkInitializer.getSwitchConfig().isRemoteDisabled()) {
+        if (SdkInitializer.getCurrentConfig().isEnabled()) {
+            if (SdkInitializer.isDeferredInit() && !SdkInitializer.getCurrentConfig().isLocked()) {
                 MainThreadPoster.postDelayed(() -> {
                     fetchNameOverrides();
                 }, 3000);
@@ -367,10 +367,10 @@ public class AdConfigManager {
                 setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
                 AdStrategyConfig.FrequencyStrategy strategy = config.adReqFreqConfigDto;
                 if (strategy != null) {
-                    AdRequestLimiter.applyLimits(strategy.requestLimit,
-                            strategy.requestInterval,
-                            strategy.requestWindow,
-                            strategy.requestThreshold);
+                    AdRequestLimiter.applyLimits(strategy.freqAdIdCeil,
+                            strategy.freqTime,
+                            strategy.fillSkipRate,
+                            strategy.fillAudience);
                 }
             }
 
@@ -498,7 +498,7 @@ public class AdConfigManager {
             whitelist = new ArrayList<>();
             allowRate = 100;
         }
-        EventBusHolder.getInstance().post(new CacheEventWrapper(bidConfig));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CacheEventWrapper(bidConfig));
     }
 
     public synchronized void reportOnce(String packageName) {

@@ -130,58 +130,58 @@ public class AdInfoProvider {
             this.adapters.clear();
         }
 
-        addPlatform(StringDecoder.decode(""), configProvider.getNoticeText());
+        addPlatform(StringDecoder.decode(""), configProvider.getNoticeTextAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getCountdownEnabled());
+        addPlatform(StringDecoder.decode(""), configProvider.getSourceNameAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getConfigValue());
+        addPlatform(StringDecoder.decode(""), configProvider.getPlacementIdAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getPreloadKey(), configProvider.getGroupIdValue());
+        addPlatform(StringDecoder.decode(""), configProvider.getSloganTextAppId(), configProvider.getSdkVersionAppKey());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getUserAgent());
+        addPlatform(StringDecoder.decode(""), configProvider.getDeepLinkAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getTipEnabled(), configProvider.getVisibleKey());
+        addPlatform(StringDecoder.decode(""), configProvider.getTitleTextAppId(), configProvider.getFallbackKeyAppKey());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getSubtitle());
+        addPlatform(StringDecoder.decode(""), configProvider.getSubtitleAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getSourceType());
+        addPlatform(StringDecoder.decode(""), configProvider.getRequestUrlAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getTrackingIdValue());
+        addPlatform(StringDecoder.decode(""), configProvider.getCookieHeaderAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getKeyId(), configProvider.getBlockedKey());
+        addPlatform(StringDecoder.decode(""), configProvider.getPosterUrlAppId(), configProvider.getBannerTextAppKey());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getAdCallbackKey());
+        addPlatform(StringDecoder.decode(""), configProvider.getSlotKeyAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getImageUrl());
+        addPlatform(StringDecoder.decode(""), configProvider.getImageUrlAppId());
 
 
         addPlatform(StringDecoder.decode(""), StringDecoder.decode(""));
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getAdTitle());
+        addPlatform(StringDecoder.decode(""), configProvider.getVideoUrlAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getDialogTitle());
+        addPlatform(StringDecoder.decode(""), configProvider.getDialogTitleAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getRewardKey(), configProvider.getRewardValue());
+        addPlatform(StringDecoder.decode(""), configProvider.getSourceAliasAppId(), configProvider.getIconUrlAppKey());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getDialogBody());
+        addPlatform(StringDecoder.decode(""), configProvider.getDialogBodyAppId());
 
 
-        addPlatform(StringDecoder.decode(""), configProvider.getDialogBodyText());
+        addPlatform(StringDecoder.decode(""), configProvider.getButtonTextAppKey());
 
 
         if (!this.canInitialize()) {

@@ -102,7 +102,7 @@ public class AdPositionRepository {
                 return null;
             }
             index = new BookIndex();
-            List<BookIndex.Volume> volumes = new ArrayList<>();
+            ArrayList<BookIndex.Volume> volumes = new ArrayList<>();
             index.setArchive(volumes);
             for (String title : keys) {
                 String value = mmkv.decodeString(title);
@@ -221,7 +221,7 @@ public class AdPositionRepository {
             }
             if (remove) {
                 mmkv.remove(pre);
-              AdStrategyManager strategyManager=AdStrategyManager.getInstance();
+              SnapshotStore strategyManager=SnapshotStore.getInstance();
                 strategyManager.deleteFile(strategyManager.getCachedFile(pre));
 
             }

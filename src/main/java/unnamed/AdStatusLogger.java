@@ -205,10 +205,10 @@ public class AdStatusLogger {
 
         StringBuilder msg = new StringBuilder();
         msg.append(StringDecoder.decode(""))
-                .append(StringDecoder.decode(config.getSourceTypeValue() == 1 ? "" : ""))
-                .append(StringDecoder.decode(config.getAutoPlay() ? "" : ""));
+                .append(StringDecoder.decode(config.getSourceType() == 1 ? "" : ""))
+                .append(StringDecoder.decode(config.isAutoPlay() ? "" : ""));
 
-        if (config.getSourceTypeValue() == 1 && !config.getAutoPlay()) {
+        if (config.getSourceType() == 1 && !config.isAutoPlay()) {
             AdLogger.info(StringDecoder.decode(""), msg.toString());
         } else {
             msg.append(StringDecoder.decode(""));
@@ -225,7 +225,7 @@ public class AdStatusLogger {
         AdLogger.info(StringDecoder.decode(""), msg2.toString());
 
         StringBuilder msg3 = new StringBuilder();
-        msg3.append(StringDecoder.decode("")).append(StringDecoder.decode(config.getLocked() ? "" : ""));
+        msg3.append(StringDecoder.decode("")).append(StringDecoder.decode(config.isLocked() ? "" : ""));
         AdLogger.info(StringDecoder.decode(""), msg3.toString());
 
         String sessionId = SdkInitializer.getSessionId(SdkInitializer.getApplication());

@@ -163,6 +163,9 @@ public class AdStrategyConfig {
     @JSONField(name = "ip")
     public String ip;
 
+    @JSONField(name = "label")
+    public String label;
+
     @JSONField(name = "waterfallParallelNum")
     public WaterfallCounter waterfallParallelNum;
 

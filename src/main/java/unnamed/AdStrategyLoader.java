@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdStrategyLoader {
-    public final StrategyCache cache = new StrategyCache(AdConfigHolder.getApplication());
-    public final List<ResultCallback5<Boolean>> callbacks = new ArrayList<>();
+    public final StrategyCache cache = new StrategyCache(SdkInitializer.getApplication());
+    public final List<ResultCallback2<Boolean>> callbacks = new ArrayList<>();
     public final SnapshotStore eventBus = SnapshotStore.getInstance();
     public final RemoteConfig remote;
     public int loadState = 0;
@@ -62,7 +62,7 @@ public class AdStrategyLoader {
         this.cache.fetch(response -> handleStrategyResponse(callback, response), errorListener);
     }
 
-    public void addReadyListener(ResultCallback5<Boolean> isReady) {
+    public void addReadyListener(ResultCallback2<Boolean> isReady) {
         int i = this.loadState;
         if (i == 0) {
             synchronized (this.callbacks) {
@@ -78,14 +78,14 @@ public class AdStrategyLoader {
         return this.loadState != 0;
     }
 
-    public void removeReadyListener(ResultCallback5<Boolean> isReady) {
+    public void removeReadyListener(ResultCallback2<Boolean> isReady) {
         synchronized (this.callbacks) {
             this.callbacks.remove(isReady);
         }
     }
 
     public void fetchConfig(final String key, final String value) {
-        this.remote.fetch(key, value, new ConfigCallback<String>() {
+        this.remote.fetch(key, value, new ResultCallback<String>() {
             @Override
             public void onSuccess(String str) {
                 AdStrategyLoader.eventBusOf(AdStrategyLoader.this).fetchStrategy(key, value);
@@ -97,12 +97,51 @@ public class AdStrategyLoader {
         });
     }
 
-    public void requestConfig(String key, String value, ConfigCallback<String> configCallback) {
+    public void requestConfig(String key, String value, ResultCallback<String> configCallback) {
         this.remote.fetch(key, value, configCallback);
     }
 
     public void saveConfig(String key, String value) {
         this.remote.save(key, value);
+    }
+
+    /** Downloads a strategy file (its address is the label) into the store's file for that title. */
+    public static class RemoteConfig {
+        private final SnapshotStore store;
+
+        public RemoteConfig(SnapshotStore store) {
+            this.store = store;
+        }
+
+        public void fetch(String title, String url, ResultCallback<String> callback) {
+            BackgroundExecutor2.execute(() -> {
+                try {
+                    java.io.File file = store.getStrategyFile(title);
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    try (java.io.InputStream in = connection.getInputStream();
+                         java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
+                    if (callback != null) {
+                        callback.onSuccess(file.getAbsolutePath());
+                    }
+                } catch (Exception e) {
+                    if (callback != null) {
+                        callback.onFail(String.valueOf(e));
+                    }
+                }
+            });
+        }
+
+        /** Fetches the file again; the next read of the title picks it up. */
+        public void save(String title, String url) {
+            fetch(title, url, null);
+        }
     }
 
 }

@@ -90,8 +90,8 @@ public class AdVersionRegistry {
             return null;
         }
         AdTarget adTarget = new AdTarget();
-        adTarget.targetCode = config.targetCode;
-        adTarget.targetName = config.targetName;
+        adTarget.targetCode = config.sourceId;
+        adTarget.targetName = config.description;
         adTargetCache.put(adCode, adTarget);
         return adTarget;
     }

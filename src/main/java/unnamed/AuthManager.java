@@ -577,7 +577,7 @@ public class AuthManager {
             return;
         }
         if (SdkInitializer.getInstance() != null) {
-            AdInfoProvider.getInstance(SdkInitializer.getInstance()).startAll();
+            AdInfoProvider.getInstance(SdkInitializer.getCurrentConfig()).startAll();
         }
     }
 

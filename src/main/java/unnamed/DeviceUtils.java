@@ -57,6 +57,11 @@ public class DeviceUtils {
         }
     }
 
+    /** Whether the device is of the one maker that the config schedule treats apart. */
+    public static boolean isManufacturerMatchA() {
+        return StringDecoder.decode("").equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
+
     /** Whether USB debugging is switched on. */
     public static boolean isSecureSettingEnabledA(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) > 0;

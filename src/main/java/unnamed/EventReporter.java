@@ -25,6 +25,9 @@ public class EventReporter {
 
     public static String sharedTag;
 
+    /** This run's session key: one per process, sent with every ad request and report. */
+    public static final String SESSION_KEY = java.util.UUID.randomUUID().toString();
+
     // 错误码映射表
     public static final Map<Integer, String> errorMessages = new HashMap<>();
 
@@ -105,7 +108,7 @@ public class EventReporter {
 
     public static void dispatchRefresh(AdPositionConfig position) {
         if (position == null) return;
-        runOffMainThread(() -> reportAdInfo(position));
+        runOffMainThread(() -> reportAppFinish(position));
     }
 
     public static void dispatchSaveState(AdPositionConfig position, String b, int a, String c, String d) {
@@ -114,7 +117,7 @@ public class EventReporter {
     }
 
     public static void dispatchShowMessage(int a, String b) {
-        runOffMainThread(() -> reportCode(a, b));
+        runOffMainThread(() -> reportError(a, b));
     }
 
     // Hands the task to a background executor when called on the main thread, otherwise runs it inline.
@@ -128,7 +131,7 @@ public class EventReporter {
 
     public static void dispatchClearCache(AdPositionConfig position) {
         if (position == null) return;
-        runOffMainThread(() -> sendFullReport(position));
+        runOffMainThread(() -> reportUserSendFull(position));
     }
 
     public static void fillExtraInfo(AdPositionConfig config, JSONObject jsonObject) {
@@ -229,13 +232,13 @@ public class EventReporter {
             }
             jsonObject.put(StringDecoder.decode(""), DeviceUtils.isSecureSettingEnabledA(SdkInitializer.getApplication()));
             jsonObject.put(StringDecoder.decode(""), DeviceUtils.isSecureSettingEnabledB(SdkInitializer.getApplication()));
-            jsonObject.put(StringDecoder.decode(""), NetworkInterfaceChecker.hasTunnelInterface());
+            jsonObject.put(StringDecoder.decode(""), NetworkInterfaceChecker.hasMatchingInterface());
             if (config.getScene() != null) {
                 jsonObject.put(StringDecoder.decode(""), config.getScene());
             }
             jsonObject.put(StringDecoder.decode(""), config.getRetryCount());
             addExtras(jsonObject, config);
-            putAdFields(jsonObject, config, true);
+            putAdDetails(jsonObject, config, true);
             if (StringDecoder.decode("").equals(config.getPriceType()) && config.getEcpm() > 0) {
                 jsonObject.put(StringDecoder.decode(""), config.getEcpm());
             }
@@ -274,14 +277,14 @@ public class EventReporter {
 
             int remainTime = data.getRemainTime();
             json.put(StringDecoder.decode(""), remainTime > 0 ? remainTime : -1);
-            AdLogger.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdLogger.reportEvent(StringDecoder.decode(""), StringDecoder.decode("") + errorTime
+            AdLogger.info(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + errorTime
                     + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + data.getErrorCode()
                     + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + data.getErrorMessage()
                     + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + orientation
                     + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("") + remainTime
                     + StringDecoder.decode(""));
-            AdLogger.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode(""), StringDecoder.decode(""));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -289,7 +292,7 @@ public class EventReporter {
     }
 
     public static class Holder {
-        public static final EventReporter instance = new EventReporter(null);
+        public static final EventReporter instance = new EventReporter();
 
         public static EventReporter getInstance() {
             return instance;
@@ -419,11 +422,11 @@ public class EventReporter {
     }
 
     public static void reportUserBasicsASync(AdPositionConfig config) {
-        runOnMainThread(() -> reportUserBasics(config));
+        runOffMainThread(() -> reportUserBasics(config));
     }
 
     public static void reportErrorASync(AdPositionState state) {
-        runOnMainThread(() -> reportError(state));
+        runOffMainThread(() -> reportError(state));
     }
 
     public static void fillEventJson(
@@ -557,7 +560,7 @@ public class EventReporter {
       JSONObject jsonObject = new JSONObject();
       try {
          fillExtraInfo(adPosInfo, jsonObject);
-         putAdFields(jsonObject, adPosInfo, true);
+         putAdDetails(jsonObject, adPosInfo, true);
 
          jsonObject.put(StringDecoder.getString(""), adPosInfo.getPositionId());
          jsonObject.put(StringDecoder.getString(""), adPosInfo.getRequestMode());
@@ -685,51 +688,51 @@ public class EventReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getInstance().dispatchEvent(StringDecoder.decode(""), data);
+        getInstance().handleAsync(StringDecoder.decode(""), data);
     }
 
     public static void recordTimingAsync(final AdPositionConfig adConfig, final long modifiedTime, final long executeTime, final long createTime) {
-        runOnMainThread(() -> reportSnapshot(adConfig, modifiedTime, executeTime, createTime));
+        runOffMainThread(() -> reportSnapshot(adConfig, modifiedTime, executeTime, createTime));
     }
 
     public static void reportPairAsync(final String reportKey, final String data) {
-        runOnMainThread(() -> reportPair(reportKey, data));
+        runOffMainThread(() -> reportPair(reportKey, data));
     }
 
     public static void updateStateAsync(final AdPositionConfig adConfig, final int status) {
-        runOnMainThread(() -> reportBasicInfo(adConfig, status));
+        runOffMainThread(() -> reportBasicInfo(adConfig, status));
     }
 
     public static void reportStateAsync(final AdPositionState adPositionState) {
-        runOnMainThread(() -> reportState(adPositionState));
+        runOffMainThread(() -> reportFullInfo(adPositionState));
     }
 
     public static void handleAdAsync(final AdPositionConfig adConfig) {
         if (adConfig == null) return;
-        runOnMainThread(() -> reportShortInfo(adConfig));
+        runOffMainThread(() -> reportShortInfo(adConfig));
     }
 
     public static void reportWithCodeAsync(final AdPositionConfig adConfig, final int errorCode, final String adsourceId) {
         if (adConfig == null) return;
-        runOnMainThread(() -> reportEvent(adConfig, errorCode, adsourceId));
+        runOffMainThread(() -> reportEvent(adConfig, errorCode, adsourceId));
     }
 
     public static void loadAdAsync(final AdPositionConfig adConfig) {
-        runOnMainThread(() -> sendLoadReport(adConfig));
+        runOffMainThread(() -> sendDetailedReport(adConfig));
     }
 
     public static void reportBiAsync(final AbstractBase bean) {
-        runOnMainThread(() -> reportBean(bean));
+        runOffMainThread(() -> reportBean(bean));
     }
 
     public static void reportAdAsync(final AdPositionConfig adConfig) {
         if (adConfig == null) return;
-        runOnMainThread(() -> sendSessionReport(adConfig));
+        runOffMainThread(() -> reportUserSend(adConfig));
     }
 
     public static void processAdAsync(final AdPositionConfig adConfig) {
         if (adConfig == null) return;
-        runOnMainThread(() -> reportDeviceInfo(adConfig));
+        runOffMainThread(() -> reportDeviceInfo(adConfig));
     }
 
     public static void sendDetailedReport(AdPositionConfig adPositionConfig) {
@@ -753,8 +756,8 @@ public class EventReporter {
     }
 
     public static void addExtras(JSONObject eventData, AdPositionConfig adPositionConfig) {
-        if (adPositionConfig.getSessionKey() != null) {
-            DataHelper.put(adPositionConfig.getSessionKey(), eventData);
+        if (adPositionConfig.extras != null) {
+            DataHelper.mergeJson(adPositionConfig.extras, eventData);
         }
     }
 
@@ -848,7 +851,7 @@ public class EventReporter {
             return;
         }
 
-        runOnMainThread(() -> reportTaskInfo(config, taskState));
+        runOffMainThread(() -> reportTaskInfo(config, taskState));
     }
 
     private void handleEvent(JSONObject params, String gmd) {
@@ -900,8 +903,8 @@ public class EventReporter {
         result.put(StringDecoder.decode(""), Build.VERSION.RELEASE != null ? Build.VERSION.RELEASE : StringDecoder.decode(""));
         result.put(StringDecoder.decode(""), Build.VERSION.RELEASE != null ? Build.VERSION.RELEASE : StringDecoder.decode(""));
 
-        result.put(StringDecoder.decode(""), DataHelper.getDeviceId());
-        result.put(StringDecoder.decode(""), DataHelper.getDeviceId());
+        result.put(StringDecoder.decode(""), SdkInitializer.getSessionId(SdkInitializer.getApplication()));
+        result.put(StringDecoder.decode(""), SdkInitializer.getSessionId(SdkInitializer.getApplication()));
         result.put(StringDecoder.decode(""), Build.BRAND);
         if (TextUtils.isEmpty(Build.MODEL)) {
             result.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -931,10 +934,10 @@ public class EventReporter {
                 w = point.x;
                 h = point.y;
             }
-            result.put(StringDecoder.decode(""), DataHelper.calculateScreenWidth(rotation, w, h));
-            result.put(StringDecoder.decode(""), DataHelper.calculateScreenHeight(rotation, w, h));
-            result.put(StringDecoder.decode(""), DataHelper.calculateScreenWidth(rotation, w, h));
-            result.put(StringDecoder.decode(""), DataHelper.calculateScreenHeight(rotation, w, h));
+            result.put(StringDecoder.decode(""), DataHelper.getScreenLayout(rotation, w, h));
+            result.put(StringDecoder.decode(""), DataHelper.getScreenMetrics(rotation, w, h));
+            result.put(StringDecoder.decode(""), DataHelper.getScreenLayout(rotation, w, h));
+            result.put(StringDecoder.decode(""), DataHelper.getScreenMetrics(rotation, w, h));
         } catch (Exception ignored) {
             // fall back to the metrics size
             result.put(StringDecoder.decode(""), w);
@@ -987,14 +990,341 @@ public class EventReporter {
     }
 
     public void sendAsync(String type, JSONObject params) {
-        runOnMainThread(() -> cacheResult(type, params));
+        runOffMainThread(() -> cacheResult(type, params));
     }
 
     public void handleAsync(String type, JSONObject params) {
-        runOnMainThread(() -> handleEvent(params, type));
+        runOffMainThread(() -> handleEvent(params, type));
+    }
+
+    /** Reports a cached config that could not be read back. */
+    public static void reportCacheError(CacheErrorInfo info) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder.decode(""), info.key);
+            json.put(StringDecoder.decode(""), info.value);
+            json.put(StringDecoder.decode(""), info.message);
+            json.put(StringDecoder.decode(""), info.detail);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().handleAsync(StringDecoder.decode(""), json);
     }
 
     public static void releaseTask(AdPositionConfig config) {
     }
 
+
+    // ---- the reporter's part that stood under the name ErrorReporter2
+
+
+    // 获取基础信息
+    public static void reportBasicInfo(AdPositionConfig config) {
+        var paramJson = new JSONObject();
+        try {
+            fillExtraInfo(config, paramJson);
+            paramJson.put(StringDecoder.decode(""), config.getAppId());
+            paramJson.put(StringDecoder.decode(""), config.getAppVersion());
+            paramJson.put(StringDecoder.decode(""), config.getDeviceId());
+            paramJson.put(StringDecoder.decode(""), config.getNetworkType());
+            paramJson.put(StringDecoder.decode(""), config.getNetworkType());
+            paramJson.put(StringDecoder.decode(""), config.getAdCode());
+            paramJson.put(StringDecoder.decode(""), config.getTimestamp());
+            paramJson.put(StringDecoder.decode(""), config.getRequestId());
+            paramJson.put(StringDecoder.decode(""), config.getErrorCode());
+            paramJson.put(StringDecoder.decode(""), config.getErrorMessage());
+            paramJson.put(StringDecoder.decode(""), config.getExtra());
+            paramJson.put(StringDecoder.decode(""), config.getCreateTime());
+            putTagInfo(paramJson, config);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        addExtras(paramJson, config);
+        getInstance().handleAsync(StringDecoder.decode(""), paramJson);
+    }
+
+    /**
+     * 获取sessionkey
+     *
+     * @return sessionkey
+     */
+    public static String getSessionKey() {
+        return SESSION_KEY;
+    }
+
+    public static void runAsync(AdPositionConfig baseConfig, IndexedLabel indexedLabel) {
+        if (baseConfig == null) {
+            return;
+        }
+        runOffMainThread(() -> {
+            reportLoginInfo(baseConfig, indexedLabel);
+        });
+    }
+
+    /**
+     * 上报扩展信息
+     *
+     * @param baseConfig 对应参数
+     */
+    public static void reportExtendedInfo(AdPositionConfig baseConfig) {
+        var paramJson = new JSONObject();
+        try {
+            fillExtraInfo(baseConfig, paramJson);
+            paramJson.put(StringDecoder.decode(""), baseConfig.getPlatform());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getAppId());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getAppVersion());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getOsVersion());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getSdkVersion());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getLocale());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getDeviceId());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getNetworkType());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getTimestamp());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getRequestId());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getErrorCode());
+            paramJson.put(StringDecoder.decode(""), baseConfig.getErrorMessage());
+            putTagInfo(paramJson, baseConfig);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        addExtras(paramJson, baseConfig);
+        getInstance().handleAsync(StringDecoder.decode(""), paramJson);
+    }
+
+    public static void reportExtendedInfoAsync(final AdPositionConfig baseConfig) {
+        runOffMainThread(() -> {
+            reportExtendedInfo(baseConfig);
+        });
+    }
+
+    /**
+     * 异步上报
+     *
+     * @param baseConfig 对应参数
+     * @param state      当前状态
+     */
+    public static void reportCodeAsync(AdPositionConfig baseConfig, AdPositionState state, int code, String message) {
+        runOffMainThread(() -> {
+            reportRequest(baseConfig, code, message, state);
+        });
+    }
+
+    public static void reportEventDetail(AdPositionConfig config, int eventCode,
+                                  String platform, String positionId, String page) {
+        var paramJson = new JSONObject();
+        try {
+            fillEventJson(config, paramJson);
+            paramJson.put(StringDecoder.decode(""), eventCode);
+            if (!TextUtils.isEmpty(platform)) {
+                paramJson.put(StringDecoder.decode(""), platform);
+            }
+            if (!TextUtils.isEmpty(positionId)) {
+                paramJson.put(StringDecoder.decode(""), positionId);
+            }
+            if (!TextUtils.isEmpty(config.getPageName())) {
+                paramJson.put(StringDecoder.decode(""), config.getPageName());
+            }
+            paramJson.put(StringDecoder.decode(""), config.getEventName());
+            paramJson.put(StringDecoder.decode(""), config.getEventValue());
+            paramJson.put(StringDecoder.decode(""), config.getTimestamp());
+            paramJson.put(StringDecoder.decode(""), config.getRequestId());
+            if (config.getUserId() != null) {
+                paramJson.put(StringDecoder.decode(""), config.getUserId());
+            }
+            if (config.getDuration() != -1.0) {
+                paramJson.put(StringDecoder.decode(""), config.getDuration());
+            }
+            if (!TextUtils.isEmpty(page)) {
+                paramJson.put(StringDecoder.decode(""), page);
+            }
+            paramJson.put(StringDecoder.decode(""), config.getPageUrl());
+            paramJson.put(StringDecoder.decode(""), config.getReferrer());
+            addExtras(paramJson, config);
+            getInstance().handleAsync(StringDecoder.decode(""), paramJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportShortInfo(AdPositionConfig config) {
+        var paramJson = new JSONObject();
+        try {
+            fillEventJson(config, paramJson);
+            paramJson.put(StringDecoder.decode(""), config.getBrand());
+            paramJson.put(StringDecoder.decode(""), config.getModel());
+            paramJson.put(StringDecoder.decode(""), config.getTimestamp());
+            paramJson.put(StringDecoder.decode(""), config.getRequestId());
+            paramJson.put(StringDecoder.decode(""), config.getNetworkState());
+            if (config.getCarrier() != null) {
+                paramJson.put(StringDecoder.decode(""), config.getCarrier());
+            }
+            addExtras(paramJson, config);
+            getInstance().handleAsync(StringDecoder.decode(""), paramJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    public static void reportEvent(AdPositionConfig config, int code, String message) {
+        if (!config.isReportEnabled()) {
+            if (!SdkInitializer.isDebugMode()) {
+                return;
+            }
+            try {
+                JSONObject payload = new JSONObject();
+                fillEventJson(config, payload);
+                payload.put(StringDecoder.decode(""), code);
+                payload.put(StringDecoder.decode(""), message);
+                payload.put(StringDecoder.decode(""), config.getPositionId());
+                payload.put(StringDecoder.decode(""), config.getAdUnitId());
+                payload.put(StringDecoder.decode(""), config.getAdType());
+                if (config.getLoadDuration() > 0) {
+                    payload.put(StringDecoder.decode(""), config.getLoadDuration());
+                }
+                if (config.getShowDuration() > 0) {
+                    payload.put(StringDecoder.decode(""), config.getShowDuration());
+                }
+
+                JSONObject json = new JSONObject();
+                json.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                json.put(StringDecoder.decode(""), payload);
+
+                String cacheLog = JsonUtils.formatJson(json.toString());
+                AdLogger2.writeLog(logFilePath, cacheLog);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        if (config.getPlatform().equals(StringDecoder.decode("")) || config.getPlatform().equals(StringDecoder.decode(""))) {
+            String countryDesc = config.getCountryDesc();
+            if (!StringDecoder.decode("").equals(countryDesc)) {
+                // Codes without a matching registered message are only logged locally in debug mode
+                if (!containsTag(code, message)) {
+                    if (!SdkInitializer.isDebugMode()) {
+                        return;
+                    }
+                    try {
+                        JSONObject payload = new JSONObject();
+                        fillEventJson(config, payload);
+                        payload.put(StringDecoder.decode(""), code);
+                        payload.put(StringDecoder.decode(""), message);
+                        payload.put(StringDecoder.decode(""), config.getPositionId());
+                        payload.put(StringDecoder.decode(""), config.getAdUnitId());
+                        payload.put(StringDecoder.decode(""), config.getAdType());
+                        if (config.getLoadDuration() > 0) {
+                            payload.put(StringDecoder.decode(""), config.getLoadDuration());
+                        }
+                        if (config.getShowDuration() > 0) {
+                            payload.put(StringDecoder.decode(""), config.getShowDuration());
+                        }
+
+                        JSONObject json = new JSONObject();
+                        json.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                        json.put(StringDecoder.decode(""), payload);
+
+                        String cacheLog = JsonUtils.formatJson(json.toString());
+                        AdLogger2.writeLog(logFilePath, cacheLog);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    return;
+                }
+            } else {
+                String cacheEvent = StringDecoder.decode("");
+                AdLogger2.writeEvent(logFilePath, cacheEvent);
+            }
+        }
+
+        JSONObject extras = new JSONObject();
+        try {
+            fillEventJson(config, extras);
+            extras.put(StringDecoder.decode(""), code);
+            extras.put(StringDecoder.decode(""), message);
+            extras.put(StringDecoder.decode(""), config.getPositionId());
+            extras.put(StringDecoder.decode(""), config.getAdUnitId());
+            extras.put(StringDecoder.decode(""), config.getAdType());
+            if (config.getLoadDuration() > 0) {
+                extras.put(StringDecoder.decode(""), config.getLoadDuration());
+            }
+            if (config.getShowDuration() > 0) {
+                extras.put(StringDecoder.decode(""), config.getShowDuration());
+            }
+            if (config.getExtraData() != null) {
+                extras.put(StringDecoder.decode(""),
+                        config.getExtraData());
+            }
+            if (!TextUtils.isEmpty(config.getRequestId())) {
+                extras.put(StringDecoder.decode(""), config.getRequestId());
+            }
+            putAdDetails(extras, config, false);
+            addExtras(extras, config);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        ErrorReporter2.getInstance().handleAsync(StringDecoder.decode(""), extras);
+    }
+
+    public static void sendJsonEvent(String eventName, JSONObject jsonObject) {
+
+        ErrorReporter2.getInstance().sendAsync(eventName, jsonObject);
+    }
+
+    // True when the code is registered and either has no message filter or the message matches one of its values
+    public static boolean containsTag(int code, String message) {
+        if (errorMessages.containsKey(code)) {
+            String value = errorMessages.get(code);
+            if (TextUtils.isEmpty(value)) {
+                return true;
+            }
+            if (value != null) {
+                if (value.contains(StringDecoder.decode(""))) {
+                    String[] split = value.split(StringDecoder.decode(""));
+                    for (String s : split) {
+                        if (s.equals(message)) {
+                            return true;
+                        }
+                    }
+                } else {
+                    return value.equals(message);
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void runOnWorker(AdPositionState state) {
+        runOffMainThread(() -> reportFullInfo(state));
+    }
+
+    public static void reportPair(String key, String value) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(""), key);
+            jsonObject.put(StringDecoder.decode(""), value);
+        } catch (JSONException exception) {
+            exception.printStackTrace();
+        }
+        ErrorReporter2.getInstance().sendAsync(StringDecoder.decode(""), jsonObject);
+    }
+
+    public static void reportBasicInfo(AdPositionConfig config, int nat) {
+        if (config == null) {
+            return;
+        }
+        JSONObject extras = new JSONObject();
+        try {
+            fillEventJson(config, extras);
+            extras.put(StringDecoder.decode(""), config.getPositionId());
+            extras.put(StringDecoder.decode(""), config.getAdUnitId());
+            extras.put(StringDecoder.decode(""), config.getAdType());
+            extras.put(StringDecoder.decode(""), nat);
+            addExtras(extras, config);
+            ErrorReporter2.getInstance().handleAsync(StringDecoder.decode(""), extras);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -18,6 +18,11 @@ object FeatureFlags {
         fun isEnabled(): Boolean = !isTouristMode()
     }
 
+    /** The ad SDK's feature switch: on in the full app. */
+    @JvmStatic
+    @JvmOverloads
+    fun isEnabled(flag: Int = 0): Boolean = Rollout.isEnabled()
+
     object TouristMode {
         @JvmStatic
         fun isEnabled(): Boolean = isTouristMode()

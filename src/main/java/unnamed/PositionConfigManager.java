@@ -53,7 +53,7 @@ public class PositionConfigManager {
 
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        PresetConfigResult presetResult = ConfigCacheManager.getInstance().load(AdRequestFactory.getPositionId(), AdRequestFactory.getCacheMode());
+        PositionRequest presetResult = ConfigCacheManager.getInstance().load(AdRequestFactory.getPositionId(), AdRequestFactory.getCacheMode());
         if (presetResult.enabled) {
             PositionConfigBean lOcConfig = presetResult.getPositionConfig();
             if (lOcConfig != null) {
@@ -95,7 +95,7 @@ public class PositionConfigManager {
         }
 
         @Override
-        public void onErrorResponse(VolleyError error) {
+        public void onError(VolleyError error) {
             positionConfigManager.handleLoadError(adRequestFactory, error);
         }
 
@@ -304,7 +304,7 @@ public class PositionConfigManager {
             }
         }, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 notifyFailureMessage(callback, volleyError);
             }
         });
@@ -348,7 +348,7 @@ public class PositionConfigManager {
         callback.onSuccess(responseText);
     }
 
-    public void loadItemList(ResultCallback<List<ListItemBean>> callback) {
+    public void loadItemList(ResultCallback<List<AssetConfigItem>> callback) {
         localCache.postJsonRequest(
             response -> parseResponse(callback, response),
             error -> notifyFailure(callback, error)
@@ -366,6 +366,6 @@ public class PositionConfigManager {
             callback.onFail(null);
             return;
         }
-        callback.onSuccess(JSON.parseArray(jSONArray.toString(), ListItemBean.class));
+        callback.onSuccess(JSON.parseArray(jSONArray.toString(), AssetConfigItem.class));
     }
 }

@@ -117,6 +117,30 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
         }
     }
 
+    /** A builder for an answer of the prototype's type, as the config and bidding clients start one. */
+    public static <T extends Message> Builder<T> create(Context context, T prototype) {
+        Builder<T> builder = new Builder<>(context);
+        builder.setResponsePrototype(prototype);
+        return builder;
+    }
+
+    /** Sends the request (off the main thread). */
+    public void send() {
+        start();
+    }
+
+    /** The builder under the name the clients use; setRequest sets the message sent. */
+    public static class Builder<T extends Message> extends ProtoRequestBuilder<T> {
+        public Builder(Context context) {
+            super(context, null);
+        }
+
+        public Builder<T> setRequest(Message message) {
+            requestMessage(message);
+            return this;
+        }
+    }
+
     public static <T extends Message> ProtoRequestBuilder<T> newBuilder(Context context, T message) {
         return ProtoRequestBuilder.applyResponsePrototype(new ProtoRequestBuilder(context, null), message);
     }

@@ -137,6 +137,11 @@ public class SdkInitializer {
         return DeviceUtils.getUniqueId(context);
     }
 
+    /** The device parameters (OAID) that the ad sources send along. */
+    public static AdConfigHolder getParamsBuilder() {
+        return AdConfigHolder.INSTANCE;
+    }
+
     public static boolean isNetworkReady() {
         return application != null && DeviceUtils.isNetworkConnected(application);
     }

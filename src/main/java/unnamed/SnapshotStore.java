@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 		List<BookIndex.Volume> novelStrategy = new ArrayList<>();
 		List<BookIndex.Volume> volumeStrategy = new ArrayList<>();
 
-		BookIndex log = AdSettingsHolder.getAdConfigHolder();
+		BookIndex log = AdConfigCache.getAdConfigHolder();
 
 		for (int i = 0; i < volumeList.size(); i++) {
 			BookIndex.Volume volume = volumeList.get(i);
@@ -114,7 +114,7 @@ import java.util.concurrent.TimeUnit;
 				latch.countDown();
 				continue;
 			}
-			callback.requestConfig(novelTitle, label, new ConfigCallback<String>() {
+			callback.requestConfig(novelTitle, label, new ResultCallback<String>() {
 				@Override
 				public void onSuccess(String response) {
 					latch.countDown();
@@ -129,7 +129,7 @@ import java.util.concurrent.TimeUnit;
 			});
 		}
 		//检测加载全部完成的情况
-		BackgroundExecutor.execute(() -> awaitLoadComplete(latch, startTime));
+		BackgroundExecutor2.execute(() -> awaitLoadComplete(latch, startTime));
 	}
 
 	public void fetchStrategy(String novelTitle, String label) {
@@ -146,7 +146,7 @@ import java.util.concurrent.TimeUnit;
 		} else {
 			BookIndex.Volume strategyEntity = AdStrategyConverter.toStrategy(value);
 			strategyEntity.setLabel(label);
-			AdSettingsHolder.savePositionShowStats(strategyEntity);
+			AdConfigCache.savePositionShowStats(strategyEntity);
 		}
 	}
 
@@ -179,7 +179,7 @@ import java.util.concurrent.TimeUnit;
 	 */
 	public File getStrategyFile(String novelTitle) {
 
-		File parent = LocalStore2.getStorageDir(context, tag);
+		File parent = context.getFilesDir();
 		File file = new File(parent, cacheDirName);
 
 		if (!file.exists()) file.mkdirs();
@@ -221,7 +221,7 @@ import java.util.concurrent.TimeUnit;
 
 
 	public void cacheStrategy(BookIndex.Volume strategy) {
-		AdSettingsHolder.cacheAdPositionStats(strategy);
+		AdConfigCache.cacheAdPositionStats(strategy);
 	}
 
 	public boolean deleteFile(File file) {
