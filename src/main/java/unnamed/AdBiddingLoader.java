@@ -36,6 +36,33 @@ public abstract class AdBiddingLoader extends AdLoader {
      */
     public double priceRatio = Double.MIN_VALUE;
 
+    /** 5 where this source bids (a bid item of the position), else 0. */
+    public int sourceCode;
+
+    @Override
+    public void setBidding(boolean bidding) {
+        super.setBidding(bidding);
+        sourceCode = bidding ? 5 : 0;
+    }
+
+    /** A Baidu request's failure ends the load. */
+    public void finish() {
+        failLoad();
+    }
+
+    /** The extra data a reward ad carries back for its verification: the user, where asked for. */
+    public String buildExtraInfo(boolean withUser) {
+        return withUser ? getUserId() : null;
+    }
+
+    /** The price Baidu answered (yuan) becomes this loader's eCPM. */
+    public void setPriceRatio(double priceRatio) {
+        this.priceRatio = priceRatio;
+        if (priceRatio > 0) {
+            setEcpm(priceRatio);
+        }
+    }
+
     public AdBiddingLoader(Context context, BaseLoader baseLoader, PositionConfigBean.PositionConfigItem item, AdInteractionListener listener, AdViewConfig config, String tag) {
         super(context, baseLoader, item, listener, config, tag);
     }
@@ -87,7 +114,7 @@ public abstract class AdBiddingLoader extends AdLoader {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        String pageTag = SdkInitializer.getSdkConfig() != null ? SdkInitializer.getSdkConfig().getPageTag() : null;
+        String pageTag = SdkInitializer.getConfig() != null ? SdkInitializer.getConfig().tagName : null;
         if (TextUtils.isEmpty(pageTag)) {
             return null;
         }
@@ -137,8 +164,8 @@ public abstract class AdBiddingLoader extends AdLoader {
     }
 
     @Override
-    public void onBiddingFailed(AdLoader baseLoader) {
-        super.onBiddingFailed(baseLoader);
+    public void onUpperAdLoaded(AdLoader baseLoader) {
+        super.onUpperAdLoaded(baseLoader);
         Object biddingAd = getBiddingAd();
         if (biddingAd == null) return;
         LinkedHashMap<String, Object> loadBiddingFailedEcpm = buildBiddingFailParams(baseLoader);
@@ -191,7 +218,7 @@ public abstract class AdBiddingLoader extends AdLoader {
     }
 
 
-    @Override
+    
     public void reportReflectedFields() {
         Object firstValue = null;
         Object secondValue = null;
@@ -241,8 +268,8 @@ public abstract class AdBiddingLoader extends AdLoader {
     public abstract Object getReflectTarget() throws Throwable;
 
     @Override
-    public void onBiddingSucceeded(AdLoader adLoader) {
-        super.onBiddingSucceeded(adLoader);
+    public void onLowerAdLoaded(AdLoader adLoader) {
+        super.onLowerAdLoaded(adLoader);
         Object biddingAd = getBiddingAd();
         if (biddingAd == null) return;
         LinkedHashMap<String, Object> loadBiddingSuccessEcpm = buildBiddingSuccessParams(adLoader);
@@ -435,7 +462,7 @@ public abstract class AdBiddingLoader extends AdLoader {
     }
 
     public final boolean isBiddingSource() {
-        return this.CompositionFactory == 5;
+        return this.sourceCode == 5;
     }
 
     @Override

@@ -37,4 +37,20 @@ public interface AdErrorCallback extends AdInteractionListener {
 
     default void onExtraRewardError(AdRequestError error) {
     }
+
+    /** An SDK adapter's error (code and message), reported beside the load's failure. */
+    default void onError(IndexedLabel label) {
+    }
+
+    default void onPlayError(IndexedLabel label) {
+        onError(label);
+    }
+
+    default void onRewardError(IndexedLabel label) {
+        onError(label);
+    }
+
+    default void onRewardFailed(IndexedLabel label) {
+        onError(label);
+    }
 }

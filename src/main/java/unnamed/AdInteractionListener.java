@@ -40,4 +40,15 @@ public interface AdInteractionListener {
      * 广告关闭回调
      */
     void onAdClosed();
+
+    /** The full-screen adapters' names: shown (the exposure), the video played to its end, about to close. */
+    default void onAdShowed() {
+        onAdExposed();
+    }
+
+    default void onVideoFinish() {
+    }
+
+    default void onBeforeAdClosed() {
+    }
 }

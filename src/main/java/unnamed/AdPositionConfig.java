@@ -1152,4 +1152,42 @@ public class AdPositionConfig {
     public void reportRequestParams(String a) {
         this.requestParams = a;
     }
+
+    // ---- the CSJ adapters' report fields (adsrc)
+    public String sourceClass;
+    public String strategy;
+    public String bidToken;
+
+    public void setSourceClass(String a) {
+        this.sourceClass = a;
+    }
+
+    public void setAppId(String a) {
+        this.appId = a;
+    }
+
+    public void setAdUnitId(String a) {
+        this.adUnitId = a;
+    }
+
+    public void setStrategy(String a) {
+        this.strategy = a;
+    }
+
+    public void setBidToken(String a) {
+        this.bidToken = a;
+    }
+
+    /** The bid price as the SDK's extra data gives it (text); unreadable text leaves the price as it was. */
+    public void setBidPrice(String a) {
+        try {
+            setBidPrice(Double.parseDouble(a));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** The placement id to report where the SDK's own data names none: the ad unit. */
+    public String getFallbackPlacementId() {
+        return adUnitId;
+    }
 }

@@ -43,7 +43,7 @@ public class BaiduFeedAd extends AbstractAdLoader {
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             public void onNativeLoad(List<NativeResponse> nrList) {

@@ -47,7 +47,7 @@ public class BaiduFeedAd2 extends AdBiddingLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override

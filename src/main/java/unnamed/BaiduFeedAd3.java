@@ -32,7 +32,7 @@ public class BaiduFeedAd3 extends AbstractAdLoader {
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

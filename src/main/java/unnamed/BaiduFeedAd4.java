@@ -58,7 +58,7 @@ public class BaiduFeedAd4 extends AdBiddingLoader {
     public void requestFeedAd() {
         final RequestParameters requestParameters = buildRequestParameters().build();
         // 设置AppSid，沿用SDK平台获取
-        baiduNativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        baiduNativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -53,7 +53,7 @@ public class BaiduFeedAdLoader extends AdBiddingLoader {
     @Override
     public void loadAd() {
         RequestParameters parameters = buildRequestParameters().build();
-        nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override

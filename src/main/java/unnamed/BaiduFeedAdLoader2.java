@@ -56,7 +56,7 @@ public class BaiduFeedAdLoader2 extends AdBiddingLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        this.nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        this.nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         this.nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int reason, String message, NativeResponse response) {

@@ -41,7 +41,7 @@ public class BaiduFeedExpressAd extends AdBiddingLoader {
     }
 
     @Override
-    public void reportActivityInfo(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressResponse == null || !expressResponse.isAdAvailable()) {
             notifyLoadError(-100,
                     StringDecoder.decode(""));
@@ -65,7 +65,7 @@ public class BaiduFeedExpressAd extends AdBiddingLoader {
     public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters parameters = builder.build();
-        nativeManager.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        nativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
         nativeManager.loadExpressAd(parameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
@@ -158,7 +158,7 @@ public class BaiduFeedExpressAd extends AdBiddingLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 

@@ -37,7 +37,7 @@ public class BaiduInterstitialAdapter extends AdBiddingLoader {
     @Override
     public void loadAd() {
         interstitialAd = new ExpressInterstitialAd(context, responsePrototype);
-        interstitialAd.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        interstitialAd.setAppSid(BaiduSourceAdapter.getAppSid());
         //加载广告事件
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override

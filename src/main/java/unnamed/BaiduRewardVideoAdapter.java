@@ -115,7 +115,7 @@ public class BaiduRewardVideoAdapter extends AdBiddingLoader {
             }
 
         }, false);
-        rewardVideoAd.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        rewardVideoAd.setAppSid(BaiduSourceAdapter.getAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
@@ -137,7 +137,7 @@ public class BaiduRewardVideoAdapter extends AdBiddingLoader {
         return AdSourceType.REWARD_VIDEO;
     }
 
-    @Override
+    
     public boolean isRewardVideo() {
         return true;
     }

@@ -23,7 +23,7 @@ public class BaiduSplashAdapter extends AdBiddingLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (containerHolder.getContainer() == null) {
             AdLogger.error(slotId, StringDecoder.decode(""));
             reportError(StringDecoder.decode(""));
@@ -33,7 +33,7 @@ public class BaiduSplashAdapter extends AdBiddingLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         RequestParameters.Builder requestParametersBuilder = buildRequestParameters();
         requestParametersBuilder.setHeight(context.getResources().getConfiguration().screenHeightDp)
                 .setWidth(context.getResources().getConfiguration().screenWidthDp)
@@ -109,7 +109,7 @@ public class BaiduSplashAdapter extends AdBiddingLoader {
                 AdLogger.info(slotId, StringDecoder.decode(""));
             }
         });
-        splashAd.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        splashAd.setAppSid(BaiduSourceAdapter.getAppSid());
         splashAd.load();
     }
 
@@ -129,7 +129,7 @@ public class BaiduSplashAdapter extends AdBiddingLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 }

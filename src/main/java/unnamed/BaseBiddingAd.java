@@ -197,7 +197,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
                     String priceStr = String.valueOf(firstPriceCents);
                     winNoticeUrl1 = winNoticeUrl1.replace(StringFog.decrypt(""), priceStr).replace(StringFog.decrypt(""), csjcid);
                     AdLogger.log(TAG + StringFog.decrypt(""), StringFog.decrypt("") + String.valueOf(firstPriceCents) + StringFog.decrypt("") + csjcid + StringFog.decrypt("") + winNoticeUrl1);
-                    StringRequest.BaseRequestBuilder builder = RequestBuilderFactory.newRequestBuilder(SdkInitializer.getApplication());
+                    StringRequest.RequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
                     builder.setUrl(winNoticeUrl1);
                     builder.setSuccessListener(response -> BaseBiddingAd.this.onTrackSuccess(response));
                     builder.setErrorListener(error -> BaseBiddingAd.this.onTrackError(error));
@@ -223,7 +223,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
                             StringFog.decrypt("")
                                     + lossNoticeUrl
                     );
-                    StringRequest.BaseRequestBuilder builder = RequestBuilderFactory.newRequestBuilder(SdkInitializer.getApplication());
+                    StringRequest.RequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
                     builder.setUrl(lossNoticeUrl);
                     builder.setSuccessListener(response -> BaseBiddingAd.this.onBidSuccess(response));
                     builder.setErrorListener(error -> BaseBiddingAd.this.onBidError(error));
@@ -259,7 +259,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
             ResultCallback<CSJS2SBiddingBean.Resp> callback = new ResultCallback<CSJS2SBiddingBean.Resp>() {
                 @Override
                 public void onSuccess(final CSJS2SBiddingBean.Resp resp) {
-                    BackgroundExecutor2.run(new Runnable() {
+                    BackgroundExecutor2.execute(new Runnable() {
                         @Override
                         public void run() {
                             String statusCode = String.valueOf(resp.getStatusCode());
@@ -303,7 +303,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
                     BaseBiddingAd.this.postAdRequest(String.valueOf(510), finalErrorCode);
                 }
             };
-            CsjBidClient.Holder.INSTANCE.requestBidding(token, posId, codeId, sessionId, getAdm(), lossPrice, callback);
+            CsjBidClient.InstanceHolder.INSTANCE.requestBidding(token, posId, codeId, sessionId, getAdm(), lossPrice, callback);
         } else {
             onBidFinished();
         }
@@ -381,7 +381,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
             for (String winNoticeUrl : winNoticeUrlJSONArray) {
                 winNoticeUrl = winNoticeUrl.replace(StringFog.decrypt(""), StringFog.decrypt(""));
                 AdLogger.log(TAG + StringFog.decrypt(""), StringFog.decrypt("") + winNoticeUrl);
-                StringRequest.BaseRequestBuilder builder = RequestBuilderFactory.newRequestBuilder(SdkInitializer.getApplication());
+                StringRequest.RequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
                 builder.setUrl(winNoticeUrl);
                 builder.setSuccessListener(response -> BaseBiddingAd.this.onLoadSuccess(response));
                 builder.setErrorListener(error -> BaseBiddingAd.this.onLoadError(error));
@@ -406,6 +406,10 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
                 adPositionConfig.setBidPrice((String) o2);
             }
         }
+    }
+
+    public String getAdm() {
+        return adm;
     }
 
     public TTAdNative createAdNative2() {

@@ -20,6 +20,32 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
 
     public String bidResponse;
 
+    /** The bid has ended (won or failed); later answers are dropped. */
+    public boolean bidFinished;
+
+    public void markFinished() {
+        bidFinished = true;
+    }
+
+    /** A bid needs this loader to be a bid item of the position. */
+    public boolean isReadyToBid() {
+        return isInBidding();
+    }
+
+    /** The second price in yuan: the price of the loader ranked below, else this one's. */
+    public double getSecondPriceYuan() {
+        return lowerLoader != null ? lowerLoader.getEcpm() : getPrice();
+    }
+
+    public String getRewardExtraData() {
+        return getMediaExtra();
+    }
+
+    /** The KS ad's own data (its AdInfo) for the report. */
+    public Object getAdInfoObject() throws Throwable {
+        return getAdData();
+    }
+
     public BaseBiddingAd2(Context context, BaseLoader parent, PositionConfigBean.PositionConfigItem configItem, AdInteractionListener interactionListener, AdViewConfig config, String source) {
         super(context, parent, configItem, interactionListener, config, source);
     }
@@ -30,7 +56,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
     }
 
     @Override
-    public void loadBidAd() {
+    public void requestBidding() {
         if (!isReadyToBid()) {
             onBidFinished();
             return;
@@ -40,7 +66,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
             postReport(String.valueOf(504), StringDecoder.decode(""));
             return;
         }
-        KuaiShouBiddingAdapter.getInstance().requestBiddingAuto(token, positionId, adType, getBidResponse(), new ResultCallback<KuaiShouS2SBiddingBean.Resp>() {
+        KuaiShouBiddingAdapter.getInstance().requestBiddingAuto(token, positionId, String.valueOf(adType), bidResponse, new ResultCallback<KuaiShouS2SBiddingBean.Resp>() {
             @Override
             public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
                 KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
@@ -92,7 +118,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
     }
 
     public final void postReport(String errorCode, String errorMsg) {
-        ThreadUtils.postRunnable(() -> logResult(errorCode, errorMsg));
+        MainThreadPoster.post(() -> logResult(errorCode, errorMsg));
     }
 
     private void logResult(String errorCode, String errorMsg) {
@@ -139,7 +165,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
             AdLogger.log(TAG + StringDecoder.decode(""), StringDecoder.decode("") + noticeUrl);
 
             StringRequest.newRequestBuilder(SdkInitializer.getApplication())
-                    .setBody(noticeUrl)
+                    .setUrl(noticeUrl)
                     .setSuccessListener(this::reportBidLoadSuccess)
                     .setErrorListener(this::reportBidLoadError).build()
                     .runOnAppropriateThread();
@@ -157,7 +183,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
             AdLogger.log(TAG + StringDecoder.decode(""), StringDecoder.decode("") + secondPriceYuan + StringDecoder.decode("") + secondPriceCents + noticeUrl);
 
             StringRequest.newRequestBuilder(SdkInitializer.getApplication())
-                    .setBody(noticeUrl)
+                    .setUrl(noticeUrl)
                     .setSuccessListener(this::reportLoadSuccess)
                     .setErrorListener(this::reportLoadError).build()
                     .runOnAppropriateThread();
@@ -228,7 +254,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
         return KsAdSDK.getLoadManager().getBidRequestToken(createSceneBuilder().build());
     }
 
-    @Override
+    
     public void reportAdInfo() {
         AdInfo adInfo;
         try {

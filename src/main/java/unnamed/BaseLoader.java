@@ -40,6 +40,15 @@ public abstract class BaseLoader {
         return false;
     }
 
+    /** The platform's name under the adapters' names. */
+    public String getSourceName() {
+        return getName();
+    }
+
+    public String getSourceType() {
+        return getName();
+    }
+
     public abstract void onLoad(Context context, AdConfig3 param);
 
     public abstract String fetchSourceUrl();

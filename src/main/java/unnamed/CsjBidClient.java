@@ -20,7 +20,7 @@ public final class CsjBidClient extends BaseReporter {
 
         // 创建出价请求
         ProtoRequest.Builder<CSJS2SBiddingCustomBean.BidResponse> req
-                = ProtoRequest.create(application, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
+                = ProtoRequest.create(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance());
         req.prepare();
 
         // 设置请求协议
@@ -86,7 +86,7 @@ public final class CsjBidClient extends BaseReporter {
     public final void requestBidFallback(String token, String slotType, String slotId, String sessionId,
                                          ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         ProtoRequest.Builder<CSJS2SBiddingBean.Resp> req
-                = ProtoRequest.create(application, CSJS2SBiddingBean.Resp.getDefaultInstance());
+                = ProtoRequest.create(context, CSJS2SBiddingBean.Resp.getDefaultInstance());
 
         CSJS2SBiddingBean.Req data = CSJS2SBiddingBean.Req
                 .newBuilder()
@@ -126,7 +126,7 @@ public final class CsjBidClient extends BaseReporter {
     }
 
     @Override
-    public String getUrl() {
+    public String getTag() {
         return null;
     }
 

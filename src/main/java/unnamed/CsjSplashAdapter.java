@@ -67,7 +67,7 @@ public class CsjSplashAdapter extends BaseBiddingAd {
     public void onBidFinished() {
         // 初始化参数
         AdSlot adSlot = buildSplashAdSlot();
-        getAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
@@ -239,9 +239,9 @@ public class CsjSplashAdapter extends BaseBiddingAd {
                     if (splashAdRef != null && splashAdRef.get() != null
                             && splashClickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
                         // 使用SDK提供的点睛尺寸（dp）
-                        splashClickEyeManager.clickEyeViewWidth = DensityUtils.dp2px(appContext,
+                        splashClickEyeManager.clickEyeViewWidth = DensityUtils4.dp2px(
                                 splashClickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        splashClickEyeManager.clickEyeViewHeight = DensityUtils.dp2px(appContext,
+                        splashClickEyeManager.clickEyeViewHeight = DensityUtils4.dp2px(
                                 splashClickEyeManager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         // 默认宽为屏幕短边的30%，高按16:9计算
@@ -325,7 +325,7 @@ public class CsjSplashAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(splashAd);
     }
 }

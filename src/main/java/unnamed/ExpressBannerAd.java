@@ -24,6 +24,8 @@ public class ExpressBannerAd extends BaseBiddingAd {
     public TTNativeExpressAd expressAd;
     public int expressHeight = 0;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
+    public boolean renderPending;
+    public boolean adShown;
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);
 
@@ -63,8 +65,8 @@ public class ExpressBannerAd extends BaseBiddingAd {
                 // 从本次广告中获得对应的参数
                 applyBidExtras(expressAd.getMediaExtraInfo());
 
-                if (SdkInitializer.getInstance() != null && SdkInitializer.getInstance().getParamsBuilder() > 0) {
-                    int intervalTime = SdkInitializer.getInstance().getParamsBuilder();
+                if (SdkInitializer.getInstance() != null && getSlideIntervalSeconds() > 0) {
+                    int intervalTime = getSlideIntervalSeconds();
                     AdLogger.log(slotId, StringDecoder.decode("") + intervalTime);
                     if (intervalTime > 0) {
                         // 设置轮播间隔 ms
@@ -153,7 +155,7 @@ public class ExpressBannerAd extends BaseBiddingAd {
             public void onSelected(int position, String value, boolean enforce) {
                 AdLogger.log(slotId, StringDecoder.decode(""));
                 if (expressAd != null) {
-                    ViewUtils.hideView(expressAd.getExpressAdView());
+                    ViewUtils.removeFromParent(expressAd.getExpressAdView());
                 }
                 // 回调广告已经关闭
                 if (adListener != null) {
@@ -181,7 +183,7 @@ public class ExpressBannerAd extends BaseBiddingAd {
             ViewGroup container = viewConfig.getContainer();
             int w = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (w > 0) {
-                width = DensityUtils3.pxToDp(w);
+                width = DensityUtils4.px2dp(w);
             }
         }
 
@@ -202,7 +204,7 @@ public class ExpressBannerAd extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExpressAdView() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(expressAd);
     }
 

@@ -125,7 +125,7 @@ public class ExpressDrawFeedAdapter extends BaseAdAdapter {
                 .setCodeId(responsePrototype)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DensityUtil.pxToDp(width), DensityUtil.pxToDp(height))
+                .setExpressViewAcceptedSize(DensityUtils4.px2dp(width), DensityUtils4.px2dp(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
 

@@ -194,7 +194,7 @@ public class FullVideoAdAdapter extends AdBiddingLoader {
         }, false);
 
         fullScreenAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenAd.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        fullScreenAd.setAppSid(BaiduSourceAdapter.getAppSid());
         fullScreenAd.load();
     }
 

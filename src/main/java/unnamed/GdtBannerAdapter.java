@@ -69,7 +69,7 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
                             return;
                         }
                         reportPrice(bannerView.getECPM(), bannerView.getECPMLevel());
-                        applyExtras(bannerView.getExtraInfo());
+                        reportExtraInfo(bannerView.getExtraInfo());
                         if (listener != null) {
                             listener.onAdLoaded();
                         }
@@ -110,12 +110,12 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
                 };
 
         Activity activity = getActivity();
-        bannerView = TextUtils.isEmpty(extraParam)
+        bannerView = TextUtils.isEmpty(bidToken)
                 ? new UnifiedBannerView(activity, responsePrototype, bannerListener)
-                : new UnifiedBannerView(activity, responsePrototype, bannerListener, null, extraParam);
+                : new UnifiedBannerView(activity, responsePrototype, bannerListener, null, bidToken);
 
         if (SdkInitializer.getInstance() != null) {
-            int borderSize = SdkInitializer.getInstance().getParamsBuilder();
+            int borderSize = getSlideIntervalSeconds();
             AdLogger.debug(logTag, StringDecoder.decode("") + borderSize);
             bannerView.setRefresh(Math.max(borderSize, 0));
         } else {
@@ -128,7 +128,7 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
     public void notifyLoadResult(String winPrice, int reason) {
         if (bannerView != null) {
             AdLogger.info(logTag, StringDecoder.decode("")
-                    + getAdInfo().fetchSourceUrl() +
+                    + getAdSource().fetchSourceUrl() +
                     StringDecoder.decode("") + responsePrototype +
                     StringDecoder.decode("") + winPrice +
                     StringDecoder.decode("") + reason);
@@ -137,11 +137,11 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
+    public void showAd(Activity activity) {
         if (bannerView != null && (viewConfig != null) && viewConfig.getContainer() != null) {
             if (bannerView.getParent() == null) {
                 viewConfig.getContainer().addView(bannerView);
-                AdViewUtils.attachView(viewConfig.getContainer(), bannerView, this::destroyAd);
+                AdViewUtils.attachView(viewConfig.getContainer(), bannerView, this::destroy);
             }
         }
     }
@@ -154,8 +154,8 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         AdLogger.debug(null, StringDecoder.decode(""));
         if (bannerView != null) {
             bannerView.destroy();
@@ -163,12 +163,12 @@ public class GdtBannerAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public JSONObject getReportJson() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         UnifiedBannerView v = bannerView;
         return parseTimedJson(v);
     }
 
-    @Override
+    
     public boolean isBannerAd() {
         return true;
     }

@@ -84,7 +84,7 @@ public final class GdtBiddingClient extends BaseReporter {
         String url = StringDecoder.decode("");
         try {
             JSONObject data = new JSONObject(JSON.toJSONString(pl));
-            VolleyRequestFactory.createJsonBuilder(SdkInitializer.getApplication()).setPlainBody().setSkipHeaderEncoding().setRawJsonBody().setUrl(url).setMethod(JsonObjectRequest.Method.POST).setBody(data).setSuccessCallback(jsonObject -> parseBidResponse(pl, callback, jsonObject)).setErrorListener(volleyError -> notifyVolleyError(callback, volleyError)).build().runOnAppropriateThread();
+            VolleyRequestFactory.newBuilder(SdkInitializer.getApplication()).setPlainBody().setSkipHeaderEncoding().setRawJsonBody().setUrl(url).setMethod(JsonObjectRequest.Method.POST).setBody(data).setSuccessCallback(jsonObject -> parseBidResponse(pl, callback, jsonObject)).setErrorListener(volleyError -> notifyVolleyError(callback, volleyError)).build().runOnAppropriateThread();
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
@@ -317,7 +317,7 @@ public final class GdtBiddingClient extends BaseReporter {
     }
 
     @Override
-    public String getAdSourceId() {
+    public String getTag() {
         return null;
     }
 

@@ -19,6 +19,7 @@ import org.json.JSONObject;
  */
 public class GdtInterstitialAdapter extends RewardVideoBidAdBase {
     public UnifiedInterstitialAD interstitialAd;
+    public boolean adLoaded;
 
     public GdtInterstitialAdapter(Context context, BaseLoader baseLoader, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener adInteractionListener, AdViewConfig adViewConfig, String extraParam) {
         super(context, baseLoader, positionConfigItem, adInteractionListener, adViewConfig, extraParam);
@@ -31,7 +32,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAdBase {
             AdLogger.d(logTag, errorMsg);
             markLoadFailed();
             notifyLoadFailed(errorMsg);
-            if (AdConfigHolder.getInstance().isDebugMode()) {
+            if (SdkInitializer.isDebugMode()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + this.adPositionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -44,7 +45,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAdBase {
                 AdLogger.d(null, StringDecoder.decode(""));
                 reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
 
-                applyExtras(interstitialAd.getExtraInfo());
+                reportExtraInfo(interstitialAd.getExtraInfo());
                 adLoaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -188,7 +189,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAdBase {
         }
     }
 
-    @Override
+    
     public boolean supportsFullScreen() {
         return true;
     }
@@ -215,7 +216,7 @@ public class GdtInterstitialAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public JSONObject getBidInfo() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return parseTimedJson(interstitialAd);
     }
 

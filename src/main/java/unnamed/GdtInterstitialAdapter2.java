@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 public class GdtInterstitialAdapter2 extends RewardVideoBidAdBase{
     public UnifiedInterstitialAD interstitialAd;
+    public boolean ready;
 
     public GdtInterstitialAdapter2(Context context, BaseLoader loader, PositionConfigBean.PositionConfigItem item, AdInteractionListener listener, AdViewConfig config, String positionId) {
         super(context, loader, item, listener, config, positionId);
@@ -48,7 +49,7 @@ public class GdtInterstitialAdapter2 extends RewardVideoBidAdBase{
             public void onADReceive() {
                 AdLogger.debug(positionId, StringDecoder.decode(""));
                 reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                applyExtras(interstitialAd.getExtraInfo());
+                reportExtraInfo(interstitialAd.getExtraInfo());
 
                 ready = true;
                 if (adListener != null) {
@@ -121,7 +122,7 @@ public class GdtInterstitialAdapter2 extends RewardVideoBidAdBase{
     @Override
     public void notifyLoadResult(String sspId, int second) {
         if (interstitialAd != null) {
-            AdLogger.info(positionId, StringDecoder.decode("") + getLoader().fetchSourceUrl() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + sspId + StringDecoder.decode("") + second);
+            AdLogger.info(positionId, StringDecoder.decode("") + getAdSource().fetchSourceUrl() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + sspId + StringDecoder.decode("") + second);
             interstitialAd.sendLossNotification(second, 1, sspId);
         }
     }
@@ -150,7 +151,7 @@ public class GdtInterstitialAdapter2 extends RewardVideoBidAdBase{
     }
 
     @Override
-    public JSONObject getExtraInfo2() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return parseTimedJson(interstitialAd);
     }
 
@@ -167,7 +168,7 @@ public class GdtInterstitialAdapter2 extends RewardVideoBidAdBase{
         interstitialAd.setVideoOption(videoOption);
     }
 
-    @Override
+    
     public boolean supportsVideo() {
         return true;
     }

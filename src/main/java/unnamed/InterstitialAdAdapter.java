@@ -147,7 +147,7 @@ public class InterstitialAdAdapter extends BaseBiddingAd2 {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Field adTemplateField = interstitialAd.getClass().getDeclaredField(StringDecoder.decode(""));
         adTemplateField.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) adTemplateField.get(interstitialAd);

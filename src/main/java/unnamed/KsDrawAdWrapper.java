@@ -24,7 +24,7 @@ public class KsDrawAdWrapper extends BaseBiddingAd2 {
         super(context, loader, configItem, listener, adViewConfig, localSlotId);
     }
 
-    @Override
+    
     public boolean isAdValid() {
         return true;
     }
@@ -109,7 +109,7 @@ public class KsDrawAdWrapper extends BaseBiddingAd2 {
     }
 
     @Override
-    public void showDrawAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null && adContainerHolder != null && adContainerHolder.getContainer() != null) {
             AdLogger.logShow(slotId, StringDecoder.decode("") + secondPriceCents);
             drawAd.setAdInteractionListener(interactionListener);
@@ -118,7 +118,7 @@ public class KsDrawAdWrapper extends BaseBiddingAd2 {
     }
 
     @Override
-    public Object getAdInfoFromTemplate() throws Throwable {
+    public Object getAdData() throws Throwable {
         // the SDK keeps its ad template in a private field
         Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode(""));
         field.setAccessible(true);

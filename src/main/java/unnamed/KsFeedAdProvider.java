@@ -54,7 +54,7 @@ public class KsFeedAdProvider extends BaseBiddingAd2 {
                         public void onAdShow() {
                             AdLogger.logEvent(slotId, StringDecoder.decode(""));
                             if (adListener != null) {
-                                adListener.notifyAdClosed();
+                                adListener.onAdCompleted();
                             }
                         }
 
@@ -102,7 +102,7 @@ public class KsFeedAdProvider extends BaseBiddingAd2 {
     }
 
     @Override
-    public void attachFeedView(Activity activity) {
+    public void showAd(Activity activity) {
         if (feedAd != null && activity != null) {
             if (feedAd.getFeedView(activity).getParent() != null) {
                 return;
@@ -116,13 +116,13 @@ public class KsFeedAdProvider extends BaseBiddingAd2 {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Field filedAdInfo = feedAd.getClass().getDeclaredField(StringDecoder.decode(""));
         filedAdInfo.setAccessible(true);
         return (AdInfo) filedAdInfo.get(feedAd);
     }
 
-    @Override
+    
     public boolean isFeedStyle() {
         return true;
     }

@@ -33,7 +33,7 @@ public class KsFullScreenVideoAdapter extends BaseBiddingAd2 {
     }
 
     @Override
-    public void showFullScreenAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (ksFullScreenVideoAd != null && ksFullScreenVideoAd.isAdEnable() && activity != null) {
             ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
@@ -106,7 +106,7 @@ public class KsFullScreenVideoAdapter extends BaseBiddingAd2 {
      * Reads the SDK's AdInfo from the loaded ad by reflection.
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Field field = ksFullScreenVideoAd.getClass().getDeclaredField(StringDecoder.decode(""));
         field.setAccessible(true);
         Object adInfo = field.get(ksFullScreenVideoAd);
@@ -119,7 +119,7 @@ public class KsFullScreenVideoAdapter extends BaseBiddingAd2 {
         return true;
     }
 
-    private void loadAd() {
+    private void loadFullScreenVideoAd() {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
 
             @Override

@@ -19,12 +19,12 @@ public class KsFullScreenVideoLoader extends BaseBiddingAd2 {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
 
-    @Override
+    
     public boolean canShow() {
         return true;
     }
 
-    @Override
+    
     public boolean supportsPreload() {
         return true;
     }
@@ -137,7 +137,7 @@ public class KsFullScreenVideoLoader extends BaseBiddingAd2 {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Class<?> kCls = fullScreenVideoAd.getClass();
         Field fInfo = kCls.getDeclaredField(StringDecoder.decode(""));
         fInfo.setAccessible(true);

@@ -10,15 +10,15 @@ import org.json.JSONObject;
 /**
  * 快手S2S
  */
-public class KuaiShouBiddingAdapter extends ApiRequest {
+public class KuaiShouBiddingAdapter extends BaseReporter {
 
 
     public KuaiShouBiddingAdapter() {
-        super(AdConfigHolder.getApplication());
+        super(SdkInitializer.getApplication());
     }
 
     // 数据请求成功
-    public static void notifySuccess(ConfigCallback callback, KuaiShouS2SBiddingBean.Resp data) {
+    public static void notifySuccess(ResultCallback callback, KuaiShouS2SBiddingBean.Resp data) {
 
         if (AdLogger2.isLogEnabled()) {
             String parseFrom = StringDecoder.decode("");
@@ -42,16 +42,16 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
     }
 
     @Override
-    public String getAdapterName() {
+    public String getTag() {
         return StringDecoder.decode("");
     }
 
-    @Override
+    
     public String getSignalStateLabel() {
-        return RequestHelper.getSignalStateLabel();
+        return DeviceInfoHelper.getSignalStateLabel();
     }
 
-    public final void requestBidding(String dAppId, String posId, String adspotHash, ConfigCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    public final void requestBidding(String dAppId, String posId, String adspotHash, ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
 
 
         ProtoRequest.Builder<KuaiShouS2SBiddingBean.Resp> builder = ProtoRequest.create(context,
@@ -73,14 +73,14 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
 
         builder.setRequestMessage(data);
 
-        builder.setUrl(RequestHelper.buildToken(RequestHelper.getSignalStateLabel(),
+        builder.setUrl(DeviceInfoHelper.buildToken(DeviceInfoHelper.getSignalStateLabel(),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")));
 
         builder.setMethod(1);
 
         // 数据返回成功
-        builder.setSuccessListener((RequestCallbacks.SuccessCallback<KuaiShouS2SBiddingBean.Resp>) resp ->
+        builder.setSuccessCallback((RequestCallbacks.SuccessCallback<KuaiShouS2SBiddingBean.Resp>) resp ->
                 notifySuccess(callback, resp)
         );
 
@@ -95,10 +95,10 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
 
     }
 
-    public final void requestBiddingAuto(String dAppId, String posId, String appKey, String adspotHash, ConfigCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    public final void requestBiddingAuto(String dAppId, String posId, String appKey, String adspotHash, ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
 
         boolean permitsS2S;
-        if (AdConfigHolder.getSdkVersionCode() >= 30500) {
+        if (SdkInitializer.getSdkVersionCode() >= 30500) {
             permitsS2S = AdConfigManager.getInstance().isFeatureEnabled(StringDecoder.decode(""));
         } else {
             permitsS2S = AdConfigManager.getInstance().isForceRefresh();
@@ -116,7 +116,7 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
     }
 
     // 数据请求失败
-    public static void notifyVolleyFailure(ConfigCallback callback, VolleyError error) {
+    public static void notifyVolleyFailure(ResultCallback callback, VolleyError error) {
         String errorString = StringDecoder.decode("");
 
         if (null != error) {
@@ -127,11 +127,11 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
     }
 
     // 请求错误回调
-    public static void notifyRequestError(ConfigCallback callback, VolleyError error) {
+    public static void notifyRequestError(ResultCallback callback, VolleyError error) {
         callback.onFail(error.getMessage());
     }
 
-    public final void requestBiddingByS2S(String appKey, String posId, String adspotHash, String dAppId, ConfigCallback<KuaiShouS2SBiddingBean.Resp> callback) {
+    public final void requestBiddingByS2S(String appKey, String posId, String adspotHash, String dAppId, ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
 
         String urlPath = StringDecoder.decode("");
 
@@ -155,30 +155,26 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
             requestData.put(StringDecoder.decode(""), jsonArray);
 
 
-            RequestExecutor.JsonApiRequestBuilder builder = VolleyRequestFactory.newJsonBuilder(AdConfigHolder.getApplication());
-            ((VolleyRequestFactory.JsonBuilder) builder).setPlainBody();
-            ((VolleyRequestFactory.JsonBuilder) builder).useDefaultHeaders();
+            ApiRequest.Builder builder = VolleyRequestFactory.newBuilder(SdkInitializer.getApplication());
+            builder.setPlainBody();
 
-            ((VolleyRequestFactory.JsonBuilder) builder).useDefaultRetryPolicy();
+            builder.setUrl(urlPath);
+            builder.setMethod(1);
 
-            ((VolleyRequestFactory.JsonBuilder) builder).setUrl(urlPath);
-            ((VolleyRequestFactory.JsonBuilder) builder).setMethod(1);
-
-            ((VolleyRequestFactory.JsonBuilder) builder).setRequestJson(requestData);
+            builder.setBody(requestData);
 
 
-            ((VolleyRequestFactory.JsonBuilder) builder).setSuccessListener((RequestCallbacks.SuccessCallback<JSONObject>) jsonObject ->
+            builder.setSuccessCallback((RequestCallbacks.SuccessCallback<JSONObject>) jsonObject ->
                     parseBidResponse(callback, jsonObject)
             );
 
-            ((VolleyRequestFactory.JsonBuilder) builder).setErrorListener(error ->
+            builder.setErrorListener(error ->
                     notifyVolleyFailure(callback, error)
             );
 
 
             // 发送请求
-            RequestExecutor request = (RequestExecutor) ((VolleyRequestFactory.JsonBuilder) builder).build();
-            request.execute();
+            builder.build().runOnAppropriateThread();
 
         } catch (Exception e) {
             callback.onFail(e.getMessage());
@@ -187,7 +183,7 @@ public class KuaiShouBiddingAdapter extends ApiRequest {
     }
 
     // 解析s2s bidding response
-    public static void parseBidResponse(ConfigCallback callback, JSONObject jsonObject) {
+    public static void parseBidResponse(ResultCallback callback, JSONObject jsonObject) {
         try {
             long result = jsonObject.optLong(StringDecoder.decode(""), -1);
             String errorMsg = jsonObject.optString(StringDecoder.decode(""), "");

@@ -28,4 +28,16 @@ object Logger {
 
     @JvmStatic
     fun error(tag: String?, message: Any?) = log(tag, message)
+
+    /** Calls [target]'s no-argument method [method] by reflection (an SDK ad's report data); null when it has none. */
+    @JvmStatic
+    fun parse(method: String?, target: Any?): Any? = invoke(method, target)
+
+    /** Calls a static-less no-argument method named [method] on [target]; null when there is none or it fails. */
+    @JvmStatic
+    fun invoke(method: String?, target: Any?): Any? = try {
+        target?.javaClass?.getMethod(method ?: "")?.invoke(target)
+    } catch (e: Exception) {
+        null
+    }
 }

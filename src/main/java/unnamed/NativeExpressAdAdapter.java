@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
     public NativeExpressADView adView;
+    public boolean adLoaded;
 
     public NativeExpressAdAdapter(Context context, BaseLoader adLoader, PositionConfigBean.PositionConfigItem responsePrototype,
                                   AdInteractionListener interactionListener, AdViewConfig adContainerHolder, String slotId) {
@@ -52,7 +53,7 @@ public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
                     if (adData != null) {
                         reportPrice(adData.getECPM(), adData.getECPMLevel());
                     }
-                    applyExtras(adView.getExtraInfo());
+                    reportExtraInfo(adView.getExtraInfo());
                     adLoaded = true;
                     if (interactionListener != null) {
                         interactionListener.onAdLoaded();
@@ -99,12 +100,12 @@ public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
                 AdLogger.log(slotId, StringDecoder.decode(""));
             }
         };
-        ContextWrapper loadContext = getActivity();
+        Context loadContext = getActivity();
         if (loadContext == null) {
             loadContext = appContext;
         }
         int adWidth = 320;
-        AdViewConfig holder = AdContainerHolder;
+        AdViewConfig holder = adContainerHolder;
         if (holder != null && holder.getContainer() != null) {
             ViewGroup container = holder.getContainer();
             int actualWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
@@ -128,7 +129,7 @@ public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
         if (adView == null) {
             return;
         }
-        String fetchSourceUrl = getLoader().fetchSourceUrl();
+        String fetchSourceUrl = getAdSource().fetchSourceUrl();
         AdLogger.logError(slotId, StringDecoder.decode("")
                 + fetchSourceUrl + StringDecoder.decode("") + responsePrototype
                 + StringDecoder.decode("")
@@ -143,11 +144,11 @@ public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
-        if (adView == null || adView.getParent() != null || AdContainerHolder == null) {
+    public void showAd(Activity activity) {
+        if (adView == null || adView.getParent() != null || adContainerHolder == null) {
             return;
         }
-        ViewGroup container = AdContainerHolder.getContainer();
+        ViewGroup container = adContainerHolder.getContainer();
         if (container == null) {
             return;
         }
@@ -172,11 +173,11 @@ public class NativeExpressAdAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public org.json.JSONObject getBiddingInfo() throws Throwable {
+    public org.json.JSONObject getAdData() throws Throwable {
         return parseTimedJson(adView);
     }
 
-    @Override
+    
     public boolean isBiddingSupported() {
         return true;
     }

@@ -80,8 +80,8 @@ public class NativeExpressAdSource extends BaseBiddingAd {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         expressView = view;
-                        expressWidth = DensityUtils3.toPx(width);
-                        expressHeight = DensityUtils3.toPx(height);
+                        expressWidth = DensityUtils4.dp2px(width);
+                        expressHeight = DensityUtils4.dp2px(height);
                         AdLogger.info(slotId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -153,8 +153,8 @@ public class NativeExpressAdSource extends BaseBiddingAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         //该方法直接从内存中移除此广告对象
         if (nativeExpressAd != null) {
             nativeExpressAd.destroy();
@@ -168,7 +168,7 @@ public class NativeExpressAdSource extends BaseBiddingAd {
             ViewGroup container = viewConfig.getContainer();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {
-                expressViewWidth = DensityUtils3.toDp(width);
+                expressViewWidth = DensityUtils4.px2dp(width);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()

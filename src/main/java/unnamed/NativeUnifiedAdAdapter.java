@@ -34,7 +34,7 @@ public class NativeUnifiedAdAdapter extends RewardVideoBidAdBase {
 
                 nativeAdData = adList.get(0);
                 reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
-                applyExtras(nativeAdData.getExtraInfo());
+                reportExtraInfo(nativeAdData.getExtraInfo());
                 baseNativeAd = new AdReportInfo(nativeAdData, requestIdText, getPriceInfo().getPrice(), responsePrototype, adListener);
                 adReady = true;
                 if (adListener != null) {

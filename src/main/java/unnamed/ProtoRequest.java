@@ -139,10 +139,46 @@ public class ProtoRequest<T extends Message> extends BaseRequest<ProtoRequest<T>
             requestMessage(message);
             return this;
         }
+
+        // ---- the bidding clients' names (adsrc)
+        /** Starts from a clean request: no message, the envelope answer. */
+        public Builder<T> prepare() {
+            this.requestMessage = null;
+            this.rawResponse = false;
+            return this;
+        }
+
+        public Builder<T> setRequestBody(Message message) {
+            return setRequest(message);
+        }
+
+        public Builder<T> setRequestMessage(Message message) {
+            return setRequest(message);
+        }
+
+        /** The address the request goes to. */
+        public Builder<T> setSource(String url) {
+            setUrl(url);
+            return this;
+        }
+
+        /** Mode 1: the answer is the message itself, without the NetProtobuf envelope. */
+        public Builder<T> setMode(int mode) {
+            this.rawResponse = mode == 1;
+            return this;
+        }
     }
 
     public static <T extends Message> ProtoRequestBuilder<T> newBuilder(Context context, T message) {
         return ProtoRequestBuilder.applyResponsePrototype(new ProtoRequestBuilder(context, null), message);
+    }
+
+    public void enqueue() {
+        start();
+    }
+
+    public void execute() {
+        start();
     }
 
     @Override

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 public class RewardVideoAdapter extends RewardVideoBidAdBase {
 
     public UnifiedInterstitialAD interstitialAd;
+    public boolean loaded;
 
     public RewardVideoAdapter(Context cxt, BaseLoader loadConfig, PositionConfigBean.PositionConfigItem positionConfig,
             AdInteractionListener adListener, AdViewConfig internalAdCfg, String realPkgName) {
@@ -31,7 +32,7 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
             AdLogger.log(this.slotId, errorMsg);
             notifyLoadFailed();
             reportError(errorMsg);
-            if (SdkInitializer.getConfig().isToastEnabled()) {
+            if (SdkInitializer.getConfig().isTipEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode("") +
                         this.prefix + " " + errorMsg, 0).show();
             }
@@ -79,7 +80,7 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
             public void onADReceive() {
                 AdLogger.log(null, StringDecoder.decode(""));
                 RewardVideoAdapter.this.reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
-                RewardVideoAdapter.this.applyExtras(interstitialAd.getExtraInfo());
+                RewardVideoAdapter.this.reportExtraInfo(interstitialAd.getExtraInfo());
                 loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -216,7 +217,7 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
         }
     }
 
-    @Override
+    
     public boolean isCustomizable() {
         return true;
     }
@@ -225,7 +226,7 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
     public void notifyLoadResult(String realAdvertiserName, int secondPriceCents) {
         if (interstitialAd != null) {
             AdLogger.logEvent(slotId,
-                    StringDecoder.decode("") + getLoader().fetchSourceUrl() +
+                    StringDecoder.decode("") + getAdSource().fetchSourceUrl() +
                             StringDecoder.decode("") + responsePrototype + StringDecoder.decode("")
                             + realAdvertiserName + StringDecoder.decode("") + secondPriceCents);
             interstitialAd.sendLossNotification(secondPriceCents, 1, realAdvertiserName);
@@ -252,8 +253,8 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
@@ -265,7 +266,7 @@ public class RewardVideoAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return parseTimedJson(this.interstitialAd);
     }
 

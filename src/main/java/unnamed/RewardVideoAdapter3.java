@@ -107,7 +107,7 @@ public class RewardVideoAdapter3 extends AdBiddingLoader {
                 }
             }
         }, false);
-        this.rewardVideoAd.setAppSid(SdkInitializer.getInstance().getSdkListener());
+        this.rewardVideoAd.setAppSid(BaiduSourceAdapter.getAppSid());
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(getUserId());
         this.rewardVideoAd.setExtraInfo(buildExtraInfo(true));

@@ -148,7 +148,7 @@ public class RewardVideoBidAd extends BaseAdAdapter2 {
 				}
 				loaded = true;
 				reportPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
-				applyExtras(rewardVideoAd.getExtraInfo());
+				reportExtraInfo(rewardVideoAd.getExtraInfo());
 				loadCompleted = true;
 				if (adListener != null) {
 					adListener.onAdLoaded();

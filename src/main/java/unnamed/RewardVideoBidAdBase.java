@@ -36,6 +36,15 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
 
     public WeakReference<Activity> activityRef;
 
+    /** 5 where this source bids server to server (a bid item of the position), else 0. */
+    public int sourceCode;
+    /** The bid's token (GDT's adm), null without a bid. */
+    public String bidToken;
+    /** 0: the SDK's sound default; 1: muted; 2: with sound. */
+    public int muteMode;
+    /** Extra parameters of the S2S bid request. */
+    public String bidRequestParam;
+
     public final int biddingType = AdConfigManager.getInstance().getBidType();
 
     public RewardVideoBidAdBase(
@@ -47,6 +56,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
             String requestId
     ) {
         super(context, upperLoader, config, listener, adViewConfig, requestId);
+        this.muteMode = videoMode;
         // 获取 Activity
         this.getActivity();
     }
@@ -57,7 +67,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
     }
 
     @Override
-    public void prepareBidding() {
+    public void requestBidding() {
         if (this.sourceCode == 5) {
             if (this.biddingType == 1) {
                 BackgroundExecutor2.execute(this::requestBid);
@@ -80,7 +90,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
 
     @Override
     public void onFirstPriceReady() {
-        reportBidResult(AdSourceCodeMapper.map(currentLoader.getAdSource().getSourceType()), this.firstPriceCents, 1);
+        reportBidResult(AdSourceCodeMapper.map(upperLoader.getAdSource().getSourceType()), this.firstPriceCents, 1);
     }
 
     @Override
@@ -92,10 +102,10 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
 
             AdLogger.log(logTag, StringDecoder.decode("") + this.secondPriceCents + StringDecoder.decode("") + this.lossNoticeUrl);
 
-            BaseRequest.BaseRequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
-            builder.url(this.lossNoticeUrl);
-            builder.onSuccess(response -> logBidResult(response));
-            builder.onError(error -> logVolleyError(error));
+            StringRequest.RequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
+            builder.setUrl(this.lossNoticeUrl);
+            builder.setSuccessListener(response -> logBidResult(response));
+            builder.setErrorListener(error -> logVolleyError(error));
             JsonApiRequest request = (JsonApiRequest) builder.build();
             request.runOnAppropriateThread();
         }
@@ -109,27 +119,27 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         AdLogger.log(logTag, StringDecoder.decode(""));
     }
 
-    @Override
+    
     public boolean isBiddingMode() {
         return biddingType == 1;
     }
 
-    @Override
-    public LoadCallback wrapCallback(LoadCallback origin) {
+    
+    public BaseLoader.LoadCallback wrapCallback(BaseLoader.LoadCallback origin) {
         return new LoadCallbackWrapper(origin);
     }
 
     @Override
-    public void onAdLoaded2(AdLoader adLoader) {
-        super.onAdLoaded2(adLoader);
+    public void onUpperAdLoaded(AdLoader adLoader) {
+        super.onUpperAdLoaded(adLoader);
         if (isBiddingEnabled() && !isBiddingMode()) {
             notifyLoadResult(StringDecoder.decode(adLoader.getAdSource().getSourceType().equals(StringDecoder.decode("")) ? "" : ""), this.firstPriceCents);
         }
     }
 
     @Override
-    public void onAdReady(AdLoader adLoader) {
-        super.onAdReady(adLoader);
+    public void onLowerAdLoaded(AdLoader adLoader) {
+        super.onLowerAdLoaded(adLoader);
         if (isBiddingEnabled() && !isBiddingMode()) {
             reportAdShow();
         }
@@ -164,10 +174,10 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
 
         AdLogger.log(logTag + StringDecoder.decode(""), StringDecoder.decode("") + cpm + StringDecoder.decode("") + this.winNoticeUrl);
 
-        BaseRequest.BaseRequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
-        builder.url(this.winNoticeUrl);
-        builder.onSuccess(response -> logBidSuccess(response));
-        builder.onError(error -> logBidError(error));
+        StringRequest.RequestBuilder builder = StringRequest.newRequestBuilder(SdkInitializer.getApplication());
+        builder.setUrl(this.winNoticeUrl);
+        builder.setSuccessListener(response -> logBidSuccess(response));
+        builder.setErrorListener(error -> logBidError(error));
         JsonApiRequest request = (JsonApiRequest) builder.build();
         request.runOnAppropriateThread();
     }
@@ -196,7 +206,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
 
     }
 
-    @Override
+    
     public boolean isActivityAvailable() {
         return getActivity() != null;
     }
@@ -346,8 +356,8 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         return ((GdtSdkInitializer) getSdkSource()).getLoggedAppId();
     }
 
-    @Override
-    public RewardListener wrapRewardListener(RewardListener origin) {
+    
+    public AdInteractionListener wrapRewardListener(AdInteractionListener origin) {
         return new RewardListenerWrapper(origin);
     }
 
@@ -390,7 +400,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         return result;
     }
 
-    @Override
+    
     public void reportBidResponse() {
 
         JSONObject statisticsData = null;
@@ -438,4 +448,59 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         }
     }
 
+
+    @Override
+    public void setBidding(boolean bidding) {
+        super.setBidding(bidding);
+        sourceCode = bidding ? 5 : 0;
+    }
+
+    public BaseLoader getSdkSource() {
+        return adSource;
+    }
+
+    /** The session the bid is asked for. */
+    public String getRequestParams() {
+        return sessionId;
+    }
+
+    public String getRewardCustomData() {
+        return getMediaExtra();
+    }
+
+    /** The bid's price in yuan. */
+    public double getBidPrice() {
+        return ecpm != null ? ecpm : 0;
+    }
+
+    /** The price (cents) this source won at, sent with GDT's win notice. */
+    public int winPrice;
+
+    /** The price the SDK reported for the loaded ad. */
+    public void updatePrice(Double price) {
+        if (price != null) {
+            setBidEcpm(price);
+            winPrice = (int) Math.round(price * 100);
+        }
+    }
+
+    public void updatePrice(double price) {
+        updatePrice(Double.valueOf(price));
+    }
+
+    /** The bid won: its token and price go into the load. */
+    public void applyBidWin(String token, Double price, String winUrl, String lossUrl) {
+        this.bidToken = token;
+        initBidInfo(token, price, lossUrl, winUrl);
+    }
+
+    /** The bid failed: its reason ends the load. */
+    public void submitBidMessage(String message) {
+        setErrorMessage(message);
+    }
+
+    public void completeBidding() {
+        notifyBidComplete();
+        failLoad();
+    }
 }

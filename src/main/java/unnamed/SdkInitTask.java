@@ -45,7 +45,7 @@ public class SdkInitTask extends BaseLoader {
         AdLogger.info(null, StringDecoder.decode(""));
 
         String headerName = StringDecoder.decode("");
-        String appid = config.getAppId();
+        String appid = config.getSourceNameAppId();
         if (TextUtils.isEmpty(appid)) {
             List<String> header = config.getHeaders(headerName);
             if (header != null && header.size() > 0) {
@@ -61,10 +61,10 @@ public class SdkInitTask extends BaseLoader {
 
         final TTAdConfig.Builder builder = new TTAdConfig.Builder()
                 .appId(appid)
-                .appName(config.getBannerText())
+                .appName(config.getAppLabel())
                 .titleBarTheme(1)
                 .allowShowNotify(true)
-                .debug(config.getAutoPlay())
+                .debug(config.isAutoPlay())
                 .directDownloadNetworkType(4, 3, 5, 2)
                 .supportMultiProcess(true);
 

@@ -115,6 +115,78 @@ public abstract class SecondPriceLoader extends AdLoader {
         }
     }
 
+    /** Bids first where this loader bids (requestBidding ends in startLoad again), then loads the SDK ad. */
+    @Override
+    public void loadAd() {
+        if (!bidPrepared && isBiddingEnabled()) {
+            bidPrepared = true;
+            requestBidding();
+        } else {
+            onBidFinished();
+        }
+    }
+
+    /** CSJ's main code id and load sequence for the AdSlot (set where the strategy config asks for them). */
+    public String primeRit;
+    public int adloadSeq;
+
+    /** Seconds between a banner's slides; the SDK config names none, so the SDK's own rotation applies. */
+    public int getSlideIntervalSeconds() {
+        return 0;
+    }
+
+    public AdLoader getUpperLoader() {
+        return upperLoader;
+    }
+
+    /** The extra data an SDK request carries back to the server (reward callbacks); none by default. */
+    public String getMediaExtra() {
+        return null;
+    }
+
+    /** The SDK ad's own data for the report; the adapters read it from their SDK ad. */
+    public Object getAdData() throws Throwable {
+        return null;
+    }
+
+    /** The SDK's answer to the bid for the report; the adapters read it from their SDK ad. */
+    public Object getBidResponse() throws Throwable {
+        return getAdData();
+    }
+
+    /** The user a reward is verified for. */
+    public String getRewardUserId() {
+        return getUserId();
+    }
+
+    public Object getResponseJson() throws Throwable {
+        return getAdData();
+    }
+
+    /** Fills the report bean from the SDK ad's data once the bid ended. */
+    public void reportBiddingState() {
+    }
+
+    public boolean isPreloadSupported() {
+        return false;
+    }
+
+    /** The loss notices of a lost bid; the adapters send their own. */
+    public void sendLossNotices() {
+        setBidStatus(16);
+    }
+
+    /** A failed bid: the request is reset ... */
+    public void prepareRequest() {
+        bidPrepared = true;
+        setBidStatus(32);
+    }
+
+    /** ... and the load ends failed with the bid's reason. */
+    public void sendRequest(String reason) {
+        failLoad(reason);
+    }
+
     // 上层价格就绪
     public abstract void onFirstPriceReady();
 

@@ -19,6 +19,7 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
     public SplashAD splashAd;
 
     public boolean adLoaded;
+    public boolean requestInFlight;
 
     public boolean countdownFinished;
 
@@ -26,7 +27,7 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
         super(context, loader, posItem, listener, adViewConfig, tag);
     }
 
-    @Override
+    
     public boolean isActivityAvailable() {
         return true;
     }
@@ -64,7 +65,7 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
             public void onADLoaded(long expireTimestamp) {
                 reportPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 adLoaded = true;
-                applyExtras(splashAd.getExtraInfo());
+                reportExtraInfo(splashAd.getExtraInfo());
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -117,9 +118,9 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
         };
 
         if (TextUtils.isEmpty(requestId)) {
-            splashAd = new SplashAD(context, getPlacementId(), splashADListener, 5000);
+            splashAd = new SplashAD(context, responsePrototype, splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPlacementId(), splashADListener, 5000, requestId);
+            splashAd = new SplashAD(context, responsePrototype, splashADListener, 5000, requestId);
         }
         splashAd.fetchAdOnly();
     }
@@ -129,7 +130,7 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
         if (null == splashAd) {
             return;
         }
-        String err = StringDecoder.decode("") + getLoader().fetchSourceUrl() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + winNotice + StringDecoder.decode("") + SecurityPriceCents;
+        String err = StringDecoder.decode("") + getAdSource().fetchSourceUrl() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + winNotice + StringDecoder.decode("") + SecurityPriceCents;
         AdLogger.warn(tag, err);
         splashAd.sendLossNotification(SecurityPriceCents, 1, winNotice);
     }
@@ -160,11 +161,11 @@ public class SplashAdAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return parseTimedJson(splashAd);
     }
 
-    @Override
+    
     public boolean supportsBidding5() {
         return true;
     }

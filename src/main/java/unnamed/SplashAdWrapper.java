@@ -28,13 +28,13 @@ public class SplashAdWrapper extends BaseBiddingAd2 {
         super(context, baseLoader, item, listener, viewConfig, logTag);
     }
 
-    @Override
+    
     public boolean isSplashAdSupported() {
         return true;
     }
 
     @Override
-    public void onShowAd(final Activity activity) {
+    public void showAd(final Activity activity) {
         if (splashAd != null && adContainerHolder != null
             && adContainerHolder.getContainer() != null) {
             AdLogger
@@ -142,7 +142,7 @@ public class SplashAdWrapper extends BaseBiddingAd2 {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Class<?> clazz = splashAd.getClass();
         Field templateField = clazz.getDeclaredField(StringDecoder.decode(""));
         templateField.setAccessible(true);

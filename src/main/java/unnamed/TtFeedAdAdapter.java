@@ -35,9 +35,9 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onBidFinished() {
         AdSlot adSlot = createAdSlot();
-        getAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 setLoadErrorMessage(code + StringDecoder.decode("") + message);
@@ -81,8 +81,8 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view;
-                        TtFeedAdAdapter.this.width = DensityUtils3.dip2px(width);
-                        TtFeedAdAdapter.this.height = DensityUtils3.dip2px(height);
+                        TtFeedAdAdapter.this.width = DensityUtils4.dp2px(width);
+                        TtFeedAdAdapter.this.height = DensityUtils4.dp2px(height);
                         AdLogger.info(logTag,StringDecoder.decode("")+ width+StringDecoder.decode("")+height);
                         if (listener != null){
                             listener.onAdLoaded();
@@ -96,7 +96,7 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void showAd(Activity activity) {
         if (activity == null){
             AdLogger.error(logTag,TtFeedAdAdapter.class.getSimpleName()+ StringDecoder.decode(""));
             return;
@@ -109,7 +109,7 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
                     if (expressAd != null){
-                        ViewUtils.removeView(expressAd.getExpressAdView());
+                        ViewUtils.removeFromParent(expressAd.getExpressAdView());
                     }
                     if (listener != null){
                         listener.onAdClosed();
@@ -154,7 +154,7 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
             ViewGroup container = viewConfig.getContainer();
             int viewWidth = container.getWidth();
             int actualWidth = viewWidth - container.getPaddingLeft() - container.getPaddingRight();
-            if (actualWidth > 0) width = Math.min(DensityUtils3.px2dip(actualWidth), width);
+            if (actualWidth > 0) width = Math.min(DensityUtils4.px2dp(actualWidth), width);
         }
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(responsePrototype).setSupportDeepLink(true)
@@ -168,8 +168,8 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
         if (expressAd != null){
             expressAd.destroy();
             expressAd = null;
@@ -177,7 +177,7 @@ public class TtFeedAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getAdData() throws Throwable {
         if (expressAd == null) return null;
         Object fieldValue = ReflectUtils.reflect(expressAd).field(StringDecoder.decode("")).get();
         Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();

@@ -28,6 +28,15 @@ public abstract class BaiduAd {
         if (listener != null) listener.onBiddingResult(true, "win", new HashMap<>());
     }
 
+    /** The bid result with its parameters (price, winner) as the app sends them. */
+    public void biddingSuccess(java.util.Map<String, Object> params, BiddingListener listener) {
+        biddingSuccess(String.valueOf(params), listener);
+    }
+
+    public void biddingFail(java.util.Map<String, Object> params, BiddingListener listener) {
+        biddingFail(String.valueOf(params), listener);
+    }
+
     public void biddingFail(String reason, BiddingListener listener) {
         if (listener != null) listener.onBiddingResult(true, "loss", new HashMap<>());
     }

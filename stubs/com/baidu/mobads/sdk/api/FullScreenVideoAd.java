@@ -37,6 +37,11 @@ public class FullScreenVideoAd extends BaiduAd {
         this.listener = listener;
     }
 
+    /** The last flag picks the video's surface; the placeholder plays no video. */
+    public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setRequestParameters(RequestParameters params) {
     }
 

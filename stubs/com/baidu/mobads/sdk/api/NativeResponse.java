@@ -52,4 +52,8 @@ public interface NativeResponse {
     void biddingSuccess(String price, BiddingListener listener);
 
     void biddingFail(String reason, BiddingListener listener);
+
+    void biddingSuccess(java.util.Map<String, Object> params, BiddingListener listener);
+
+    void biddingFail(java.util.Map<String, Object> params, BiddingListener listener);
 }

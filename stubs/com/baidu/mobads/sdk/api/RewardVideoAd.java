@@ -39,6 +39,11 @@ public class RewardVideoAd extends BaiduAd {
         this.listener = listener;
     }
 
+    /** The last flag picks the video's surface; the placeholder plays no video. */
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setUserId(String userId) {
     }
 

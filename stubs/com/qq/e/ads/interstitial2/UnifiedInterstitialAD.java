@@ -53,7 +53,7 @@ public class UnifiedInterstitialAD extends PricedAd {
         show(activity);
     }
 
-    private void show(Activity host) {
+    public void show(Activity host) {
         if (!loaded || host == null) return;
         loaded = false;
         AdPlaceholder.showFullScreen(host, new AdPlaceholder.Events() {

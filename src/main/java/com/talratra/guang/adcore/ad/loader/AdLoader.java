@@ -61,6 +61,7 @@ public abstract class AdLoader {
         if (positionConfigItem != null && positionConfigItem.getThirdEcpm() != null) {
             this.ecpm = positionConfigItem.getThirdEcpm();
         }
+        initAliases();
     }
 
     /** Starts the SDK load. */
@@ -748,6 +749,270 @@ public abstract class AdLoader {
 
     public boolean isStateFlag8() {
         return hasStatus(8);
+    }
+
+    // ---- adapters' names (adsrc): the names the SDK adapters use for this loader's fields and steps
+    /** The listener under the names the adapters use. */
+    public AdInteractionListener adListener;
+    public AdInteractionListener interactionListener;
+    public AdInteractionListener adCallback;
+    public String tag;
+    public String TAG;
+    public String adTag;
+    public String prefix;
+    /** The SDK code id under the adapters' names. */
+    public String codeId;
+    public String placementId;
+    public String adUnitId;
+    public String adSlotId;
+    /** The SDK code id under the adapters' position names (KS builds its scene from it, Baidu its ad place). */
+    public String positionId;
+    public String posId;
+    public String adPositionId;
+    public String sessionId;
+    public int adType;
+    public Context application;
+    public Context appContext;
+    /** The report bean under the adapters' names. */
+    public AdPositionConfig adPositionConfig;
+    public AdPositionConfig statistics;
+    public AdPositionConfig content;
+    public AdViewConfig adContainerHolder;
+    public AdViewConfig containerHolder;
+    public AdViewConfig adViewConfig;
+    public boolean cancelled;
+
+    /** Whether a loaded ad of this kind may wait in the ad cache. */
+    public boolean isCacheable() {
+        return false;
+    }
+
+    /** The video's sound under the adapters' names: 0 the SDK's default, 1 muted, 2 with sound. */
+    public int soundMode;
+    public int videoMode;
+    public int videoPlayMode;
+    public int videoSoundMode;
+    public int loadStatus;
+    public int bidStatus;
+    public Double bidEcpm;
+    public boolean bidPrepared;
+    private boolean failurePosted;
+
+    /** Copies the constructor's values under the adapters' names. */
+    protected final void initAliases() {
+        adListener = interactionListener = adCallback = listener;
+        tag = TAG = adTag = prefix = logTag;
+        codeId = placementId = adUnitId = adSlotId = responsePrototype;
+        positionId = posId = adPositionId = responsePrototype;
+        sessionId = slotId;
+        if (positionConfigItem != null) {
+            adType = positionConfigItem.getAdType();
+            soundMode = videoMode = videoPlayMode = videoSoundMode = positionConfigItem.getMuted();
+        }
+        application = appContext = context != null ? context.getApplicationContext() : null;
+        adPositionConfig = statistics = content = AdReportUtil;
+        adContainerHolder = containerHolder = adViewConfig = viewConfig;
+    }
+
+    public void setListener(AdInteractionListener listener) {
+        this.listener = adListener = interactionListener = adCallback = listener;
+    }
+
+    /** The position the request was made for. */
+    public String requestPositionId;
+
+    public void setPositionId(String positionId) {
+        this.requestPositionId = positionId;
+    }
+
+    /** The SDK this loader loads through (its name is the platform). */
+    public BaseLoader getConfig() {
+        return adSource;
+    }
+
+    public BaseLoader getAdConfig() {
+        return adSource;
+    }
+
+    public BaseLoader getLoaderInfo() {
+        return adSource;
+    }
+
+    /** The price in yuan (eCPM). */
+    public double getPrice() {
+        return bidEcpm != null ? bidEcpm : ecpm;
+    }
+
+    public void setBidEcpm(Double bidEcpm) {
+        this.bidEcpm = bidEcpm;
+        if (bidEcpm != null) {
+            ecpm = bidEcpm;
+        }
+    }
+
+    /** What the bid asked for: the floor price and the source. */
+    public BidInfo getBidInfo() {
+        return new BidInfo(getPrice(), adSource != null ? adSource.getName() : null);
+    }
+
+    public static final class BidInfo {
+        public final Double price;
+        public final String sourceKey;
+
+        public BidInfo(Double price, String sourceKey) {
+            this.price = price;
+            this.sourceKey = sourceKey;
+        }
+
+        public Double getPrice() {
+            return price;
+        }
+
+        public String getSourceKey() {
+            return sourceKey;
+        }
+    }
+
+    /** Whether this loader takes part in a bid (a bid item of the position). */
+    public boolean isInBidding() {
+        return bidding;
+    }
+
+    public boolean isAlternateBidType() {
+        return false;
+    }
+
+    public boolean isSecondPriceType() {
+        return false;
+    }
+
+    public boolean isBiddingType() {
+        return false;
+    }
+
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    public boolean isBiddingEnabled() {
+        return bidding && supportsBidding();
+    }
+
+    public void setLoadStatus(int loadStatus) {
+        this.loadStatus = loadStatus;
+    }
+
+    public void setBidStatus(int bidStatus) {
+        this.bidStatus = bidStatus;
+    }
+
+    /** The loader ranked above this one loaded (its price is the first price). */
+    public void onUpperAdLoaded(AdLoader adLoader) {
+    }
+
+    /** The loader ranked below this one loaded (its price bounds the second price). */
+    public void onLowerAdLoaded(AdLoader adLoader) {
+    }
+
+    /** The bid price is known: the SDK load may start. */
+    public void prepareBid() {
+        bidPrepared = true;
+    }
+
+    public void notifyBidComplete() {
+        setBidStatus(2);
+    }
+
+    /** Starts the bid for this loader's price; without one the SDK load starts at once. */
+    public void requestBidding() {
+        prepareBid();
+        startLoad();
+    }
+
+    public String getUserId() {
+        return null;
+    }
+
+    /** Records a reason without ending the load. */
+    public void reportError(String message) {
+        setErrorMessage(message);
+    }
+
+    /**
+     * Ends the load as failed, once: the adapters record the reason and end the load in either order, under
+     * several names, so the listener hears the failure after both calls, with the recorded reason.
+     */
+    public void failLoad(String message) {
+        if (message != null) {
+            setErrorMessage(message);
+        }
+        if (failurePosted) {
+            return;
+        }
+        failurePosted = true;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (!loadDone) {
+                onLoadFailed();
+            }
+        });
+    }
+
+    public void failLoad() {
+        failLoad(null);
+    }
+
+    public void notifyFailure() { failLoad(); }
+    public void notifyFailure(String message) { failLoad(message); }
+    public void notifyFailure(int code, String message) { failLoad(code + " " + message); }
+    public void notifyFailed() { failLoad(); }
+    public void notifyLoadError() { failLoad(); }
+    public void notifyLoadError(String message) { failLoad(message); }
+    public void notifyLoadFail(String message) { failLoad(message); }
+    public void notifyLoadFailed() { failLoad(); }
+    public void notifyLoadFailed(String message) { failLoad(message); }
+    public void notifyLoadFailure(String message) { failLoad(message); }
+    public void notifyNativeFailed() { failLoad(); }
+    public void reportFailure(String message) { failLoad(message); }
+    public void reportLoadError(String message) { failLoad(message); }
+    public void reportLoadFailure() { failLoad(); }
+    public void reportEmpty(String message) { failLoad(message); }
+    public void recordError(String message) { failLoad(message); }
+    public void recordLoadError(String message) { failLoad(message); }
+    public void recordLoadFailure(String message) { failLoad(message); }
+    public void setLoadError(String message) { failLoad(message); }
+    public void setLoadErrorMessage(String message) { failLoad(message); }
+    public void setError(String message) { failLoad(message); }
+    public void handleLoadError() { failLoad(); }
+    public void handleLoadError(String message) { failLoad(message); }
+    public void handleLoadFailure() { failLoad(); }
+    public void handleNoAd() { failLoad(); }
+    public void markLoadFailed() { failLoad(); }
+    public void resetOnFailure() { failLoad(); }
+    public void finishLoadEmpty() { failLoad(); }
+    public void releaseAfterLoadFail() { failLoad(); }
+    public void failWith(String message) { failLoad(message); }
+    public void showErrorMessage(String message) { failLoad(message); }
+    public void onLoadError() { failLoad(); }
+    public void onLoadError(String message) { failLoad(message); }
+    public void finishLoad() { failLoad(); }
+    public void releaseAd() { failLoad(); }
+    public void releaseResources() { failLoad(); }
+    public void clearAd() { failLoad(); }
+    public void clearBannerView() { failLoad(); }
+    public void clearState() { failLoad(); }
+    public void clearAdState() { failLoad(); }
+    public void clearLoadState() { failLoad(); }
+    public void forwardStatus(String message) { failLoad(message); }
+    public void afterLoadFailed() { failLoad(); }
+    public void reset() { failLoad(); }
+
+    /** Ends the load with an ad. */
+    public void onLoadSucceeded() {
+        loadDone = true;
+        loadSuccess = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     // ---- GENERATED-START
