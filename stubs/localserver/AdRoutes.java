@@ -5,6 +5,7 @@
  */
 package localserver;
 
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 
@@ -33,6 +34,14 @@ public final class AdRoutes {
             request = AdConfigProto.AdConfigRequest.parseFrom(raw.getBytes(StandardCharsets.ISO_8859_1));
         } catch (Exception notMine) {
             return null;
+        }
+        if (request.getPosition().isEmpty()) {
+            // a request without a position asks for the session's auto-strategy files: none are kept here
+            return NetProtobuf.Response.newBuilder()
+                    .setCode(0)
+                    .setData(AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance().toByteString())
+                    .build()
+                    .toByteArray();
         }
         return NetProtobuf.Response.newBuilder()
                 .setCode(0)

@@ -1152,4 +1152,97 @@ public class AdPositionConfig {
     public void reportRequestParams(String a) {
         this.requestParams = a;
     }
+
+    // ---- the position and the load's own names, as the slot manager and the loaders set them
+    public String adPosName;
+    public int adPositionType;
+    public String adPositionTypeName;
+    public String cacheTag;
+    public long elapsed;
+    public boolean enabled;
+    public String key;
+    public String moduleId;
+    public String moduleName;
+    public int overTime;
+    public String sceneTag;
+    public String stgId;
+
+    /** A report bean for a load under the given position config: the position's ids, names and strategy. */
+    public static AdPositionConfig create(com.talratra.guang.adcore.ad.data.PositionConfigBean config) {
+        AdPositionConfig bean = new AdPositionConfig();
+        if (config != null) {
+            bean.positionId = config.getVAdPosId();
+            bean.adSlotId = config.getCpAdPosId();
+            bean.adPosName = bean.positionName = config.getAdPosName();
+            bean.adPositionType = config.getAdPositionType();
+            bean.adPositionTypeName = config.getAdPositionTypeName();
+            bean.moduleId = config.getModuleId();
+            bean.moduleName = config.getModuleName();
+            bean.strategyId = bean.stgId = config.getStgId();
+            bean.configFromCache = config.isConfigFromCache();
+            bean.usePresetCache = config.isUsePresetCache();
+            bean.useLocalStgReason = config.getUseLocalStgReason();
+        }
+        return bean;
+    }
+
+    public void setAdPosName(String a) {
+        this.adPosName = a;
+    }
+
+    public void setAdPositionType(int a) {
+        this.adPositionType = a;
+    }
+
+    public void setAdPositionTypeName(String a) {
+        this.adPositionTypeName = a;
+    }
+
+    public void setCacheTag(String a) {
+        this.cacheTag = a;
+    }
+
+    public void setElapsed(long a) {
+        this.elapsed = a;
+    }
+
+    public void setEnabled(boolean a) {
+        this.enabled = a;
+    }
+
+    public void setKey(String a) {
+        this.key = a;
+    }
+
+    public void setModuleId(String a) {
+        this.moduleId = a;
+    }
+
+    public void setModuleName(String a) {
+        this.moduleName = a;
+    }
+
+    public void setOverTime(int a) {
+        this.overTime = a;
+    }
+
+    public void setPlatform(String a) {
+        this.platform = a;
+    }
+
+    public void setPositionId(String a) {
+        this.positionId = a;
+    }
+
+    public void setRequestId(String a) {
+        this.requestId = a;
+    }
+
+    public void setSceneTag(String a) {
+        this.sceneTag = a;
+    }
+
+    public void setWeight(int a) {
+        this.weight = a;
+    }
 }

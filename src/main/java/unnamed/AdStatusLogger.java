@@ -250,4 +250,15 @@ public class AdStatusLogger {
             logUnreadyState();
         }, 60000L);
     }
+
+    /** A slot's load that ended with an ad: which position, from which source. */
+    public static void logLoadSuccess(String placement, AdLoader adLoader) {
+        logLoaderInfo(placement, adLoader);
+    }
+
+    /** A slot's load that ended without an ad, and why. */
+    public static void logLoadFailed(String placement, String reason) {
+        if (!SdkInitializer.isDebugMode()) return;
+        AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + placement + StringDecoder.decode("") + reason);
+    }
 }

@@ -1327,4 +1327,57 @@ public class EventReporter {
             e.printStackTrace();
         }
     }
+
+    // ---- the names the loader chain and the sources report under, each onto the report above that it means
+
+    /** A load error of the loader's position: its code and message. */
+    public static void reportError(AdPositionConfig config, int code, String message) {
+        reportWithCodeAsync(config, code, message);
+    }
+
+    public static void reportLoadError(AdPositionConfig config, Object owner, int code, String message) {
+        reportWithCodeAsync(config, code, message);
+    }
+
+    /** A loader held back by a filter (1..4: which one). */
+    public static void reportFilterHit(AdPositionConfig config, int filter) {
+        if (config == null) return;
+        config.setFailType(filter);
+        reportWithCodeAsync(config, filter, StringDecoder.decode(""));
+    }
+
+    /** A cached loader passed over for another (1: a better one). */
+    public static void reportSkipped(AdPositionConfig config, int reason) {
+        if (config == null) return;
+        config.setFailType(reason);
+        reportWithCodeAsync(config, reason, StringDecoder.decode(""));
+    }
+
+    public static void reportLoadState(AdPositionState state) {
+        reportFullInfo(state);
+    }
+
+    public static void submitInfoAsync(AdPositionState state) {
+        reportStateAsync(state);
+    }
+
+    public static void reportStatus(String key, int status) {
+        reportError(status, key);
+    }
+
+    public static void saveKeyValueAsync(String key, String value) {
+        reportPairAsync(key, value);
+    }
+
+    public static void sendReportAsync(AdPositionConfig config) {
+        handleAdAsync(config);
+    }
+
+    /** A bid's outcome: won or lost, at the price in cents. */
+    public static void reportBidPrice(AdPositionConfig config, boolean won, int priceCents) {
+        if (config == null) return;
+        config.setBidPrice(priceCents / 100.0);
+        config.setStatus(won ? 1 : 0);
+        handleAdAsync(config);
+    }
 }

@@ -85,7 +85,7 @@ public class PositionConfigManager {
 
     }
 
-    private static class AdLoadListener3 implements RequestCallbacks.ErrorCallback {
+    private static class AdLoadListener3 implements RequestCallbacks.ErrorListener {
         private final AdRequestFactory adRequestFactory;
         private final PositionConfigManager positionConfigManager;
 
@@ -129,7 +129,7 @@ public class PositionConfigManager {
             remoteConfig.setLocalCacheConfig(true);
             remoteConfig.setUseLocalStgReason(errorInfo.first + StringDecoder.decode("") + errorInfo.second);
             dispatchResult(AdRequestFactory, AdRequestFactory.getListener(), remoteConfig);
-            AdConfigCache.storePositionConfig(AdRequestFactory.getPositionId(), remoteConfig);
+            AdConfigCache.putPositionConfig(AdRequestFactory.getPositionId(), remoteConfig);
         } else {
             AdLoadListener listener3 = AdRequestFactory.getListener();
             if (listener3 != null) {
@@ -178,7 +178,7 @@ public class PositionConfigManager {
                         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + AdRequestFactory.getPositionId() + StringDecoder.decode(""));
                         AdConfigCache.cachePositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
                     } else {
-                        AdConfigCache.storePositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
+                        AdConfigCache.putPositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
                     }
                 }
                 if (AdRequestFactory.getListener() != null) {
@@ -251,7 +251,7 @@ public class PositionConfigManager {
         }
         if (config != null && !config.isEmpty()) {
             if (TextUtils.isEmpty(config.getIp())) {
-                config.setIp(AdConfigManager.getInstance().getUnitId());
+                config.setIp(AdConfigManager.getInstance().getIp());
             }
             fillItemFields(adRequest.getAdProductId(), adRequest.getPositionId(), config, config.getAdConfig());
             fillItemFields(adRequest.getAdProductId(), adRequest.getPositionId(), config, config.getBidConfigs());
@@ -302,7 +302,7 @@ public class PositionConfigManager {
             public void onSuccess(JSONObject jSONObject) {
                 self.handleResponse(callback, jSONObject);
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError volleyError) {
                 notifyFailureMessage(callback, volleyError);

@@ -33,7 +33,7 @@ public final class VolleyErrorMapper {
      */
     @NonNull
     public static VolleyError localizeError(VolleyError error) {
-        Context context = Devices.get(ApplicationHolder.class).getApplicationContent();
+        Context context = SdkInitializer.getApplication();
         if (error == null) {
             error = new VolleyError(context.getString(R.string.content_sdk_error_message));
         } else if (error instanceof NoConnectionError) {

@@ -2,16 +2,25 @@ package com.talratra.guang.base.net;
 
 import com.android.volley.VolleyError;
 
-/** The SDK server answered, but with an error code of its own in the envelope. */
+/** The SDK server answered, but with an error code of its own (or the request failed locally with one). */
 public class YGServerError extends VolleyError {
-    private final int errorCode;
-
-    public YGServerError(int errorCode, String message) {
-        super(message);
-        this.errorCode = errorCode;
-    }
+    private int errorCode;
+    private String message;
 
     public int getErrorCode() {
         return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String getMessage() {
+        return message != null ? message : super.getMessage();
     }
 }
