@@ -174,15 +174,12 @@ public abstract class AdLoader {
 
     /** The position (vAdPosId) this loader serves. */
     public String getPositionId() {
-        if (positionIdOverride != null) {
-            return positionIdOverride;
+        if (requestPositionId != null) {
+            return requestPositionId;
         }
         return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
     }
 
-    public void setPositionId(String positionId) {
-        this.positionIdOverride = positionId;
-    }
 
     public int getAdType() {
         return positionConfigItem != null ? positionConfigItem.getAdType() : 0;
@@ -231,7 +228,6 @@ public abstract class AdLoader {
     public String sharedAdId;
     public int sharedSequenceNumber;
     public String strategyId;
-    public String positionIdOverride;
     public PositionConfigBean positionConfig;
     public AdLoader lostTo;
     /** The slot manager (AdSlotManager) this loader loads for. */
@@ -1033,14 +1029,14 @@ public abstract class AdLoader {
         this.slotManager = slotManager;
         this.viewConfig = viewConfig;
         if (positionId != null) {
-            this.positionIdOverride = positionId;
+            this.requestPositionId = positionId;
         }
         setListener(listener);
     }
 
     public void setStrategyConfig(Object slotManager, String positionId) {
         this.slotManager = slotManager;
-        this.positionIdOverride = positionId;
+        this.requestPositionId = positionId;
     }
 
     public void setReportListener(unnamed.AdLoadRequest request) {
