@@ -98,7 +98,6 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public boolean isCompleted;
     public boolean Sensor;
     public AdLoader cachedAd;
-    public AdChainOwner owner;
     /** 为 true 时与 currentLoader 比价，否则与 currentPrice 比价 */
     public boolean priceCompareEnabled;
 
@@ -259,7 +258,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
     private void notifyAdLoaded(AdLoader nextLoader) {
         AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), loading);
-        AdEventListener listener = this.listener;
+        AdErrorCallback listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -336,9 +335,9 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     return;
                 }
                 if (currentLoader.getWaterfall() != null) {
-                    currentLoader.getWaterfall().recordLoader(adSource, currentLoader);
-                    if (currentLoader.getOwner() != null) {
-                        currentLoader.getOwner().dispatchAdResult(adSource);
+                    ((AdWaterfall) currentLoader.getWaterfall()).recordLoader(adSource, currentLoader);
+                    if (AdSlotManager.ownerOf(currentLoader) != null) {
+                        AdSlotManager.ownerOf(currentLoader).dispatchAdResult(adSource);
                     }
                 }
             }
@@ -396,7 +395,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                         nextCandidate = gmLoader;
                         beatsBidder = true;
-                    } else if (!gmLoader.ready) {
+                    } else if (!gmLoader.isReady()) {
                         if (bdLoader == null) {
                             AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             beatsBidder = true;
@@ -464,14 +463,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                             removeFromList(bestLoader, false);
                             bestLoader.setReplacement(null);
                             if (bestLoader.isSessionActive()) {
-                                if (!bestLoader.ready) {
+                                if (!bestLoader.isReady()) {
                                     hasShown = true;
                                     delayedLoader = bestLoader;
                                     AdLoader delayed = bestLoader;
                                     mainHandler.postDelayed(() -> checkDelayed(delayed), this.timeout);
                                     ((SecondPriceLoader) bestLoader).reportEcpmAndFinish();
                                 }
-                            } else if (bestLoader.ready) {
+                            } else if (bestLoader.isReady()) {
                                 AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                                 recordLoader(adSource, bestLoader);
                                 reportLoaded(bestLoader);
@@ -496,7 +495,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     }
                     AdLoader backup = findBestCandidate(bestLoader);
                     bestLoader.setReplacement(nextCandidate == null || !nextCandidate.hasParent
-                            || !nextCandidate.ready
+                            || !nextCandidate.isReady()
                             || backup != null && !(nextCandidate.getEcpmInfo() > backup.getEcpmInfo())
                             ? backup : nextCandidate);
                     if (bestLoader.isStateFlag8() && bestLoader.isSessionActive()) {
@@ -523,13 +522,13 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
 
             if (current instanceof SecondPriceLoader && current.isStateFlag8()
-                    && current.isSessionActive() && !current.ready) {
+                    && current.isSessionActive() && !current.isReady()) {
                 AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 cachedAd = current;
                 hasShown = true;
                 mainHandler.postDelayed(() -> showDelayed(), this.timeout);
                 ((SecondPriceLoader) cachedAd).reportEcpmAndFinish();
-                cachedAd.timer.setStartTime(SystemClock.uptimeMillis());
+                cachedAd.requestTime = SystemClock.uptimeMillis();
                 return;
             }
         }
@@ -564,14 +563,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         MainThreadPoster.post(() -> reportAdState());
         hasShown = true;
-        AdOwner requestOwner = owner;
+        AdSlotManager requestOwner = owner;
         if (requestOwner != null) {
             requestOwner.dispatchAdResult(adSource);
         }
     }
 
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
-    public AdEventListener adListener;
+    public AdWaterfall adListener;
 
     public void runLoader(AdLoader adLoader) {
         if (autoRefresh) {
@@ -759,7 +758,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 if (node.isLoaded()) {
                     node.setLostTo(first);
                 } else {
-                    if (node.cached && node.ready) {
+                    if (node.cached && node.isReady()) {
                         node.setLostTo(first);
                     }
                 }
@@ -774,7 +773,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     }
 
     public AdLoader getCurrentLoader() {
-        if (head == null || !chainReady) return null;
+        if (head == null || !started) return null;
         return head.getActiveLoader();
     }
 
@@ -790,7 +789,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (cachedAd != null && loader == cachedAd) {
             if (isDestroyed) {
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
-                if (loader.isValid() && loader.isLoaded() && loader.ready) {
+                if (loader.isValid() && loader.isLoaded() && loader.isReady()) {
                     loaders.add(loader);
                 }
                 return;
@@ -801,7 +800,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
                 mainHandler.removeCallbacksAndMessages(null);
 
-                if (loader.ready) {
+                if (loader.isReady()) {
                     reportLoaded(loader);
                     onLoaderSwapped(loader, currentLoader);
 
@@ -852,7 +851,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (delayedLoader != null && loader == delayedLoader) {
-            if (loader.ready) {
+            if (loader.isReady()) {
 
                 mainHandler.removeCallbacksAndMessages(null);
                 recordLoader(adSource, loader);
@@ -869,12 +868,12 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             boolean canRefresh = loader.isLoaded() && loader.isExpired() && !loader.cached;
             if (canRefresh) {
                 long now = SystemClock.uptimeMillis();
-                loader.getTimer().startTimer(now);
+                loader.requestTime = now;
                 if (loader.isLoaded()) {
-                    loader.getTimer().stopTimer(now);
+                    loader.loadEndTime = now;
                 }
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
-                EventReporter.scheduleTimeout(loader.getTimer(), 500, StringDecoder.decode(""));
+                EventReporter.reportError(loader.getStatBean(), 500, StringDecoder.decode(""));
             } else {
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
@@ -885,7 +884,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (isLoaderUsable(loader)) {
-            if (loader.ready) {
+            if (loader.isReady()) {
                 reportLoaded(loader);
             }
             AdLoader next = findBestLoader();
@@ -899,7 +898,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (isChainValid()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (next != null) {
-                    chainReady = true;
+                    started = true;
                     AdLogger.log(logTag, logPrefix + next.getPosId() + StringDecoder.decode("") + next.getEcpm(), loading);
                 }
                 scheduleShowTask();
@@ -911,7 +910,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         if (isChainValid() && hasCurrentLoader()) {
             mainHandler.removeCallbacksAndMessages(null);
-            chainReady = true;
+            started = true;
             scheduleShowTask();
             return;
         }
@@ -934,12 +933,23 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
     public boolean groupMode;
 
-    public ChainListener chainListener;
+    /** Hears the bidding round: a ready ad ends the wait, and when every loader has ended the chain takes its best. */
+    public ChainListener chainListener = new ChainListener() {
+        @Override
+        public void onAdReady() {
+            notifySuccess(getFirstSuccessLoader());
+        }
 
-    public final void appendMessage(AdEventListener r) {
+        @Override
+        public void onAllLoadersDone() {
+            onLoadFinished(getFirstSuccessLoader());
+        }
+    };
+
+    public final void appendMessage(AdWaterfall r) {
         StringBuffer message = null;
         if (r != null) {
-            message = r.getDebugInfo();
+            message = r.debugLog;
         }
         if (message != null) {
             debugLog.append(StringDecoder.decode(""));
@@ -960,14 +970,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * @return true广告可用或者SDK支持缓存
      */
     public boolean isLoaderUsable(AdLoader loader) {
-        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.finished && loader.loadSuccess;
+        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.loadDone && loader.loadSuccess;
     }
 
     /**
      * 在主线程发起请求
      */
     public void scheduleRefresh() {
-        MainThreadPoster.runOnUiThread(this::requestAd, false);
+        MainThreadPoster.postTask(this::requestAd, false);
     }
 
     /**
@@ -979,7 +989,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         while (current != null && count > 0) {
             Boolean b = loaderStates.get(current);
             boolean skip = current.isParallel() && Boolean.TRUE.equals(b);
-            if (current.finished || skip) {
+            if (current.loadDone || skip) {
                 count--;
                 current = current.getNext();
             } else {
@@ -1029,11 +1039,11 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         + loader.getPositionId());
                 debugLog.append(StringDecoder.decode(""));
                 putCache(loader);
-                recordFill(positionId, loader);
+                recordFill(adType, loader);
                 if (groupMode) {
                     AdRequestParams requestParams = params;
                     if (requestParams != null) {
-                        requestParams.notifyAdLoaded(positionId);
+                        requestParams.notifyAdLoaded(adType);
                     }
                 }
                 return;
@@ -1042,12 +1052,12 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (preloadMode) {
             if (loader.isParallel() && loader.isCacheEnabled() && !loaderStates.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStatistics().setLoadFinishTime(uptimeMillis);
+                loader.loadEndTime = uptimeMillis;
                 if (loader.isParallel()) {
-                    loader.getStatistics().setCacheFinishTime(uptimeMillis);
+                    loader.cacheTime = uptimeMillis;
                 }
                 AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
-                StatReporter.reportError(loader.getStatistics(), 500, StringDecoder.decode(""));
+                EventReporter.reportError(loader.getStatBean(), 500, StringDecoder.decode(""));
             } else {
                 AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
@@ -1059,7 +1069,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             Double ecpmFloor = params.getEcpmFloor();
             double ecpm = loader.getEcpm();
             if (ecpm < ecpmFloor) {
-                loader.finished = true;
+                loader.loadDone = true;
                 loader.loadSuccess = false;
                 loader.discarded = true;
                 AdLogger.info(logTag, StringDecoder.decode("") + getIndex()
@@ -1069,7 +1079,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         + StringDecoder.decode("") + ecpmFloor
                         + StringDecoder.decode(""));
                 if (loader.isCacheEnabled()) {
-                    loader.onLoadFailed(515, StringDecoder.decode(""));
+                    loader.onLoadFailed(StringDecoder.decode(""));
                 }
             }
         }
@@ -1077,7 +1087,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             mainHandler2.removeCallbacksAndMessages(null);
             chainListener.onAdReady();
         }
-        if (!loaderStates.containsKey(loader) && loader instanceof BiddingLoader
+        if (!loaderStates.containsKey(loader) && loader.isBiddingEnabled()
                 && loader.isBidding() && loader.isParallel() && !loader.loadSuccess
                 && !loader.discarded) {
             loaderStates.put(loader, Boolean.FALSE);
@@ -1088,8 +1098,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     + StringDecoder.decode("")
                     + loader.getPositionId()
                     + StringDecoder.decode(""));
-            ((BiddingLoader) loader).startBidding();
-            loader.timeRecorder.setBiddingStartTime(SystemClock.uptimeMillis());
+            loader.requestBidding();
+            loader.requestTime = SystemClock.uptimeMillis();
             return;
         }
         AdLogger.logVerbose(logTag, logPrefix
@@ -1104,7 +1114,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 onLoaderReady(loader);
                 debugLog.append(StringDecoder.decode(""));
                 updateLoaderState(loader, false);
-                recordFill(positionId, loader);
+                recordFill(adType, loader);
                 debugLog.append(StringDecoder.decode(""));
                 notifySuccess(loader);
             }
@@ -1173,7 +1183,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * 查找最佳的候选加载器。
      */
     public final AdLoader findBestCandidate(AdLoader excludeLoader) {
-        AdLoader currentLoader = headLoader;
+        AdLoader currentLoader = head;
         AdLoader bestLoader = null;
         if (currentLoader == null) {
             return null;
@@ -1186,22 +1196,22 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
             if (currentLoader.isAvailable() && currentLoader.isValid()) {
                 if (bestLoader == null) {
-                    if (currentLoader.ecpm != null) {
+                    if (currentLoader.ecpm > 0) {
                         bestLoader = currentLoader;
                     }
                 } else {
-                    if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
             }
             if (currentLoader.active) {
-                if (currentLoader.ready) {
+                if (currentLoader.isReady()) {
                     if (bestLoader == null) {
-                        if (currentLoader.ecpm != null) {
+                        if (currentLoader.ecpm > 0) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    } else if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1215,7 +1225,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * 查找最佳的降级加载器。
      */
     public AdLoader findBestFallback() {
-        AdLoader currentLoader = headLoader;
+        AdLoader currentLoader = head;
         AdLoader bestLoader = null;
         if (currentLoader == null) {
             return null;
@@ -1224,12 +1234,12 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         while (currentLoader != null && remainingSteps > 0) {
             if (isLoaderUsable(currentLoader) && currentLoader.active) {
-                if (currentLoader.ready) {
+                if (currentLoader.isReady()) {
                     if (bestLoader == null) {
-                        if (currentLoader.ecpm != null) {
+                        if (currentLoader.ecpm > 0) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    } else if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1259,7 +1269,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public final void completeShow(AdLoader loader) {
         if (loader != null) {
             debugLog.append(StringDecoder.decode(""));
-            recycleLoader(loader);
+            recycleLoader(adSource, loader);
         }
         hasShown = false;
         started = false;
@@ -1300,7 +1310,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             showFallback();
             return;
         }
-        AdEventListener listener = this.adListener;
+        AdWaterfall listener = this.adListener;
         if (listener != null) {
             if (!this.allowFallback) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
@@ -1317,7 +1327,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (this.isCompleted) {
             if (this.hasShown && peekLoader() != null) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-                this.getOwner().showAd(this.adType);
+                notifyAdLoaded();
                 return;
             }
             if (!this.adShown) {
@@ -1330,7 +1340,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             return;
         }
         AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-        this.getOwner().showAd(this.adType);
+        notifyAdLoaded();
     }
 
     /**
@@ -1352,7 +1362,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + autoRefreshCondition + StringDecoder.decode("") + shouldShow);
         if (autoRefreshCondition && shouldShow) {
             // 请求展示降级广告
-            this.getOwner().showAd(this.adType);
+            notifyAdLoaded();
             // 记录调试日志
             AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
         }
@@ -1391,7 +1401,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public void onLoaderStart(final AdLoader loader) {
         if (AdLogger.isDebug()) {
             AdLogger.log(logTag, String.format(StringDecoder.decode(""), logPrefix,
-                    loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getConfig().getId()), loading);
+                    loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getAdSource().getName()), loading);
         }
         debugLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode(""));
 
@@ -1568,13 +1578,13 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
     }
 
-    public final void setParent(final AdEventListener listener) {
+    public final void setParent(final AdWaterfall listener) {
         adListener = listener;
         allowFallback = true;
         if (listener == null) {
             adsEnabled = true;
         } else {
-            adsEnabled = (currentLoader = listener.getAdLoader()) == null;
+            adsEnabled = (currentLoader = listener.peekLoader()) == null;
         }
 
         if (isChainValid() || autoRefresh) {
@@ -1595,5 +1605,167 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
     public void cancelRefresh() {
         adConfig.cancel();
+    }
+
+    // ---- the chain's own steps its pieces call
+    public boolean loadSucceeded;
+    /** A bidding controller started the config refresh of this chain. */
+    public boolean preloadStarted;
+    public boolean cachedBidMode;
+    public AdStatusTracker statusTracker;
+    /** The slot's request (price floor, grouped fills); a chain made without one has no floor. */
+    public AdRequestParams params = new AdRequestParams();
+
+    /** The chain's result is in: the loader that filled is announced, or the failure when none did. */
+    public void onLoadFinished(AdLoader loader) {
+        if (loader != null && loader.isLoaded()) {
+            notifyAdLoaded(loader);
+        } else {
+            notifyAdFailed();
+        }
+    }
+
+    public void finishRequest() {
+        requesting = false;
+        completed = true;
+    }
+
+    /** Moves the head on to the next loader; false when the head is the last. */
+    public boolean moveToNext() {
+        AdLoader next = head != null ? head.getNext() : null;
+        if (next == null) {
+            return false;
+        }
+        moveToHead(next);
+        return true;
+    }
+
+    public void reportIfEligible(AdLoader loader) {
+        if (loader != null && loader.isLoaded()) {
+            reportLoaded(loader);
+        }
+    }
+
+    public void reportLoaded(AdLoader loader) {
+        EventReporter.handleAdAsync(loader.getStatBean());
+    }
+
+    /** Puts the winner at the head in place of the loader it beat. */
+    public void swapLoaders(AdLoader winner, AdLoader replaced, boolean destroy) {
+        if (winner != replaced && replaced != null) {
+            unlink(replaced, destroy);
+        }
+        moveToHead(winner);
+    }
+
+    /** A loader held back for its timeout: it is taken when it still can show. */
+    public void checkDelayed(AdLoader loader) {
+        if (loader != null && loader == delayedLoader && loader.isReady()) {
+            delayedLoader = null;
+            finishWithLoader(loader);
+        }
+    }
+
+    public void showDelayed() {
+        scheduleShowTask();
+    }
+
+    /** Starts a loader's SDK load and waits for it. */
+    public void dispatchLoader(AdLoader loader) {
+        loaderStates.put(loader, Boolean.FALSE);
+        loader.startLoad();
+    }
+
+    public void updateLoaderState(AdLoader loader, boolean done) {
+        loaderStates.put(loader, done);
+    }
+
+    public AdLoader getFirstSuccessLoader() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.loadSuccess && !l.isInvalid()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the loader after the best one so that a fallback is ready when the best is used. */
+    public void preloadNext(AdLoader best) {
+        AdLoader next = best != null ? best.getNext() : null;
+        if (next != null && !next.loadStarted) {
+            runLoader(next);
+        }
+    }
+
+    public void onLoaderReady(AdLoader loader) {
+        loaderStates.put(loader, Boolean.TRUE);
+    }
+
+    public void notifySuccess(AdLoader loader) {
+        if (listener != null) {
+            listener.onAdReady();
+        }
+    }
+
+    public boolean isAllFinished() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.loadDone) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean hasReadyLoader() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.isReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void handleLoadedWhenReady(AdLoader loader) {
+        onLoaderStateChanged(loader);
+    }
+
+    public void handleLoadedWhenPending(AdLoader loader) {
+        onLoaderUpdate(loader);
+    }
+
+    public void continueWhenReady() {
+        scheduleRefresh();
+    }
+
+    public void continueWhenPending() {
+        scheduleShowTask();
+    }
+
+    public void checkFinish() {
+        if (isAllFinished()) {
+            finishWithBestLoader();
+        }
+    }
+
+    /** Starts the first loader of the chain that has not started yet. */
+    public void scheduleNextLoad() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.loadStarted) {
+                runLoader(l);
+                return;
+            }
+        }
+    }
+
+    /** A bidding loader gets the chain's timeout to answer. */
+    /** Counts a fill of the position for the slot's report. */
+    public void recordFill(String positionId, AdLoader loader) {
+        if (owner != null && positionId != null) {
+            owner.incrementLoadCount(positionId);
+        }
+    }
+
+    public void scheduleLoaderTimeout(AdLoader loader) {
+        scheduleLoadResult(loader);
     }
 }

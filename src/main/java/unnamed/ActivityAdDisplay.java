@@ -11,6 +11,9 @@ import java.util.List;
  * 广告展示链 — 处理广告展示时的加载器选择和切换逻辑
  */
 public class ActivityAdDisplay extends AbstractAdChain {
+    /** A loader the show path took from the selectors is waiting to show. */
+    public boolean isFallbackPending;
+
 
     /**
      * 构造展示链，预计算日志前缀
@@ -19,9 +22,9 @@ public class ActivityAdDisplay extends AbstractAdChain {
      */
     public ActivityAdDisplay(ViewConfig viewConfig) {
         super(viewConfig);
-        this.logPrefix = StringDecoder.decode("") + placementId + StringDecoder.decode("")
-                + viewConfig.getScene() + StringDecoder.decode("")
-                + adUnitId + StringDecoder.decode("");
+        this.logPrefix = StringDecoder.decode("") + posId + StringDecoder.decode("")
+                + viewConfig.getSubtitle() + StringDecoder.decode("")
+                + adType + StringDecoder.decode("");
     }
 
     // ==================== 核心展示逻辑 ====================
@@ -42,7 +45,7 @@ public class ActivityAdDisplay extends AbstractAdChain {
 
         // 未设置加载器时从候选中选取
         if (loader == null) {
-            AdLoader[] candidates = AdLoaderSelector.chooseLoaders(this.placementId, this.adCallback, null, true, false);
+            AdLoader[] candidates = AdLoaderSelector.chooseLoaders(this.posId, this.owner, null, true, false);
             if (candidates.length > 0) {
                 loader = candidates[0];
             }
@@ -62,26 +65,26 @@ public class ActivityAdDisplay extends AbstractAdChain {
             boolean isReady = loader.isUsed();
             boolean isExpired = CachedAd.isLoaderExpired(loader);
             boolean isAdLoadCache = !isReady && !isExpired &&
-                    AdPreloadManager.isAdEnabled(loader.getAdSource().getType(), loader.getAdType(), loader.getLoadMode() == 0);
+                    AdPreloadManager.isAdEnabled(loader.getAdSource().getName(), loader.getAdType(), loader.getLoadMode() == 0);
             if (isAdLoadCache && shouldDiscard(loader)) {
                 isReady = true;
             }
             if (isReady || isExpired) {
                 // 当前加载器不可用
-                IndexedLabel info = buildInvalidReason(loader, isReady, isExpired);
-                AdLogger.log(logTag, logPrefix + info.getLabel() + StringDecoder.decode("") + loader.describe(), loading);
+                IndexedLabel info = buildError(loader, isReady, isExpired);
+                AdLogger.log(logTag, logPrefix + info.getLabel() + StringDecoder.decode("") + loader.getDescription(), loading);
                 if (otherReadyLoader != null) {
-                    AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), loading);
+                    AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.getDescription(), loading);
                 } else {
                     // 释放当前加载器
-                    this.removeLoader(loader);
+                    this.removeFromList(loader, false);
                     // 请求一个缓存的加载器
-                    AdLoader cacheLoader = this.findCachedLoader(loader.isCacheMode(), true);
+                    AdLoader cacheLoader = this.pollLoader(loader.isCached(), true);
                     if (cacheLoader == loader) {
                         cacheLoader = null;
                     }
                     if (cacheLoader != null) {
-                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + cacheLoader.describe(), loading);
+                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + cacheLoader.getDescription(), loading);
                     }
                     otherReadyLoader = cacheLoader;
                 }
@@ -89,14 +92,14 @@ public class ActivityAdDisplay extends AbstractAdChain {
                     // 没有可替换的加载器，展示失败
                     AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
                     String errorInfo = info.getPosition() + StringDecoder.decode("") + info.getLabel();
-                    loader.reportShowFailure(this.getSession(), errorInfo);
+                    loader.reportShowFailure(this.owner, errorInfo);
                     IndexedLabel displayError = new IndexedLabel(503, info.getLabel());
-                    this.notifyShowFailed(displayError);
+                    this.notifyError(displayError);
                     return;
                 }
-                this.traceLog.append(StringDecoder.decode(""));
+                this.debugLog.append(StringDecoder.decode(""));
                 // 释放当前加载器
-                this.discardLoader(loader, false);
+                this.removeFromList(loader, false);
                 moveToHead(otherReadyLoader);
                 // 使用新加载器重新展示广告
                 this.showAd(activity, displayType);
@@ -108,38 +111,38 @@ public class ActivityAdDisplay extends AbstractAdChain {
             isFallbackPending = false;
             int finalErrorCode = 500;
             String finalErrorMessage = "";
-            if (getSession().isAllRateZero(this.positionConfig)) {
+            if (isEmpty()) {
                 finalErrorCode = 509;
                 finalErrorMessage = "";
             }
             IndexedLabel displayError = new IndexedLabel(finalErrorCode, StringDecoder.decode(finalErrorMessage));
-            this.notifyShowFailed(displayError);
+            this.notifyError(displayError);
             return;
         }
 
         // ========== 根据缓存情况选择展示的加载器 ==========
         if (loader != null) {
-            AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + loader.describe());
-            boolean isCached = AdLoadCache.isCached(loader);
-            if (this.allowSwitch) {
-                AdLoader[] candidates = this.pickSwitchLoaders(loader, isCached);
+            AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + loader.getDescription());
+            boolean isCached = AdLoadCache.hasCache(loader);
+            if (this.allowFallback) {
+                AdLoader[] candidates = this.collectLoaders(loader, isCached);
                 AdLoader target = candidates[0];
                 AdLoader secondary = candidates[1];
                 if (target != null) {
                     if (loader.hasView()) {
-                        loader.clearCache();
+                        loader.removeFromCache();
                     }
-                    this.traceLog.append(StringDecoder.decode(""));
+                    this.debugLog.append(StringDecoder.decode(""));
                     // 释放当前加载器
-                    this.removeLoader(loader);
+                    this.removeFromList(loader, false);
                     // 切换到新的加载器
                     moveToHead(target);
                     if (!loader.hasView()) {
-                        sendParamsAsHeader(statParams, loader);
-                        this.getSession().dispatchAdResult(statParams);
+                        EventReporter.handleAdAsync(loader.getStatBean());
+                        this.owner.dispatchAdResult(adSource);
                     }
                     if (AdLoadCache.isCacheValid(loader)) {
-                        EventReporter.reportSuccess(loader.getStatInfo(), 1);
+                        EventReporter.reportTaskInfo(loader.getStatBean(), 1);
                     }
                     AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + target.getSourceName()
                             + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
@@ -148,46 +151,46 @@ public class ActivityAdDisplay extends AbstractAdChain {
                         // 当前加载器有可用缓存
                         AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""));
                         isFallbackPending = false;
-                        EventReporter.reportSuccess(loader.getStatInfo(), 1);
+                        EventReporter.reportTaskInfo(loader.getStatBean(), 1);
                         if (!loader.hasView()) {
-                            sendParamsAsHeader(statParams, loader);
-                            this.getSession().dispatchAdResult(statParams);
+                            EventReporter.handleAdAsync(loader.getStatBean());
+                            this.owner.dispatchAdResult(adSource);
                         } else {
                             AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-                            loader.clearCache();
+                            loader.removeFromCache();
                         }
                         if (this.nextHandler != null) {
-                            this.nextHandler.onError(new IndexedLabel(-500, StringDecoder.decode("")));
+                            this.nextHandler.notifyError(new IndexedLabel(-500, StringDecoder.decode("")));
                         }
                         return;
                     }
                     AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
                     target = loader;
                 }
-                if (this.adCallback != null && !this.adCallback.isBelowBidLimit(null, target)) {
-                    AdLoaderUtils.recordSwitch(target, loader, secondary);
+                if (this.owner != null && !this.owner.isBelowBidLimit(null, target)) {
+                    AdLoaderUtils.logLoaderState(target, loader, secondary);
                 }
                 // 使用新加载器展示
                 loader = target;
             } else {
                 int diff = compareLoaders(loader, otherReadyLoader);
                 if (diff < 0) {
-                    this.traceLog.append(StringDecoder.decode(""));
-                    this.removeLoader(otherReadyLoader);
+                    this.debugLog.append(StringDecoder.decode(""));
+                    this.removeFromList(otherReadyLoader, false);
                     // 切换成新的可用加载器
                     moveToHead(otherReadyLoader);
                     loader = otherReadyLoader;
                 }
                 AdLoader target = this.pickCachedLoader(loader, isCached);
                 if (target != null) {
-                    this.traceLog.append(StringDecoder.decode(""));
+                    this.debugLog.append(StringDecoder.decode(""));
                     // 释放当前加载器
-                    this.removeLoader(loader);
+                    this.removeFromList(loader, false);
                     // 切换成新的加载器
                     moveToHead(target);
                     if (!loader.hasView()) {
-                        sendParamsAsHeader(statParams, loader);
-                        this.getSession().dispatchAdResult(statParams);
+                        EventReporter.handleAdAsync(loader.getStatBean());
+                        this.owner.dispatchAdResult(adSource);
                     }
                     AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + target.getSourceName()
                             + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
@@ -196,16 +199,16 @@ public class ActivityAdDisplay extends AbstractAdChain {
                     // 没有选到缓存的加载器，使用当前加载器的缓存
                     AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""));
                     isFallbackPending = false;
-                    EventReporter.reportSuccess(loader.getStatInfo(), 1);
+                    EventReporter.reportTaskInfo(loader.getStatBean(), 1);
                     if (!loader.hasView()) {
-                        sendParamsAsHeader(statParams, loader);
-                        this.getSession().dispatchAdResult(statParams);
+                        EventReporter.handleAdAsync(loader.getStatBean());
+                        this.owner.dispatchAdResult(adSource);
                     } else {
                         AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-                        loader.clearCache();
+                        loader.removeFromCache();
                     }
                     if (this.nextHandler != null) {
-                        this.nextHandler.onError(new IndexedLabel(-500, StringDecoder.decode("")));
+                        this.nextHandler.notifyError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
@@ -215,15 +218,12 @@ public class ActivityAdDisplay extends AbstractAdChain {
         }
 
         // ========== 执行最终展示 ==========
-        if (this.adCallback != null && !this.adCallback.isBelowBidLimit(null, loader)) {
-            loader.prepareShow(
-                    this.hostContext,
-                    this.getSession(), this.showParams, this.positionConfig,
-                    this.nextHandler);
+        if (this.owner != null && !this.owner.isBelowBidLimit(null, loader)) {
+            loader.bind(this.context, this.owner, this.reporter, this.adType, this.listener);
             loader.setWaterfall(this);
             loader.show(activity, displayType);
         } else {
-            onShowRejected(loader);
+            reportLoadFailure(loader);
         }
     }
 
@@ -241,16 +241,16 @@ public class ActivityAdDisplay extends AbstractAdChain {
     public boolean onCheckReady() {
         AdLoader loader = this.peekLoader();
         if (loader != null) {
-            if (loader.hasView() || loader.isPreloaded() || loader.isCacheMode()) {
+            if (loader.hasView() || loader.isPreloaded() || loader.isCached()) {
                 boolean isLoaded = loader.isUsed();
                 if (isLoaded || CachedAd.isLoaderExpired(loader)) {
                     // 当前加载器不可用，尝试切换到其他可用的加载器
-                    AdLoader otherReadyLoader = this.findAvailableLoader(loader.isCacheMode());
+                    AdLoader otherReadyLoader = this.pollLoader(loader.isCached(), true);
                     if (otherReadyLoader != null) {
-                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.describe(), loading);
+                        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + otherReadyLoader.getDescription(), loading);
                         // 释放当前加载器，并递归检查新加载器是否可用
-                        this.traceLog.append(StringDecoder.decode(""));
-                        this.removeLoader(loader);
+                        this.debugLog.append(StringDecoder.decode(""));
+                        this.removeFromList(loader, false);
                         moveToHead(otherReadyLoader);
                         return onCheckReady();
                     }
@@ -272,20 +272,21 @@ public class ActivityAdDisplay extends AbstractAdChain {
     public void onLoaderSwapped(AdLoader newAdLoader, AdLoader oldLoader) {
         if (oldLoader != null) {
             // 从旧加载器所属的链中移除
-            if (oldLoader.getOwnerChain() != null) {
-                this.traceLog.append(StringDecoder.decode(""));
-                oldLoader.getOwnerChain().removeLoader(oldLoader);
+            AdWaterfall ownerChain = oldLoader.getWaterfall();
+            if (ownerChain != null) {
+                this.debugLog.append(StringDecoder.decode(""));
+                ownerChain.removeFromList(oldLoader, false);
             }
 
             if (!oldLoader.hasView()) {
-                sendParamsAsHeader(statParams, oldLoader);
+                EventReporter.handleAdAsync(oldLoader.getStatBean());
             }
         }
 
         if (!newAdLoader.hasView()) {
-            this.traceLog.append(StringDecoder.decode(""));
-            this.removeLoader(newAdLoader);
-            sendParamsAsHeader(statParams, newAdLoader);
+            this.debugLog.append(StringDecoder.decode(""));
+            this.removeFromList(newAdLoader, false);
+            EventReporter.handleAdAsync(newAdLoader.getStatBean());
             moveToHead(newAdLoader);
         }
     }
@@ -296,9 +297,9 @@ public class ActivityAdDisplay extends AbstractAdChain {
      * @return 可用的加载器，未找到返回 null
      */
     public final AdLoader findReadyLoader() {
-        List<AdLoader> pendingLoaders = this.pendingLoaders;
+        List<AdLoader> pendingLoaders = this.loaders;
         if (pendingLoaders != null && pendingLoaders.size() != 0) {
-            Iterator<AdLoader> itr = this.pendingLoaders.iterator();
+            Iterator<AdLoader> itr = this.loaders.iterator();
             try {
                 while (itr.hasNext()) {
                     AdLoader otherReadyLoader = itr.next();

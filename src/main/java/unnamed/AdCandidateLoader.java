@@ -81,7 +81,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdStrategyConfig.ExpireConfig itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
         boolean needCacheConfig = false;
         AdLoadDispatcher2.AdItemFilter filter = null;
-        if (AdConfigHolder.isDebugMode()) {
+        if (SdkInitializer.isDebugMode()) {
             filter = new AdLoadDispatcher2.AdItemFilter();
         }
         AdWaterfallHandler waterfallHandler = new AdWaterfallHandler(adContext.getPosId());
@@ -103,7 +103,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         }
 
         if (needCacheConfig) {
-            AdCacheWriter.write(AdConfigHolder.getApplication(), StringDecoder.decode(""));
+            AdCacheWriter.log(SdkInitializer.getApplication(), StringDecoder.decode(""));
         }
 
         if (AdLogger2.isDebugEnabled() && loadedAds.size() > 0) {

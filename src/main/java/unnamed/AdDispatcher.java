@@ -41,7 +41,7 @@ public class AdDispatcher {
 
     public final void fetchAd() {
         posState.setConfigKey(
-                ConfigProvider.getConfigKey()
+                AdConfigManager.getInstance().getConfigLabel()
         );
 
         AdLogger2.d(
@@ -136,7 +136,7 @@ public class AdDispatcher {
 
     public void recordRequest(AdSlotManager callback, String adType, String adId) {
         // 是否展示广告
-        if (!AdConfigHolder.getConfig().getVisible()) {
+        if (!FeatureFlags.INSTANCE.isEnabled()) {
             return;
         }
         ensureLoaded(callback);
@@ -152,7 +152,7 @@ public class AdDispatcher {
     }
 
     public void updateAdId(AdSlotInfo.AdSlotId info) {
-        String incomingId = info != null ? info.slotId : null;
+        String incomingId = info != null ? info.slotKey : null;
         if (TextUtils.isEmpty(incomingId)) {
             return;
         }
@@ -187,7 +187,7 @@ public class AdDispatcher {
     }
 
     public void onAdLoaded(AdSlotManager callback, AdLoader loader) {
-        if (posState.getAdPosId() == null || !AdConfigHolder.getConfig().getVisible()) {
+        if (posState.getAdPosId() == null || !FeatureFlags.INSTANCE.isEnabled()) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
         }
@@ -210,8 +210,8 @@ public class AdDispatcher {
 
     // 索引为 0 的 AdLoadSink 以其下一个加载器为准
     public final AdWaterfall unwrap(AdWaterfall node) {
-        if (node.getPriority() == 0 && node instanceof AdLoadSink) {
-            return ((AdLoadSink) node).getNextLoader();
+        if (node.getPriority() == 0 && node instanceof AbstractAdChain) {
+            return ((AbstractAdChain) node).getNextLoader();
         }
         return node;
     }
@@ -245,8 +245,8 @@ public class AdDispatcher {
     }
 
     public final void requestLoad(int event, String adIdentifier) {
-        AdRequestInfo config = AdConfigHolder.getConfig();
-        if (config == null || !AdConfigHolder.isInitialized()) {
+        AdRequestInfo config = AdRequestInfo.getInstance();
+        if (config == null || !SdkInitializer.isInitialized()) {
             return;
         }
         config.setLoadRequested(true);
@@ -275,7 +275,7 @@ public class AdDispatcher {
             return -2;
         }
 
-        if (container instanceof AdRequestFactory) {
+        if (container instanceof AdTerminalNode) {
             AdLogger2.e(TAG, StringDecoder.decode(""));
             return -1;
         }
@@ -438,7 +438,7 @@ public class AdDispatcher {
 
         posState.setBusy(false);
 
-        AdLogger.AdJsBridge jsCallLoad = new AdLogger.AdJsBridge(mm);
+        AdSlotManager.AdJsBridge jsCallLoad = new AdSlotManager.AdJsBridge(mm);
         if (jsCallLoad.isReady()) {
             if (current != null) {
                 posState.setBusy(true);
@@ -473,7 +473,7 @@ public class AdDispatcher {
             posState.setAdUnitId(adType);
         }
 
-        boolean visible = AdConfigHolder.getConfig().getVisible();
+        boolean visible = FeatureFlags.INSTANCE.isEnabled();
         if (!visible) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
@@ -490,7 +490,7 @@ public class AdDispatcher {
         if (error != null && error.getPosition() == 701) {
             return;
         }
-        if (posState.getAdPosId() == null || !AdConfigHolder.getConfig().getVisible()) {
+        if (posState.getAdPosId() == null || !FeatureFlags.INSTANCE.isEnabled()) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
         }

@@ -25,7 +25,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     public AdLoadController(AbstractAdChain slot) {
         this.slot = slot;
         logTag = slot.logTag;
-        bidHelper = slot.slotManager;
+        bidHelper = slot.owner;
         requesting = new AtomicBoolean(false);
         timedOut = false;
         timeoutTask = () -> onTimeoutElapsed();
@@ -51,7 +51,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
 
     @Override
     public boolean checkCache() {
-        adUnitId = slot.adUnitId;
+        adUnitId = slot.adType;
         if (slot.nextLoader == null) {
             markSlotReady();
         }
@@ -86,8 +86,8 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
         }
 
         Map<String, Double> prices = collectPrices();
-        new AdSlotManager.AdJsBridge(slot.slotManager).refreshAd();
-        slot.handler.postDelayed(timeoutTask, 5000L);
+        new AdSlotManager.AdJsBridge(slot.owner).refreshAd();
+        slot.mainHandler.postDelayed(timeoutTask, 5000L);
         loadAds(prices, this);
     }
 
@@ -150,7 +150,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     @Override
     public void onSuccess(PositionConfigBean candidate) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-        slot.handler.removeCallbacks(timeoutTask);
+        slot.mainHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
             return;
@@ -180,7 +180,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     @Override
     public void onError(int errorCode, String message) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + message);
-        slot.handler.removeCallbacks(timeoutTask);
+        slot.mainHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
             return;
         }
@@ -216,12 +216,12 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + toJson(prices));
         }
         AdRequestFactory.Builder builder = AdRequestFactory.builder();
-        builder.setTimeoutTask(slot.timeoutTask);
-        builder.setAdUnitId(slot.positionId);
+        builder.setTimeoutTask(timeoutTask);
+        builder.setAdUnitId(slot.adType);
         builder.setAdType(slot.adType);
-        builder.setSourceConfig(slot.getAdSource());
-        builder.setEcpmInfo(slot.slotManager.getEcpmInfo());
-        builder.setStatusCode(slot.slotManager.getStatusCode());
+        builder.setSourceConfig(slot.getSourceConfig());
+        builder.setEcpmInfo(slot.owner.getEcpmInfo());
+        builder.setStatusCode(slot.owner.getStatusCode());
         builder.setMode(1);
         builder.setPrices(prices);
         builder.setListener(listener);

@@ -151,6 +151,15 @@ public class AdLoadDispatcher {
     /**
      * 判断是否符合替换条件
      */
+    /** Whether two loaders are the same ad (the same loader, or the same code id of the same source). */
+    public static boolean isDuplicate(String tag, AdLoader first, AdLoader second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        return first == second || first.getAdId() != null && first.getAdId().equals(second.getAdId())
+                && first.getAdSource() == second.getAdSource();
+    }
+
     public static boolean isEligibleReplacement(String tag, AdLoader targetLoader, AdLoader bestFallback) {
         if (!hasActiveLoads()) return false;
         if (targetLoader == null || targetLoader.getAdSource() == null) return false;

@@ -172,7 +172,7 @@ public class AdLoadDispatcher2 {
                                 bidWaterfall.setAdConfig(createBidStrategy(bidWaterfall, autoEnable, requestToLoad));
                             }
                             bidWaterfall.appendLoader(loader);
-                            loader.getStatBean().setOverTime(bidWaterfall.getTimeout());
+                            loader.getStatBean().setOverTime((int) bidWaterfall.getTimeout());
                         } else {
                             if (bidCollection == null) {
                                 bidCollection = new AdBidCollection(adContext);
@@ -180,7 +180,7 @@ public class AdLoadDispatcher2 {
                                 bidCollection.setAdConfig(createBidStrategy(bidCollection, autoEnable, requestToLoad));
                             }
                             bidCollection.appendLoader(loader);
-                            loader.getStatBean().setOverTime(bidCollection.getTimeout());
+                            loader.getStatBean().setOverTime((int) bidCollection.getTimeout());
                         }
                     }
                 }

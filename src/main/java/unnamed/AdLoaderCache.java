@@ -91,7 +91,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                 return false;
             } else {
                 boolean isWifi = placementsId.startsWith(StringDecoder.decode(""));
-                boolean preferred = isWifi && AdConfigManager.getInstance().isPreferredPosition(creativeId);
+                boolean preferred = isWifi && AdConfigManager.getInstance().isWhitelisted(creativeId);
                 if (preferred) {
                     for (CachedAd cachedAd : set) {
                         final AdLoader loader = cachedAd.loader;
@@ -433,7 +433,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                 }
 
                 boolean isWifi = placementsId.startsWith(StringDecoder.decode(""));
-                boolean byWifiProcessor = isWifi && AdConfigManager.getInstance().isPreferredPosition(wifiPlaceId);
+                boolean byWifiProcessor = isWifi && AdConfigManager.getInstance().isWhitelisted(wifiPlaceId);
 
                 for (CachedAd mad : validEntries) {
                     AdLoader loader = mad.loader;
@@ -600,7 +600,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
 
             Logger.i(logPrefix, StringDecoder.decode(""));
 
-            boolean byWifiProcessor = placementsId.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isPreferredPosition(wifiPlaceId);
+            boolean byWifiProcessor = placementsId.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isWhitelisted(wifiPlaceId);
 
             while (iterator.hasNext() && size < 2) {
                 Logger.i(logPrefix, StringDecoder.decode("") + size);
@@ -1001,7 +1001,8 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
             first = validEntries.first().loader;
         }
 
-        int maxSize = AdConfigManager.getInstance().getMaxCacheSize();
+        AdStrategyConfig strategy = AdConfigCache.loadAdConfig();
+        int maxSize = strategy != null && strategy.bidCacheLimit > 0 ? strategy.bidCacheLimit : Integer.MAX_VALUE;
         if (validEntries.size() > maxSize) {
             ConcurrentSkipListSet<CachedAd> remains = new ConcurrentSkipListSet<>();
 

@@ -1283,4 +1283,72 @@ public class AdPositionConfig {
     public void setWeight(int a) {
         this.weight = a;
     }
+
+    // ---- adcore: the setters the slot manager calls on its report beans
+    public boolean sceneKey;
+
+    public void setAdSource(String a) {
+        this.adSource = a;
+    }
+
+    public void setAdStyle(int a) {
+        this.adStyle = a;
+    }
+
+    public void setPlatformCode(String a) {
+        this.platformCode = a;
+    }
+
+    public void setPositionType(int a) {
+        this.positionType = a;
+    }
+
+    public void setSlotIndex(int a) {
+        this.slotIndex = a;
+    }
+
+    /** The network type as its name (the bean keeps the number when the name is one). */
+    public void setNetworkType(String a) {
+        try {
+            this.networkType = Integer.parseInt(a);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void setSceneKey(boolean a) {
+        this.sceneKey = a;
+    }
+
+    public void setDelay(String a) {
+        this.delayValue = a;
+    }
+
+    /** The bidding slot the position's strategy picked: its ids and its page range. */
+    public String uuid;
+    public int startIndex;
+    public int endIndex;
+    public String parentId;
+
+    public void setUuid(String a) {
+        this.uuid = a;
+    }
+
+    public void setStartIndex(int a) {
+        this.startIndex = a;
+    }
+
+    public void setEndIndex(int a) {
+        this.endIndex = a;
+    }
+
+    public void setParentId(String a) {
+        this.parentId = a;
+    }
+
+    /** Why the slot loaded (its status code: screen, retry, pool, bidding...). */
+    public int source;
+
+    public void setSource(int a) {
+        this.source = a;
+    }
 }

@@ -198,4 +198,93 @@ public class AdPositionState {
     public String describeOrientation(int value) {
         return value == 2 ? "landscape" : value == 1 ? "portrait" : "undefined";
     }
+
+    // ---- adcore: a slot's load state as its dispatcher (AdDispatcher) keeps it
+    public String adId;
+    public String adPosId;
+    public String adPosName;
+    public int adPositionType;
+    public String adPositionTypeName;
+    public String adUnitId;
+    public int autoStrategyType;
+    public double bidPrice;
+    public int bidLimit;
+    public boolean busy;
+    public com.talratra.guang.adcore.ad.data.PositionConfigBean configBean;
+    public com.talratra.guang.adcore.ad.data.PositionConfigBean defaultConfigBean;
+    public String configKey;
+    public String crowdId;
+    public double ecpm;
+    public Long loadStart;
+    public long loadEnd;
+    public long loadTimeout;
+    public int loaderIndex;
+    public boolean loading;
+    public int posIndex;
+    public double price;
+    public int priority;
+    public String requestKey;
+    public int resultCode;
+    public int selectedIndex;
+    public String sourceTag;
+    public Long startTime;
+    public int state;
+    public int statusCode;
+    public String stgId;
+    public String stgName;
+    public String userAgent;
+    public String vAdPosId;
+    public String vadPosName;
+
+    public String getAdId() { return adId; }
+    public void setAdId(String a) { adId = a; }
+    public String getAdPosId() { return adPosId; }
+    public void setAdPosId(String a) { adPosId = a; }
+    public void setAdPosName(String a) { adPosName = a; }
+    public void setAdPositionType(int a) { adPositionType = a; }
+    public void setAdPositionTypeName(String a) { adPositionTypeName = a; }
+    public void setAdUnitId(String a) { adUnitId = a; }
+    public void setAutoStrategyType(int a) { autoStrategyType = a; }
+    public void setBidPrice(double a) { bidPrice = a; }
+    public int getBidLimit() { return bidLimit; }
+    public void setBusy(boolean a) { busy = a; }
+    public com.talratra.guang.adcore.ad.data.PositionConfigBean getConfigBean() { return configBean; }
+    public void setConfigBean(com.talratra.guang.adcore.ad.data.PositionConfigBean a) { configBean = a; }
+    /** The config the slot falls back to: the one last cached for its position. */
+    public com.talratra.guang.adcore.ad.data.PositionConfigBean getDefaultConfigBean() {
+        return defaultConfigBean != null ? defaultConfigBean : AdConfigCache.getPositionConfig(adPosId);
+    }
+    public void setConfigKey(String a) { configKey = a; }
+    public void setCrowdId(String a) { crowdId = a; }
+    public void setEcpm(double a) { ecpm = a; }
+    public void setErrorCode(int a) { errorCode = a; }
+    public void setErrorMessage(String a) { errorMessage = a; }
+    public Long getLoadStart() { return loadStart; }
+    public void setLoadStart(long a) { loadStart = a; }
+    public void setLoadEnd(long a) { loadEnd = a; }
+    public long getEndTime() { return loadEnd; }
+    public void setLoadTimeout(long a) { loadTimeout = a; }
+    public long getDuration() { return loadTimeout; }
+    public void setLoaderIndex(int a) { loaderIndex = a; }
+    public void setLoading(boolean a) { loading = a; }
+    public void setPosIndex(int a) { posIndex = a; }
+    public void setPrice(double a) { price = a; }
+    public void setPriority(int a) { priority = a; }
+    public String getKey() { return requestKey; }
+    public void setRequestKey(String a) { requestKey = a; }
+    public void setResultCode(int a) { resultCode = a; }
+    public void setSelectedIndex(int a) { selectedIndex = a; }
+    public void setSourceTag(String a) { sourceTag = a; }
+    public String getSourceName() { return sourceTag; }
+    public long getStartTime() { return startTime != null ? startTime : 0; }
+    public void setStartTime(Long a) { startTime = a; }
+    public int getState() { return state; }
+    public void setState(int a) { state = a; }
+    public void setStatus(int a) { status = a; }
+    public void setStatusCode(int a) { statusCode = a; }
+    public void setStgId(String a) { stgId = a; }
+    public void setStgName(String a) { stgName = a; }
+    public void setUserAgent(String a) { userAgent = a; }
+    public void setVAdPosId(String a) { vAdPosId = a; }
+    public void setVadPosName(String a) { vadPosName = a; }
 }

@@ -453,12 +453,12 @@ public class AdSlotManager {
     public synchronized void loadAndShow(String key) {
         TaskInfo cacheEntry = getOrCreateItem(key);
         boolean isReady = cacheEntry.isReady();
-        int order = cacheEntry.getOrder();
+        int order = cacheEntry.getHeight();
         int duration = cacheEntry.getDuration();
         int priority = cacheEntry.getPriority();
         String name = cacheEntry.getName();
         AdPositionConfig info = cacheEntry.getInfo();
-        int sceneId = info.getSceneId();
+        String sceneId = info.getSceneId();
         boolean isCached = info.isCached();
         String placement = info.getPlacement();
         info.setAdId(adRequestDispatcher.getCurrentAdId());
@@ -484,7 +484,7 @@ public class AdSlotManager {
             }
             if (loader != null) {
                 AdPositionConfig content;
-                if (loader.isChainable() && !loader.getKey().equals(key)) {
+                if (loader.isKeepAlive() && !loader.getKey().equals(key)) {
                     AdLogger2.i(StringDecoder.decode("")
                             + adSlotKey,
                             StringDecoder.decode(""));
@@ -502,8 +502,7 @@ public class AdSlotManager {
                     content.setKey(loader.getSlotValue());
                     if (isAwaitingResult()) {
                         content.setPlatform(loader.getSlotValue());
-                        content.setSlotIndex(loader.getBidLimit()
-                                .getSlotIndex());
+                        content.setSlotIndex(loader.index);
                         content.setWeight(loader.getRank());
                         content.setDelay(loader.getContent()
                                 .getDelayValue());
@@ -545,7 +544,7 @@ public class AdSlotManager {
                 content.setDuration(duration);
                 content.setPriority(priority);
                 content.setName(name);
-                content.setSceneId(sceneId);
+                content.sceneId = sceneId;
                 content.setCached(isCached);
                 content.setPlacement(placement);
                 long cacheStart = cacheEntry.getStartTime();
@@ -571,11 +570,10 @@ public class AdSlotManager {
                     adRequestDispatcher.onAdFailed(adChain);
                 }
                 AdPositionConfig loaderContent = loader.getContent();
-                AdEventTracker.getInstance()
-                        .addBidRecord(true, loaderContent.getSessionId(),
-                        loader.getAdSource(), loaderContent.getSlotIndex(),
-                        loader.getSlotValue(), loader.getEcpm(), loaderContent.getBidPrice(),
-                        loaderContent.getSlotIndexValue(), false, System.currentTimeMillis());
+                BidRecordCache.getInstance()
+                        .addBidRecord(true, loaderContent.getSessionId(), loader.getSessionId(),
+                        loader.getSourceName(), loader.getAdId(), loaderContent.getSlotIndex(), loader.getEcpm(),
+                        String.valueOf(loaderContent.getBidPrice()), false, System.currentTimeMillis());
             } else if (info != null) {
                 applyRequestType(info, getPositionConfig());
                 if (isAwaitingResult()) {
@@ -743,7 +741,7 @@ public class AdSlotManager {
         TaskInfo cacheSlot = getOrCreateItem(sourceLabel);
         AdPositionConfig topBean = loader.getAdContent();
 
-        AdPositionConfig slotInfo = cacheSlot.getContent();
+        AdPositionConfig slotInfo = cacheSlot.getInfo();
         if (slotInfo != null) {
             slotInfo.setAdSource(topBean.getAdSource());
             slotInfo.setAdStyle(topBean.getAdStyle());
@@ -1051,7 +1049,7 @@ public class AdSlotManager {
             @Override
             public void onAdLoaded() {
                 AdLoader loader = getCurrentLoader();
-                AdLoadDispatcher.dispatchLoaded(AdSlotManager.this, loader);
+                AdLoadDispatcher.loadBestAd(AdSlotManager.this, loader);
                 AdLogger.info(getLogTag(AdSlotManager.this), AdSlotManager.this + StringDecoder.decode("") + (loader != null ? loader.getEcpm() : -1));
                 if (isBelowBidLimit(null, loader)) {
                     onAdFailed(StringDecoder.decode(""));
@@ -1116,7 +1114,7 @@ public class AdSlotManager {
             // 初始化配置以及广告位信息
             currentLoader.setWaterfall(adChain);
             if (currentLoader.getAdSource() != null) {
-                currentLoader.initialize(currentLoader.getAdSource().getParams());
+                currentLoader.prepare();
             } else {
                 AdLogger.error(StringDecoder.decode(""), StringDecoder.decode(""));
             }
@@ -1468,11 +1466,11 @@ public class AdSlotManager {
         }
         AdPositionConfig info = getOrCreateItem(adId).getInfo();
         if (info != null) {
-            info.setAdId(slotMetadata.adId);
+            info.setAdId(slotMetadata.slotKey);
             info.setTitle(slotMetadata.title);
-            info.setUuid(slotMetadata.uuid);
-            info.setStartIndex(slotMetadata.startIndex);
-            info.setEndIndex(slotMetadata.endIndex);
+            info.setUuid(slotMetadata.sourceKey);
+            info.setStartIndex((int) slotMetadata.offset);
+            info.setEndIndex((int) (slotMetadata.offset + slotMetadata.weight));
             info.setPriority(2);
 
             // A priority configured earlier replaces the default one
@@ -1650,7 +1648,7 @@ public class AdSlotManager {
             if (loader != null && !isBelowBidLimit(config, loader)) {
                 AdLogger.info(logTag, adSlotKey + " " + adUnitId + StringDecoder.decode(""));
 
-                adRequestDispatcher.performLoad(config); // 执行加载操作
+                adRequestDispatcher.resetFromBean(config); // 执行加载操作
 
                 if (adListener != null) {
                     adListener.onAdLoaded(); // 回调广告加载成功事件
@@ -1735,7 +1733,7 @@ public class AdSlotManager {
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
                 + loader.getPositionId());
-        adRequestDispatcher.recordRequest(bean);
+        adRequestDispatcher.copyConfigFromBean(bean, adPlace);
         requestTask.start();
     }
 
@@ -1847,7 +1845,7 @@ public class AdSlotManager {
             AdSlotManager.setRequestKey(adManager, stgConfig.getVAdPosId());
             AdSlotManager.setRequestCode(adManager, stgConfig.getAdPositionType());
             AdSlotManager.setAdSlotId(adManager, stgConfig.getAdPositionTypeName());
-            AdSlotManager.getDispatcher(adManager).dispatchLoad(stgConfig, message);
+            AdSlotManager.getDispatcher(adManager).copyConfigFromBean(stgConfig, message);
             if (!adManager.isStateFlag64() && !adManager.isBidding()) {
                 adManager.adUnitId2 = adManager.getAdUnitIdOrDefault();
             } else {
@@ -1889,14 +1887,14 @@ public class AdSlotManager {
             if (adManager.isStateFlag128() && adManager.selectLoader(stgConfig, true) != null) {
                 AdLogger.logWarn(AdSlotManager.getLogTag(adManager), AdSlotManager.getSlotName(adManager) + " "
                         + AdSlotManager.getRequestKey(adManager) + StringDecoder.decode(""));
-                AdSlotManager.getDispatcher(adManager).notifyLoad(stgConfig);
+                AdSlotManager.getDispatcher(adManager).resetFromBean(stgConfig);
                 if (AdSlotManager.getListener(adManager) != null) {
                     AdSlotManager.getListener(adManager).onAdLoaded();
                 }
                 return;
             }
 
-            AdSlotManager.getDispatcher(adManager).dispatchStart(stgConfig);
+            AdSlotManager.getDispatcher(adManager).resetFromBean(stgConfig);
 
             int priority = AdConfigManager.getInstance().getItemById(stgConfig.getAdPositionType()).priority;
 
@@ -2053,14 +2051,14 @@ public class AdSlotManager {
                     StringDecoder.decode("")
                     + AdSlotManager.getSlotName(adManager));
                 AdSlotManager.setLoaded(adManager, false);
-                AdSlotManager.getCurrentSession(adManager).handleBeanResult();
+                AdSlotManager.getCurrentSession(adManager).cancel();
                 int queueSize = adManager.getQueueSize();
                 AdSlotManager.getMainHandler(adManager).removeCallbacksAndMessages(null);
                 Handler handler = AdSlotManager.getMainHandler(adManager);
                 AdSlotManager manager = adManager;
                 Objects.requireNonNull(manager);
                 handler.postDelayed((Runnable) (() -> {
-                    runDelayedLoad(manager);
+                    manager.retry();
                 }),
                     (long) (queueSize * AdSlotManager.getCurrentSession(adManager).getTimeout()));
             } else {
@@ -2175,7 +2173,7 @@ public class AdSlotManager {
             adPositionConfig.setMsg(errorMessage);
             adPositionConfig.setNetworkType(adManager.getNetworkType());
             if (AdSlotManager.getParentContext(adManager) != null) {
-                adPositionConfig.setParentId(AdSlotManager.getParentContext(adManager).getSessionId());
+                adPositionConfig.setParentId(adManager.getSessionId());
             }
             EventReporter.reportExtendedInfoAsync(adPositionConfig);
             StatReporter2.getInstance(AdSlotManager.getAppContext(adManager))

@@ -212,6 +212,10 @@ public class AdStrategyConfig {
         @JSONField(name = "overTime")
         public int overTime;
 
+        /** The priority the slot reports for loads of this position type. */
+        @JSONField(name = "priority")
+        public int priority;
+
         public static ExpireConfig createDefault() {
             ExpireConfig config = new ExpireConfig();
             config.expireTime = 30;

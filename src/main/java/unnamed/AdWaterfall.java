@@ -120,15 +120,7 @@ public abstract class AdWaterfall {
         loader.handled = true;
         onLoaderFinished(loader);
         if (reportEnabled) {
-            StatReporter.getInstance()
-                    .reportLoadResult(false,
-                    loader.getStatBean().getSourceName(),
-                    loader.getLoadCost(),
-                    loader.getStatBean().getPositionType(),
-                    loader.getPositionId(), loader.getSessionId(),
-                    loader.getStatBean().getAdStyle(),
-                    loader.getStatBean().getStrategyId(), false,
-                    System.currentTimeMillis());
+            EventReporter.reportTaskInfo(loader.getStatBean(), loader.isLoaded() ? 1 : 0);
         }
     }
 
@@ -589,7 +581,7 @@ public abstract class AdWaterfall {
                                 + extra + StringDecoder.decode("")
                                 + displayKey + StringDecoder.decode("") + value
                                 + StringDecoder.decode(""));
-                        AdConfigManager.getInstance().onBidConfigMissing(target.getPosId());
+                        AdConfigManager.getInstance().requestConfig();
                     } else {
                         slotId.maxEcpm = maxValue;
                         slotId.avgEcpm = average;
@@ -1009,6 +1001,23 @@ public abstract class AdWaterfall {
         if (owner != null && loader != null && loader.isReady()) {
             recycleLoader(source, loader);
         }
+    }
+
+    /** The two best loaded loaders of this chain, which a chain above bids against. */
+    public AdSlot2 createBidder() {
+        AdSlot2 pair = new AdSlot2();
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.isReady()) {
+                continue;
+            }
+            if (pair.primaryLoader == null || l.getEcpm() > pair.primaryLoader.getEcpm()) {
+                pair.secondaryLoader = pair.primaryLoader;
+                pair.primaryLoader = l;
+            } else if (pair.secondaryLoader == null || l.getEcpm() > pair.secondaryLoader.getEcpm()) {
+                pair.secondaryLoader = l;
+            }
+        }
+        return pair;
     }
 
     public void putCache(AdLoader loader) {

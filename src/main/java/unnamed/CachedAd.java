@@ -123,7 +123,7 @@ public class CachedAd implements Comparable<CachedAd> {
         // 优先级为 0 且开启全局配置时，使用全局配置的缓存时长
         if(emptyLoader && AdConfigManager.getInstance().checkForceLoad()){
             if(AdConfigCache.loadAdConfig() != null){
-                adConfiguredExpire = AdConfigCache.loadAdConfig().positionBeanCache;
+                adConfiguredExpire = AdConfigCache.loadAdConfig().bidCacheTime;
             }else{
                 adConfiguredExpire = loader.getExpireMinutes();
             }

@@ -213,7 +213,6 @@ public abstract class AdLoader {
     public boolean hasParent;
     public boolean cacheEnabled;
     public boolean needRecordShowCount;
-    public boolean replacement;
     /** The floor price this loader must beat, when the chain set one. */
     public Double floor;
     public int priceRank;
@@ -543,8 +542,38 @@ public abstract class AdLoader {
         this.lostTo = winner;
     }
 
-    public void setReplacement(boolean replacement) {
+    /** The loader that takes this one's place when it cannot show. */
+    public AdLoader replacement;
+
+    public void setReplacement(AdLoader replacement) {
         this.replacement = replacement;
+    }
+
+    /** A fallback's cached ad is dropped when the chain keeps another one. */
+    public void clearFallback(AdLoader kept) {
+        if (this != kept) {
+            removeFromCache();
+        }
+    }
+
+    /** Whether this loader's ad is a view put in the slot's container (feed, banner, express) and not a full-screen one. */
+    public boolean hasView() {
+        return getAdSourceType() == AdSourceType.FEED;
+    }
+
+    /** What a screen may read about the ad it shows: its source, position and price. */
+    public unnamed.AdSourceInfo getSourceInfo() {
+        unnamed.AdSourceInfo info = new unnamed.AdSourceInfo();
+        info.setTag(getSourceName());
+        info.setLabel(getPositionId());
+        info.setWeight(ecpm);
+        info.setPriority(getPriority());
+        return info;
+    }
+
+    /** Readies this loader to be handled by a chain again. */
+    public void prepare() {
+        handled = false;
     }
 
     public void setDelay(int delay) {
