@@ -250,9 +250,8 @@ public class AdPositionState {
     public void setBusy(boolean a) { busy = a; }
     public com.talratra.guang.adcore.ad.data.PositionConfigBean getConfigBean() { return configBean; }
     public void setConfigBean(com.talratra.guang.adcore.ad.data.PositionConfigBean a) { configBean = a; }
-    /** The config the slot falls back to: the one last cached for its position. */
     public com.talratra.guang.adcore.ad.data.PositionConfigBean getDefaultConfigBean() {
-        return defaultConfigBean != null ? defaultConfigBean : AdConfigCache.getPositionConfig(adPosId);
+        return defaultConfigBean;
     }
     public void setConfigKey(String a) { configKey = a; }
     public void setCrowdId(String a) { crowdId = a; }
