@@ -825,12 +825,6 @@ public abstract class AdLoader {
         this.listener = adListener = interactionListener = adCallback = listener;
     }
 
-    /** The position the request was made for. */
-    public String requestPositionId;
-
-    public void setPositionId(String positionId) {
-        this.requestPositionId = positionId;
-    }
 
     /** The SDK this loader loads through (its name is the platform). */
     public BaseLoader getConfig() {
