@@ -174,15 +174,12 @@ public abstract class AdLoader {
 
     /** The position (vAdPosId) this loader serves. */
     public String getPositionId() {
-        if (positionIdOverride != null) {
-            return positionIdOverride;
+        if (requestPositionId != null) {
+            return requestPositionId;
         }
         return positionConfigItem != null ? positionConfigItem.getVAdPosId() : null;
     }
 
-    public void setPositionId(String positionId) {
-        this.positionIdOverride = positionId;
-    }
 
     public int getAdType() {
         return positionConfigItem != null ? positionConfigItem.getAdType() : 0;
@@ -216,7 +213,6 @@ public abstract class AdLoader {
     public boolean hasParent;
     public boolean cacheEnabled;
     public boolean needRecordShowCount;
-    public boolean replacement;
     /** The floor price this loader must beat, when the chain set one. */
     public Double floor;
     public int priceRank;
@@ -231,7 +227,6 @@ public abstract class AdLoader {
     public String sharedAdId;
     public int sharedSequenceNumber;
     public String strategyId;
-    public String positionIdOverride;
     public PositionConfigBean positionConfig;
     public AdLoader lostTo;
     /** The slot manager (AdSlotManager) this loader loads for. */
@@ -547,8 +542,38 @@ public abstract class AdLoader {
         this.lostTo = winner;
     }
 
-    public void setReplacement(boolean replacement) {
+    /** The loader that takes this one's place when it cannot show. */
+    public AdLoader replacement;
+
+    public void setReplacement(AdLoader replacement) {
         this.replacement = replacement;
+    }
+
+    /** A fallback's cached ad is dropped when the chain keeps another one. */
+    public void clearFallback(AdLoader kept) {
+        if (this != kept) {
+            removeFromCache();
+        }
+    }
+
+    /** Whether this loader's ad is a view put in the slot's container (feed, banner, express) and not a full-screen one. */
+    public boolean hasView() {
+        return getAdSourceType() == AdSourceType.FEED;
+    }
+
+    /** What a screen may read about the ad it shows: its source, position and price. */
+    public unnamed.AdSourceInfo getSourceInfo() {
+        unnamed.AdSourceInfo info = new unnamed.AdSourceInfo();
+        info.setTag(getSourceName());
+        info.setLabel(getPositionId());
+        info.setWeight(ecpm);
+        info.setPriority(getPriority());
+        return info;
+    }
+
+    /** Readies this loader to be handled by a chain again. */
+    public void prepare() {
+        handled = false;
     }
 
     public void setDelay(int delay) {
@@ -1027,14 +1052,14 @@ public abstract class AdLoader {
         this.slotManager = slotManager;
         this.viewConfig = viewConfig;
         if (positionId != null) {
-            this.positionIdOverride = positionId;
+            this.requestPositionId = positionId;
         }
         setListener(listener);
     }
 
     public void setStrategyConfig(Object slotManager, String positionId) {
         this.slotManager = slotManager;
-        this.positionIdOverride = positionId;
+        this.requestPositionId = positionId;
     }
 
     public void setReportListener(unnamed.AdLoadRequest request) {
