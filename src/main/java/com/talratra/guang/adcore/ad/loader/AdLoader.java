@@ -817,6 +817,13 @@ public abstract class AdLoader {
         adContainerHolder = containerHolder = adViewConfig = viewConfig;
     }
 
+    /** The position the request was made for. */
+    public String requestPositionId;
+
+    public void setPositionId(String positionId) {
+        this.requestPositionId = positionId;
+    }
+
     public void setListener(AdInteractionListener listener) {
         this.listener = adListener = interactionListener = adCallback = listener;
     }
