@@ -846,16 +846,17 @@ public abstract class AdLoader {
         adContainerHolder = containerHolder = adViewConfig = viewConfig;
     }
 
-    public void setListener(AdInteractionListener listener) {
-        this.listener = adListener = interactionListener = adCallback = listener;
-    }
-
     /** The position the request was made for. */
     public String requestPositionId;
 
     public void setPositionId(String positionId) {
         this.requestPositionId = positionId;
     }
+
+    public void setListener(AdInteractionListener listener) {
+        this.listener = adListener = interactionListener = adCallback = listener;
+    }
+
 
     /** The SDK this loader loads through (its name is the platform). */
     public BaseLoader getConfig() {
