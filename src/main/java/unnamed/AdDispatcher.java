@@ -17,13 +17,13 @@ public class AdDispatcher {
     public final AtomicBoolean loaded;
     public final AtomicBoolean loading;
 
-    public final DataInfo posState;
+    public final AdPositionState posState;
 
     public Long loadStartTime;
 
     public AdDispatcher(String posId) {
         this.adPosId = posId;
-        this.posState = new DataInfo();
+        this.posState = new AdPositionState();
         this.posState.setAdPosId(posId);
         this.loaded = new AtomicBoolean(false);
         this.loading = new AtomicBoolean(false);
@@ -41,7 +41,7 @@ public class AdDispatcher {
 
     public final void fetchAd() {
         posState.setConfigKey(
-                ConfigProvider.getConfigKey()
+                AdConfigManager.getInstance().getConfigLabel()
         );
 
         AdLogger2.d(
@@ -98,7 +98,7 @@ public class AdDispatcher {
                         AdLogger2.e(TAG, StringDecoder.decode("") + index);
                         return index;
                     } else {
-                        AdLoader l = container.firstUnfinished();
+                        AdLoader l = container.findUnfinishedLoader();
                         if (l != null) {
                             index = l.getPriority();
                         }
@@ -134,9 +134,9 @@ public class AdDispatcher {
         return now;
     }
 
-    public void recordRequest(AdLogger callback, String adType, String adId) {
+    public void recordRequest(AdSlotManager callback, String adType, String adId) {
         // 是否展示广告
-        if (!AdConfigHolder.getConfig().getVisible()) {
+        if (!FeatureFlags.INSTANCE.isEnabled()) {
             return;
         }
         ensureLoaded(callback);
@@ -151,8 +151,8 @@ public class AdDispatcher {
         }
     }
 
-    public void updateAdId(AdEvent.AdSlotId info) {
-        String incomingId = info != null ? info.slotId : null;
+    public void updateAdId(AdSlotInfo.AdSlotId info) {
+        String incomingId = info != null ? info.slotKey : null;
         if (TextUtils.isEmpty(incomingId)) {
             return;
         }
@@ -186,8 +186,8 @@ public class AdDispatcher {
         }
     }
 
-    public void onAdLoaded(AdLogger callback, AdLoader loader) {
-        if (posState.getAdPosId() == null || !AdConfigHolder.getConfig().getVisible()) {
+    public void onAdLoaded(AdSlotManager callback, AdLoader loader) {
+        if (posState.getAdPosId() == null || !FeatureFlags.INSTANCE.isEnabled()) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
         }
@@ -204,14 +204,14 @@ public class AdDispatcher {
         handleLoadResult(callback);
     }
 
-    public DataInfo getPosState() {
+    public AdPositionState getPosState() {
         return posState;
     }
 
     // 索引为 0 的 AdLoadSink 以其下一个加载器为准
     public final AdWaterfall unwrap(AdWaterfall node) {
-        if (node.getPriority() == 0 && node instanceof AdLoadSink) {
-            return ((AdLoadSink) node).getNextLoader();
+        if (node.getPriority() == 0 && node instanceof AbstractAdChain) {
+            return ((AbstractAdChain) node).getNextLoader();
         }
         return node;
     }
@@ -245,8 +245,8 @@ public class AdDispatcher {
     }
 
     public final void requestLoad(int event, String adIdentifier) {
-        AdRequestInfo config = AdConfigHolder.getConfig();
-        if (config == null || !AdConfigHolder.isInitialized()) {
+        AdRequestInfo config = AdRequestInfo.getInstance();
+        if (config == null || !SdkInitializer.isInitialized()) {
             return;
         }
         config.setLoadRequested(true);
@@ -275,7 +275,7 @@ public class AdDispatcher {
             return -2;
         }
 
-        if (container instanceof AdRequestFactory) {
+        if (container instanceof AdTerminalNode) {
             AdLogger2.e(TAG, StringDecoder.decode(""));
             return -1;
         }
@@ -308,12 +308,12 @@ public class AdDispatcher {
         return container != null ? container.getLabel() : null;
     }
 
-    public final void dispatchCallback(AdLogger adBid) {
+    public final void dispatchCallback(AdSlotManager adBid) {
         AdLogger2.d(TAG, StringDecoder.decode(""));
         performLoad(adBid);
     }
 
-    public final void ensureLoaded(AdLogger mm) {
+    public final void ensureLoaded(AdSlotManager mm) {
         boolean wasLoaded = loaded.get();
         boolean wasLoading = loading.get();
 
@@ -328,7 +328,7 @@ public class AdDispatcher {
         }
     }
 
-    public final void handleLoadResult(AdLogger callback) {
+    public final void handleLoadResult(AdSlotManager callback) {
         boolean done = true;
         // 状态为 500 时，缓存项未就绪则暂不上报
         if (posState.getState() == 500) {
@@ -385,7 +385,7 @@ public class AdDispatcher {
         }
     }
 
-    public void performLoad(AdLogger mm) {
+    public void performLoad(AdSlotManager mm) {
         AdLoader current = mm.getCurrentLoader();
         AdViewConfig listener = mm.getListener();
         String adType = mm.getBidResult() != null ? mm.getBidResult().getAdType() : "";
@@ -438,7 +438,7 @@ public class AdDispatcher {
 
         posState.setBusy(false);
 
-        AdLogger.AdJsBridge jsCallLoad = new AdLogger.AdJsBridge(mm);
+        AdSlotManager.AdJsBridge jsCallLoad = new AdSlotManager.AdJsBridge(mm);
         if (jsCallLoad.isReady()) {
             if (current != null) {
                 posState.setBusy(true);
@@ -473,7 +473,7 @@ public class AdDispatcher {
             posState.setAdUnitId(adType);
         }
 
-        boolean visible = AdConfigHolder.getConfig().getVisible();
+        boolean visible = FeatureFlags.INSTANCE.isEnabled();
         if (!visible) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
@@ -486,11 +486,11 @@ public class AdDispatcher {
         ErrorReporter2.reportLoadState(posState);
     }
 
-    public void onLoadError(AdLogger callback, AdLoader loader, IndexedLabel error) {
+    public void onLoadError(AdSlotManager callback, AdLoader loader, IndexedLabel error) {
         if (error != null && error.getPosition() == 701) {
             return;
         }
-        if (posState.getAdPosId() == null || !AdConfigHolder.getConfig().getVisible()) {
+        if (posState.getAdPosId() == null || !FeatureFlags.INSTANCE.isEnabled()) {
             AdLogger2.d(TAG, StringDecoder.decode(""));
             return;
         }

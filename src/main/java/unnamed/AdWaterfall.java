@@ -97,8 +97,6 @@ public abstract class AdWaterfall {
         loaders = new ArrayList<>();
         ready = AdConfigManager.getInstance().checkForceLoad();
         debugLog = new StringBuffer();
-        root.prepareLayout();
-        root.isVisible();
         extra = root.getHint();
         maxCount = root.getPosition();
         this.recycled = false;
@@ -122,15 +120,7 @@ public abstract class AdWaterfall {
         loader.handled = true;
         onLoaderFinished(loader);
         if (reportEnabled) {
-            StatReporter.getInstance()
-                    .reportLoadResult(false,
-                    loader.getSourceInfo().getSourceName(),
-                    loader.getLoadCost(),
-                    loader.getSourceInfo().getPositionType(),
-                    loader.getPositionId(), loader.getSessionId(),
-                    loader.getSourceInfo().getAdStyle(),
-                    loader.getSourceInfo().getStrategyId(), false,
-                    System.currentTimeMillis());
+            EventReporter.reportTaskInfo(loader.getStatBean(), loader.isLoaded() ? 1 : 0);
         }
     }
 
@@ -160,7 +150,7 @@ public abstract class AdWaterfall {
     }
 
     public void postFinishAndReport(final AdLoader loader) {
-        MainThreadPoster.post(new Runnable() {
+        MainThreadPoster.postTask(new Runnable() {
             @Override
             public void run() {
                 finishAndReport(loader);
@@ -272,12 +262,12 @@ public abstract class AdWaterfall {
         loader.setIndex(indexOf(loader));
     }
 
-    public void notifyError(AdErrorInfo error) {
+    public void notifyError(IndexedLabel error) {
         AdErrorCallback listener = this.listener;
         if (listener == null) {
             return;
         }
-        listener.onAdFailed(error);
+        listener.onAdError(error);
     }
 
     public int getDepth() {
@@ -323,7 +313,7 @@ public abstract class AdWaterfall {
     }
 
     public void postLoaderFailed(final AdLoader loader) {
-        MainThreadPoster.post(new Runnable() {
+        MainThreadPoster.postTask(new Runnable() {
             @Override
             public void run() {
                 handleLoaderFailed(loader);
@@ -413,10 +403,10 @@ public abstract class AdWaterfall {
     }
 
     public boolean interceptTestSource(AdLoader loader) {
-        String sourceId = loader.config.getSourceId();
+        String sourceId = loader.positionConfigItem.getAdId();
         if (DebugSwitch.isTestMode()
                 && !TextUtils.isEmpty(TestSourceConfig.testSourceId)) {
-            loader.config.setSourceId(TestSourceConfig.testSourceId);
+            loader.positionConfigItem.setAdId(TestSourceConfig.testSourceId);
             sourceId = TestSourceConfig.testSourceId;
         }
         if (!TextUtils.isEmpty(sourceId)) {
@@ -450,7 +440,7 @@ public abstract class AdWaterfall {
                 && loader.getCacheState() == 0) {
             AdSlotManager slotManager = owner;
             if (slotManager != null && slotManager.isCacheEnabled()) {
-                loader.saveToCache();
+                AdLoaderCache.getSharedCache().addLoader(loader.getPositionId(), loader);
             }
         }
     }
@@ -474,17 +464,17 @@ public abstract class AdWaterfall {
     }
 
     public void reportLoadFailure(AdLoader loader) {
-        AdErrorInfo error = new AdErrorInfo();
-        error.setCode(515);
-        error.setMessage(StringDecoder.decode(""));
+        IndexedLabel error = new IndexedLabel();
+        error.setPosition(515);
+        error.setLabel(StringDecoder.decode(""));
         notifyError(error);
         if (loader == null) {
             return;
         }
-        LoaderSourceInfo sourceInfo = loader.getSourceInfo();
+        AdPositionConfig sourceInfo = loader.getStatBean();
         AdSlotManager slotManager = owner;
         EventReporter.reportLoadError(sourceInfo,
-                slotManager != null ? slotManager.getPositionInfo() : null, 515,
+                slotManager != null ? slotManager.getPositionConfig() : null, 515,
                 StringDecoder.decode(""));
     }
 
@@ -579,7 +569,7 @@ public abstract class AdWaterfall {
                             + extra + StringDecoder.decode("") + displayKey
                             + StringDecoder.decode("") + value
                             + StringDecoder.decode(""));
-                    slotId = AdSlotInfo.create(maxCount,
+                    slotId = AdSlotInfo.getSlot(maxCount,
                             extra, depth, value, key);
                     if (selected == null || key.equals(bestKey)) {
                         selected = slotId;
@@ -591,7 +581,7 @@ public abstract class AdWaterfall {
                                 + extra + StringDecoder.decode("")
                                 + displayKey + StringDecoder.decode("") + value
                                 + StringDecoder.decode(""));
-                        AdConfigManager.getInstance().onBidConfigMissing(target.getPosId());
+                        AdConfigManager.getInstance().requestConfig();
                     } else {
                         slotId.maxEcpm = maxValue;
                         slotId.avgEcpm = average;
@@ -615,10 +605,9 @@ public abstract class AdWaterfall {
             }
             if (priority == 0) {
                 for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
-                    AdSlotInfo.AdSlotId slotId = slotIds.get(loader.getBidInfo()
-                            .getSourceKey());
+                    AdSlotInfo.AdSlotId slotId = slotIds.get(loader.getSourceType());
                     if (slotId == null) {
-                        slotId = AdSlotInfo.AdSlotId.createDefault(extra, maxValue, average, bestKey);
+                        slotId = AdSlotInfo.AdSlotId.create(extra, maxValue, average, bestKey);
                     }
                     loader.applyBidResult(slotId, null);
                 }
@@ -631,7 +620,7 @@ public abstract class AdWaterfall {
         }
         bidResults = slotIds;
         if (selected == null) {
-            selected = AdSlotInfo.AdSlotId.createDefault(extra, maxValue, average, bestKey);
+            selected = AdSlotInfo.AdSlotId.create(extra, maxValue, average, bestKey);
         }
         if (getOwner() != null) {
             getOwner().updateBidResult(adType, selected);
@@ -640,8 +629,8 @@ public abstract class AdWaterfall {
         while (waterfall != null) {
             waterfall.bidResults = slotIds;
             waterfall = waterfall.parent;
-            if (waterfall instanceof BiddingAdWaterfall) {
-                ((BiddingAdWaterfall) waterfall).bestSlotId = selected;
+            if (waterfall instanceof AdBidWaterfall) {
+                ((AdBidWaterfall) waterfall).bestSlotId = selected;
             }
         }
     }
@@ -672,12 +661,12 @@ public abstract class AdWaterfall {
     }
 
     public AdLoader[] collectLoaders(AdLoader loader, boolean includeCache) {
-        return LoaderSelector.collect(posId, owner,
+        return AdLoaderSelector.chooseLoaders(posId, owner,
                 loader, includeCache, false);
     }
 
     public AdLoader pickCachedLoader(AdLoader loader, boolean includeCache) {
-        return LoaderSelector.pick(posId, owner,
+        return AdLoaderSelector.chooseLoader(posId, owner,
                 loader, includeCache);
     }
 
@@ -719,12 +708,12 @@ public abstract class AdWaterfall {
         return true;
     }
 
-    public AdErrorInfo buildError(AdLoader loader, boolean timedOut, boolean limited) {
+    public IndexedLabel buildError(AdLoader loader, boolean timedOut, boolean limited) {
         String message = StringDecoder.decode(timedOut
                 ? loader.hasStatus(8) ? ""
                 : "" : "");
         int code = loader.hasStatus(8) ? 605 : !timedOut && !limited ? -500 : 503;
-        return new AdErrorInfo(code, message);
+        return new IndexedLabel(code, message);
     }
 
     public void checkChain() {
@@ -763,17 +752,17 @@ public abstract class AdWaterfall {
                         + StringDecoder.decode(""));
                 return false;
             }
-            AdLoader cached = AdCachePool.getInstance()
-                    .peekLoader(owner.getCacheGroup(),
+            AdLoader cached = AdLoaderCache.getPrimaryCache()
+                    .findLoader(owner.getCacheGroup(),
                     owner.getPositionId(), owner.getSessionId(),
                     false);
             if (cached != null) {
-                if (cached.getSlotManager() != owner) {
+                if (AdSlotManager.ownerOf(cached) != owner) {
                     AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
                     if (loader == null) {
-                        AdLoader polled = AdCachePool.getInstance()
+                        AdLoader polled = AdLoaderCache.getPrimaryCache()
                                 .pollLoader(owner.getCacheGroup(),
                                 owner.getPositionId(),
                                 owner.getSessionId());
@@ -790,7 +779,7 @@ public abstract class AdWaterfall {
                         AdLogger.logDebug(logTag,
                                 logPrefix
                                 + StringDecoder.decode(""));
-                        AdLoader polled = AdCachePool.getInstance()
+                        AdLoader polled = AdLoaderCache.getPrimaryCache()
                                 .pollLoader(owner.getCacheGroup(),
                                 owner.getPositionId(),
                                 owner.getSessionId());
@@ -798,8 +787,8 @@ public abstract class AdWaterfall {
                             debugLog.append(StringDecoder.decode(""));
                             removeAndDestroy(loader);
                             recycleLoader(adSource, loader);
-                            if (loader.getSlotManager() != null) {
-                                loader.getSlotManager()
+                            if (AdSlotManager.ownerOf(loader) != null) {
+                                AdSlotManager.ownerOf(loader)
                                         .removeCachedLoader(loader.getAdType(), loader);
                             }
                             debugLog.append(StringDecoder.decode(""));
@@ -816,14 +805,12 @@ public abstract class AdWaterfall {
                 AdLogger.logDebug(logTag,
                         logPrefix
                         + StringDecoder.decode(""));
-                boolean poolEnabled = PoolSwitch.getInstance()
-                        .isPoolEnabled(owner.getPositionId(),
-                        AdTypeUtils.resolveAdType(owner.getPositionId()));
+                boolean poolEnabled = !AdConfigManager.getInstance().isBlacklisted(owner.getPositionId());
                 if (loader == null && poolEnabled) {
                     AdLogger.logDebug(logTag,
                             logPrefix
                             + StringDecoder.decode(""));
-                    AdLoader polled = AdCachePool.getGlobalPool()
+                    AdLoader polled = AdLoaderCache.getSharedCache()
                             .pollByKey(owner.getCacheKey());
                     if (polled != null) {
                         AdLogger.logDebug(logTag,
@@ -871,24 +858,225 @@ public abstract class AdWaterfall {
         owner.recycleLoader(source, loader);
     }
 
-    public abstract void load();
-
-    public AdStatistics getStatistics() {
-        return null;
+    public void load() {
+        startLoading();
     }
 
     public abstract void showAd(Activity activity, int screenIndex);
 
     public void addObserver(Observer observer) {}
 
-    public abstract boolean hasAd();
+    public boolean hasAd() {
+        AdLoader loader = peekLoader();
+        return loader != null && loader.isReady();
+    }
 
-    public abstract void onLoaderFailed(AdLoader loader);
+    /** A loader failed: the chain goes on as when any loader ends. */
+    public void onLoaderFailed(AdLoader loader) {
+        onLoaderFinished(loader);
+    }
 
     public abstract void startLoading();
 
-    public abstract void onLoaderFinished(AdLoader loader);
+    /**
+     * A loader ended: when it filled, the listener hears the load; when every loader of the chain has
+     * ended without an ad, it hears the failure.
+     */
+    public void onLoaderFinished(AdLoader loader) {
+        if (loader.isLoaded()) {
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        } else if (findUnfinishedLoader() == null && !hasAd()) {
+            notifyError(buildError(loader, loader.isTimeout(), false));
+        }
+    }
 
-    public abstract AdLoader findShowableLoader(boolean includeCache);
+    /** Starts one loader of the chain. */
+    public void load(AdLoader loader) {
+        loader.startLoad();
+    }
+
+    /** Fills the chain's head with a loader (a cached one); false when there is none. */
+    public boolean tryFill(AdLoader loader) {
+        if (loader == null) {
+            return false;
+        }
+        moveToHead(loader);
+        return true;
+    }
+
+    /** The first loader from the head that can show; a cached one when none can and includeCache is set. */
+    public AdLoader findShowableLoader(boolean includeCache) {
+        AdLoader loader = head != null ? head.nextAvailable() : null;
+        if (loader == null && includeCache) {
+            loader = pickCachedLoader(null, true);
+        }
+        return loader;
+    }
+
+    // ---- the chain API its kinds (AdTerminalNode, the AdBaseLoader family, AbstractAdChain) share
+    /** Whether this chain may run (a chain switched off by its strategy starts nothing). */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public AdLoader peekLoader() {
+        return head;
+    }
+
+    public boolean isHead(AdLoader loader) {
+        return loader != null && loader == head;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void cancel() {
+        canceled = true;
+    }
+
+    public boolean isDestroyed() {
+        return recycled;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public ViewConfig.HitCounter getSourceConfig() {
+        return sourceConfig;
+    }
+
+    /** Whether the chain has a loader ready to show. */
+    public boolean onCheckReady() {
+        return findShowableLoader(false) != null;
+    }
+
+    /** The loader the chain would take now: the first ready one (the best priced when bidding). */
+    public AdLoader pollLoader(boolean bidding) {
+        return pollLoader(bidding, false);
+    }
+
+    public AdLoader pollLoader(boolean bidding, boolean includeCache) {
+        AdLoader best = null;
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.isReady() && (best == null || bidding && l.getEcpm() > best.getEcpm())) {
+                best = l;
+                if (!bidding) {
+                    break;
+                }
+            }
+        }
+        if (best == null && includeCache) {
+            best = pickCachedLoader(head, true);
+        }
+        return best;
+    }
+
+    public AdLoader nextLoader(boolean bidding) {
+        return pollLoader(bidding);
+    }
+
+    /** The next loader after the head that can take its place (skipping failed ones when asked). */
+    public AdLoader pollNext(boolean skipFailed) {
+        for (AdLoader l = head != null ? head.getNext() : null; l != null; l = l.getNext()) {
+            if (l.isReady() || !skipFailed && !l.isFailed() && !l.isInvalid()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Takes a loader out of the chain, keeping it alive (it may go to a cache). */
+    public void dropLoader(AdLoader loader) {
+        unlink(loader, false);
+    }
+
+    /** Keeps a loader the chain no longer shows in the slot's registry under the source key. */
+    public void recordLoader(String source, AdLoader loader) {
+        if (owner != null && loader != null && loader.isReady()) {
+            recycleLoader(source, loader);
+        }
+    }
+
+    /** The two best loaded loaders of this chain, which a chain above bids against. */
+    public AdSlot2 createBidder() {
+        AdSlot2 pair = new AdSlot2();
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.isReady()) {
+                continue;
+            }
+            if (pair.primaryLoader == null || l.getEcpm() > pair.primaryLoader.getEcpm()) {
+                pair.secondaryLoader = pair.primaryLoader;
+                pair.primaryLoader = l;
+            } else if (pair.secondaryLoader == null || l.getEcpm() > pair.secondaryLoader.getEcpm()) {
+                pair.secondaryLoader = l;
+            }
+        }
+        return pair;
+    }
+
+    public void putCache(AdLoader loader) {
+        cacheIfNeeded(loader);
+    }
+
+    /** Drops every loader of the chain (destroying them when asked). */
+    public void clearHead(boolean destroy) {
+        AdLoader l = head;
+        while (l != null) {
+            AdLoader next = l.getNext();
+            unlink(l, destroy);
+            l = next;
+        }
+        head = null;
+        tail = null;
+    }
+
+    /** Whether a loaded loader must not be shown now (its source is over its show cap for this position). */
+    public boolean shouldDiscard(AdLoader loader) {
+        return !loader.isReady();
+    }
+
+    public void onLoaderStart(AdLoader loader) {
+    }
+
+    /** The next loader to show: the first available from the head, or (fromLast) one polled from the rest. */
+    public AdLoader findNextLoader(boolean fromLast) {
+        AdLoader loader = head != null ? head.nextAvailable() : null;
+        if (loader == null && fromLast) {
+            loader = pollNext(false);
+        }
+        return loader;
+    }
+
+    public void onRequestDone() {
+    }
+
+    public void onLoaderError(AdLoader loader) {
+        onLoaderFailed(loader);
+    }
+
+    public boolean canLoadMore() {
+        return findUnfinishedLoader() != null;
+    }
+
+    public boolean canReach(AdLoader loader) {
+        return loader != null && !loader.isInvalid();
+    }
+
+    public boolean comparePriority(AdLoader first, AdLoader second) {
+        return compareLoaders(first, second) > 0;
+    }
+
+    public void stop() {
+        cancel();
+    }
+
+    public void onPrepare() {
+    }
 
 }
