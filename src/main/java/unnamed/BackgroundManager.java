@@ -58,7 +58,7 @@ public final class BackgroundManager {
                 Logger2.log(StringDecoder.decode(""),
                         StringDecoder.decode(""));
                 rootView.addView(newView);
-                SynopticBackground.show$default(newView, isTransition, null, 2, null);
+                newView.show(isTransition, null);
                 currentView = newView;
             } else if (isSameBackground(background, currentBackground)) {
                 background.setDayAnimUrl(currentBackground != null ? currentBackground.getDayAnimUrl() : null);
@@ -134,15 +134,15 @@ public final class BackgroundManager {
         if (context != null && background != null) {
             switch (background.getType()) {
                 case 0:
-                    SynopticBackground quiescent = new QuiescentBackground(context, null, 0, 6, null);
+                    SynopticBackground quiescent = new QuiescentBackground(context);
                     quiescent.setBackground(background);
                     return quiescent;
                 case 1:
-                    SynopticBackground dynamic = new DynamicBackground(context, null, 0, 6, null);
+                    SynopticBackground dynamic = new DynamicBackground(context);
                     dynamic.setBackground(background);
                     return dynamic;
                 default:
-                    SynopticBackground bg = new QuiescentBackground(context, null, 0, 6, null);
+                    SynopticBackground bg = new QuiescentBackground(context);
                     bg.setBackground(background);
                     return bg;
             }

@@ -62,6 +62,11 @@ public final class BottomTabConfig {
 
     public static final BottomTabConfig instance = new BottomTabConfig();
 
+    // whether the bottom tab bar shows (more than one tab)
+    public static boolean flag() {
+        return instance.getTabs().size() > 1;
+    }
+
     public final void saveTabsJson(@Nullable String jsonStr) {
         if (jsonStr == null || jsonStr.length() == 0) {
             return;

@@ -183,4 +183,43 @@ public final class CityManager {
         ActivityRouter.sendRefresh(AppConfig.instance.getAppContext());
     }
 
+    // the city list as the home page reads it (CityWeatherStore holds it)
+    public final List<LocationInfo> getCities() {
+        return CityWeatherStore.instance.getCityList();
+    }
+
+    public final int getCityCount() {
+        return CityWeatherStore.instance.getCityCount();
+    }
+
+    @Nullable
+    public final LocationInfo getCityInfo() {
+        return CityWeatherStore.instance.getSelectedCity();
+    }
+
+    public final int getSelectedIndex() {
+        return CityWeatherStore.instance.getSelectedIndex();
+    }
+
+    public final void setSelectedIndex(int index) {
+        CityWeatherStore.instance.setSelectedIndex(index);
+    }
+
+    // the default city's index
+    public final int getFirstIndex() {
+        return CityWeatherStore.getFirstCityIndex();
+    }
+
+    // the index of the city last located
+    public final int getLastIndex() {
+        return CityWeatherStore.indexOfCurrentCity();
+    }
+
+    public final long getLastUpdateTime() {
+        return CityWeatherStore.instance.getLastUpdateTime();
+    }
+
+    public final void markUpdateTime() {
+        CityWeatherStore.instance.saveUpdateTime();
+    }
 }

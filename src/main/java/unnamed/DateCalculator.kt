@@ -52,4 +52,8 @@ object DateCalculator {
 
     @JvmStatic
     fun daysInMonth(year: Int, month: Int): Int = SolarUtil.getDaysOfMonth(year, month)
+
+    /** The day of the week of a time, as "星期一". */
+    @JvmStatic
+    fun getWeekDay(millis: Long): String = "星期" + com.nlf.calendar.Solar.fromDate(Date(millis)).weekInChinese
 }

@@ -23,10 +23,10 @@ public final class OperatorAdverCache {
             CharSequence version = advers.getVersion();
             // a stored entry without a version is dropped
             if (version == null || version.length() == 0) {
-                AppPreferences.INSTANCE.removeCache(buildCachePath(operator));
+                AppPreferences.INSTANCE.remove(buildCachePath(operator));
             }
         } else {
-            AppPreferences.INSTANCE.removeCache(buildCachePath(operator));
+            AppPreferences.INSTANCE.remove(buildCachePath(operator));
         }
         return advers != null ? advers.getOperations() : null;
     }
@@ -66,7 +66,7 @@ public final class OperatorAdverCache {
         if (list != null && !list.isEmpty() && category != null && category.length() != 0) {
             List<OperatorAdver> filtered = new ArrayList<>();
             for (OperatorAdver adv : list) {
-                if (ValueChecks.areEqual(adv.getCategory(), category)) {
+                if (Checks.areEqual(adv.getCategory(), category)) {
                     filtered.add(adv);
                 }
             }
@@ -78,7 +78,7 @@ public final class OperatorAdverCache {
     }
 
     public final void saveVersion(String operator, String version) {
-        AppPreferences.INSTANCE.putVersion(buildCachePath(operator), version);
+        AppPreferences.INSTANCE.putString(buildCachePath(operator), version);
     }
 
     public final String buildCachePath(String operator) {

@@ -20,7 +20,7 @@ public final class WeatherHeightCalculator {
 
 
     public final int getRemainingHeight(@Nullable LocationInfo location, @Nullable WeatherObject content, @NotNull Activity activity) {
-        zrIBVYtjmCOObAIGFipevyjYbffRWwSYJd.KPNFVGmbSyjftuWqQFNSeIDziWTAcOdIJlFvy(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         int contentHeight = getPrecipitationHeight(location, content, activity);
         int availableHeight = getAvailableHeight(activity);
 
@@ -29,7 +29,7 @@ public final class WeatherHeightCalculator {
 
 
     public final int getPrecipitationHeight(@Nullable LocationInfo location, @Nullable WeatherObject content, @NotNull Activity activity) {
-        zrIBVYtjmCOObAIGFipevyjYbffRWwSYJd.KPNFVGmbSyjftuWqQFNSeIDziWTAcOdIJlFvy(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         int height = (int) DensityUtils2.dpToPx(375.0f);
 
         if (location == null || !location.isValid() || content == null) {
@@ -71,7 +71,7 @@ public final class WeatherHeightCalculator {
     }
 
     public final int getAvailableHeight(@NotNull Activity activity) {
-        zrIBVYtjmCOObAIGFipevyjYbffRWwSYJd.KPNFVGmbSyjftuWqQFNSeIDziWTAcOdIJlFvy(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         int totalHeight = DensityUtils2.getScreenHeight(activity);
         int statusBarHeight = DensityUtils2.getStatusBarHeight();
         int headerHeight = (int) DensityUtils2.dpToPx(48.0f);

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.event.EventNotificationClick
+import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
@@ -119,6 +120,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         if (preAlert != null) args.putSerializable(StringDecoder.decode(""), preAlert)
         // TODO(shell): HomeFragment (weather screens part) takes the source and alert once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
     }
 
     private fun homeTabIndex(): Int {
@@ -137,6 +139,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private fun createTabFragment(tab: TabEntity): Fragment? = when (tab.normalIcon) {
         // TODO(shell): each tab's page joins here as its part comes into the build:
         // R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
+        R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
         // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
@@ -197,6 +200,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         onSkipToPrevious()
         // TODO(shell): HomeFragment (weather screens part) shows the city page once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
     }
 
     override fun isPlaying(): Boolean = drawer?.isDrawerOpen(GravityCompat.START) == true
@@ -235,6 +239,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private fun onLocationGranted() {
         // TODO(shell): HomeFragment (weather screens part) locates once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
     }
 
     override fun onBackPressed() {

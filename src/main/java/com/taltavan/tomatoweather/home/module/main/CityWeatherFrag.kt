@@ -3,7 +3,9 @@ package com.taltavan.tomatoweather.home.module.main
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
@@ -21,30 +23,28 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.CityPageTracker
+import unnamed.AppClock
 import unnamed.CityPreferences
-import unnamed.CityWeatherController
+import unnamed.CityWeatherStore
 import unnamed.DateUtils
 import unnamed.DebouncedClickListener
 import unnamed.DebugLogger
-import unnamed.DebugSettings
+import unnamed.AppConfig as DebugSettings
 import unnamed.LocationPermissionUtils
 import unnamed.LocationRefreshEvent
 import unnamed.MenuCity
-import unnamed.NetworkUtils
+import unnamed.NetworkUtils2 as NetworkUtils
 import unnamed.PageSwitchHelper
-import unnamed.PrecipitationHelper
-import unnamed.RefreshListener
-import unnamed.RefreshableLayout
-import unnamed.RxBus
-import unnamed.StartupClock
-import unnamed.StatsTracker
+import unnamed.WeatherHeightCalculator.INSTANCE as PrecipitationHelper
+import unnamed.EventBus as RxBus
+import unnamed.EventTracker
 import unnamed.StringCodec
-import unnamed.ToastHelper
-import unnamed.WeatherCacheManager2
+import unnamed.ToastUtils2
+import unnamed.WeatherFetcher
+import unnamed.WeatherPageController
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.WeatherPageProvider
 import unnamed.WeatherRequest
-import unnamed.WeatherSource
 
 class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
 
@@ -53,7 +53,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     private val started = AtomicBoolean()
 
     //父容器
-    private var controller: CityWeatherController? = null
+    private var controller: WeatherPageController? = null
     //数据--------------------------------------------
 
     /**
@@ -102,7 +102,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
 
     //<editor-fold desc="生命周期">
 
-    override fun onViewCreated(view: View) {
+    override fun onViewInitialized(view: View) {
         DebugLogger.log(StringCodec.decode(""), StringCodec.decode(""))
         if (menuCity == null) {
             return
@@ -164,18 +164,18 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     }
 
 
-    fun setController(controller: CityWeatherController?) {
+    fun setController(controller: WeatherPageController?) {
         this.controller = controller
     }
 
     fun scrollToTop(smooth: Boolean = true) {
-        controller?.setRefreshEnabled(false)
+        controller?.setTitleMode(false)
         if (smooth) {
-            (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.dispatchToChild = false
+            (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.setDispatchToChild(false)
             adapter?.resetScroll()
             (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.smoothScrollToPosition(0)
         } else {
-            (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.dispatchToChild = false
+            (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.setDispatchToChild(false)
             adapter?.resetScroll()
             (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.scrollToPosition(0)
         }
@@ -206,7 +206,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
                     finishRefreshIfRefreshing()
 
                     loadWeather(true)
-                    StatsTracker.trackStatEvent(StringCodec.decode(""))
+                    EventTracker.trackEvent(StringCodec.decode(""))
                 }
             })
             (findViewCached(R.id.view_network_error_retry_button) as? TextView)?.setOnClickListener(object : DebouncedClickListener() {
@@ -221,7 +221,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     /**
      * 页面显示时，如缓存需要刷新，则回到顶部并重新加载天气
      */
-    private fun refreshIfNeeded() {
+    fun refreshIfNeeded() {
         DebugLogger.log(StringCodec.decode(""), StringCodec.decode(""))
         if (!started.get()) {
             return
@@ -252,11 +252,11 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         }
 
         (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.adapter = adapter
-        (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.nestScrollChild = object : NestRecyclerView.NestScrollChild {
+        (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.setNestScrollChild(object : NestRecyclerView.NestScrollChild {
             override fun shouldNestScroll(): Boolean {
                 return adapter?.canNestScroll() ?: true
             }
-        }
+        })
         (findViewCached(R.id.city_weather_frag_recycler_view) as? NestRecyclerView)?.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
 
             var firstView: View? = null
@@ -268,7 +268,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
                     firstView = null
                     secondView = null
                 }
-                controller?.onScrollStateChanged(newState)
+                controller?.onFloatAdVisibility(newState)
             }
 
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
@@ -309,13 +309,13 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
                 if (firstViewTop != null && firstViewTop <= 1) {
                     if (!atTop) {
                         atTop = true
-                        controller?.setRefreshEnabled(true)
+                        controller?.setTitleMode(true)
                     }
                 }
                 if (firstViewTop == null || firstViewTop > 1) {
                     if (atTop) {
                         atTop = false
-                        controller?.setRefreshEnabled(false)
+                        controller?.setTitleMode(false)
                     }
                 }
             }
@@ -327,34 +327,34 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
      */
     private fun loadWeather(@Suppress("UNUSED_PARAMETER") forceRefresh: Boolean) {
         if (null != activity && !NetworkUtils.isNetworkConnected(activity)) {
-            ToastHelper.showToast(com.jy.yujiweather.R.string.app_string_network_retry_tips)
+            ToastUtils2.showToast(getString(com.jy.yujiweather.R.string.app_string_network_retry_tips))
             showNoNetwork()
-            controller?.updateState(2, selectedPosition)
+            controller?.onPageScrollState(2, selectedPosition)
             return
         } else {
-            controller?.updateState(1, selectedPosition)
+            controller?.onPageScrollState(1, selectedPosition)
         }
 
         //通知刷新引擎更新天气数据
         if (menuCity?.isLocated == true) {
-            DebugLogger.log(StringCodec.decode(""), System.currentTimeMillis() - StartupClock.now())
+            DebugLogger.log(StringCodec.decode(""), System.currentTimeMillis() - AppClock.cachedTime())
 
             //定位城市
             var disposable: Disposable? = null
             val locationDisposable = LocationExecutor.observeLocation().subscribe(object : Consumer<MenuCity> {
                 override fun accept(it: MenuCity?) {
-                    disposable?.also { d -> compositeDisposable().remove(d) }
+                    disposable?.also { d -> compositeDisposable.remove(d) }
                     val cityInfo = it ?: throw NullPointerException()
                     switchCity(cityInfo)
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
-                    disposable?.also { d -> compositeDisposable().remove(d) }
+                    disposable?.also { d -> compositeDisposable.remove(d) }
                     loadCurrentCity()
                 }
             })
             disposable = locationDisposable
-            compositeDisposable().add(locationDisposable)
+            compositeDisposable.add(locationDisposable)
             LocationExecutor.stopLocation()
         } else {
             loadCurrentCity()
@@ -363,7 +363,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
 
     private fun loadSavedCity() {
         val city = menuCity
-        val weatherObject = WeatherCacheManager2.getWeather(city?.cityId)
+        val weatherObject = WeatherCacheManager2.getWeather(city?.cityKey)
         if (weatherObject == null && !NetworkUtils.isNetworkConnected(activity)) {
             showNoNetwork()
         } else {
@@ -378,7 +378,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     }
 
     private fun loadCurrentCity() {
-        DebugLogger.log(StringCodec.decode(""), System.currentTimeMillis() - StartupClock.now())
+        DebugLogger.log(StringCodec.decode(""), System.currentTimeMillis() - AppClock.cachedTime())
 
         updateCityId(menuCity)
         val request = WeatherRequest(menuCity)
@@ -387,7 +387,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         } else {
             postDelayed(Runnable {
                 loadCityWeather(menuCity?.cityKey, null)
-            })
+            }, 0L)
         }
     }
 
@@ -398,7 +398,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
      * @param weather 最新的城市天气数据
      */
     private fun loadCityWeather(newCity: String?, weather: WeatherObject?) {
-        DebugLogger.log(StringCodec.decode(""))
+        DebugLogger.log(StringCodec.decode(""), null)
 
         if (newCity.isNullOrEmpty() || newCity != menuCity?.cityKey) {
             return
@@ -409,17 +409,17 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         if (menuCity != null && menuCity!!.isLocated
                 && !LocationPermissionUtils.hasPermission(activity)) {
             // 定位到城市，但定位权限没有了，更新 UI，并记录本次天气更新状态
-            controller?.updateState(6, selectedPosition)
-        } else if (serverTime != null && DateUtils.absDifference(System.currentTimeMillis(), serverTime) > 600000L) {
+            controller?.onPageScrollState(6, selectedPosition)
+        } else if (serverTime != null && DateUtils.INSTANCE.absDifference(System.currentTimeMillis(), serverTime) > 600000L) {
             // 天气数据无效，更新 UI，并记录本次天气更新状态
-            controller?.updateState(3, selectedPosition)
+            controller?.onPageScrollState(3, selectedPosition)
         } else {
             // 天气数据有效，更新 UI，并记录本次天气更新状态
-            controller?.updateStatus(selectedPosition)
+            controller?.onPageResumed(selectedPosition)
         }
 
         val cacheWeather: WeatherObject? = weather ?: WeatherCacheManager2.getWeather(
-                    menuCity?.cityId
+                    menuCity?.cityKey
                 )
 
         if (cacheWeather == null) {
@@ -449,7 +449,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
             background.code = weatherObject?.conditions?.conditionId
         }
 
-        background.dayTime = DateUtils.isNightTime(weatherObject?.dailyToday)
+        background.isDayTime = DateUtils.isNightTime(weatherObject?.dailyToday)
         return background
     }
 
@@ -472,7 +472,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     }
 
     fun onCityClicked(city: MenuCity, index: Int) {
-        DebugLogger.log(StringCodec.decode(""), index, city.isLocated, city.cityName, menuCity?.cityName)
+        DebugLogger.log(StringCodec.decode(""), "$index ${city.isLocated} ${city.cityName} ${menuCity?.cityName}")
         setSelectedPosition(index)
         val cityIsChanged = menuCity != null && menuCity?.cityKey != city.cityKey
         menuCity = city
@@ -533,16 +533,16 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         })
     }
 
-    private val weatherCallback = object : WeatherSource.WeatherCallback() {
+    private val weatherCallback = object : WeatherFetcher.WeatherCallback {
 
         override fun onSuccess(cityId: String?, weatherObject: WeatherObject, errCode: Int) {
-            DebugLogger.log(StringCodec.decode(""), "${menuCity?.cityName}${StringCodec.decode("")}${System.currentTimeMillis() - StartupClock.now()}")
+            DebugLogger.log(StringCodec.decode(""), "${menuCity?.cityName}${StringCodec.decode("")}${System.currentTimeMillis() - AppClock.cachedTime()}")
 
             loadCityWeather(cityId, weatherObject)
         }
 
         override fun onError(cityId: String?, errCode: Int) {
-            DebugLogger.log(StringCodec.decode(""), StringCodec.decode("") + (System.currentTimeMillis() - StartupClock.now()))
+            DebugLogger.log(StringCodec.decode(""), StringCodec.decode("") + (System.currentTimeMillis() - AppClock.cachedTime()))
             loadCityWeather(cityId, null)
         }
     }
@@ -565,12 +565,12 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     }
 
     private fun applyWeather(weatherObject: WeatherObject?, force: Boolean = false) {
-        DebugLogger.log(StringCodec.decode(""), StringCodec.decode("") + (System.currentTimeMillis() - StartupClock.now()))
+        DebugLogger.log(StringCodec.decode(""), StringCodec.decode("") + (System.currentTimeMillis() - AppClock.cachedTime()))
         if (weatherObject != null) {
             this.weatherObject = weatherObject
             controller?.let {
                 val height = PrecipitationHelper.getPrecipitationHeight(menuCity, weatherObject, requireActivity())
-                it.setHeight(height)
+                it.setBottomOffset(height)
             }
         }
         val cityVoiceUrl: String? = weatherObject?.extra?.cityVoiceUrl
@@ -588,9 +588,9 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
         if (!isPositionUnset) {
             return
         }
-        DebugLogger.log(StringCodec.decode(""), "${CityPageTracker.currentPosition()}${StringCodec.decode("")}${selectedPosition}")
+        DebugLogger.log(StringCodec.decode(""), "${CityWeatherStore.instance.selectedIndex}${StringCodec.decode("")}${selectedPosition}")
         val background = buildBackground()
-        controller?.setBackground(background)
+        controller?.onBackgroundChanged(background)
     }
 
     private fun findViewCached(id: Int): View? {
@@ -606,7 +606,7 @@ class CityWeatherFrag : KiiNavFragment(), WeatherPageProvider {
     }
 
     private val isPositionUnset
-        get() = selectedPosition == CityPageTracker.currentPosition()
+        get() = selectedPosition == CityWeatherStore.instance.selectedIndex
 
     //</editor-fold>
 }

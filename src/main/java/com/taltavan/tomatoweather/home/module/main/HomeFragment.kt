@@ -18,7 +18,8 @@ import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventPageChanged
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.HomePageActivity
-import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+// TODO(home): FortyFragment (forty part) is outside the build yet; once it is in, the jump passes it:
+// import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
 import com.taltavan.tomatoweather.home.module.main.widget.WeatherTitleView
@@ -32,8 +33,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import unnamed.AppConfig
 import unnamed.AppClock
-import unnamed.CityManager
-import unnamed.DialogHost
+import unnamed.CityManager.INSTANCE as CityManager
 import unnamed.DialogQueue
 import unnamed.DateUtils
 import unnamed.DebugLogger
@@ -47,14 +47,14 @@ import unnamed.ListUtils
 import unnamed.LocationInfo
 import unnamed.Logger
 import unnamed.AdPrivacyManager
-import unnamed.BackgroundManager
+import unnamed.BackgroundManager.instance as BackgroundManager
 import unnamed.Checks
 import unnamed.DebouncedClickListener
 import unnamed.PushManager
 import unnamed.ServerTimeSync
 import unnamed.WeatherPageController
 import unnamed.WeatherDrawables
-import unnamed.UnitValue
+import com.blankj.utilcode.util.ColorUtils
 import unnamed.StringDecoder
 import unnamed.ActivityTracker
 
@@ -135,10 +135,10 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
     override fun initAdSdk() {
         val cityManager = CityManager
         if (!DateUtils.isSameDay(cityManager.getLastUpdateTime(), System.currentTimeMillis())) {
-            PushManager.sendEvent(ServerTimeSync.cachedEntry())
+            PushManager.INSTANCE.reportNotification(ServerTimeSync.INSTANCE.cachedEntry)
             cityManager.markUpdateTime()
         }
-        AdPrivacyManager.startSdkSafely(activity)
+        AdPrivacyManager.INSTANCE.start(activity)
     }
 
     fun handlePageSelected(position: Int, sourceFrom: String?) {
@@ -169,7 +169,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         getView()?.findViewById<FrameLayout>(R.id.home_weather_title_bar)?.setBackgroundColor(
             if (isTitleMode) {
-                UnitValue.color(com.jy.yujiweather.R.color.common_toolbar_color)
+                ColorUtils.getColor(com.jy.yujiweather.R.color.common_toolbar_color)
             } else {
                 0
             }
@@ -177,7 +177,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         getView()?.findViewById<View>(R.id.home_weather_status_view)?.setBackgroundColor(
             if (isTitleMode) {
-                UnitValue.color(com.jy.yujiweather.R.color.common_toolbar_color)
+                ColorUtils.getColor(com.jy.yujiweather.R.color.common_toolbar_color)
             } else {
                 0
             }
@@ -254,23 +254,23 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         when (state) {
             0, 4 -> {
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.onIdle()
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.throttledRefresh()
             }
             1 -> {
                 needsRefresh = false
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showError()
-            }
-            2 -> {
                 getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showRefreshing()
             }
+            2 -> {
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showError()
+            }
             6 -> {
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.finishRefresh()
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showPermissionError()
             }
             3 -> {
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showLocationError()
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.finishRefresh()
             }
             5 -> {
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showSuccessThenError()
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showLocationError()
             }
         }
     }
@@ -286,7 +286,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
             (activity as? HomePageActivity)?.recycleBackground()
         }, 100L)
 
-        getCurrentFragmentStatic(this)?.onCityShown()
+        getCurrentFragmentStatic(this)?.refreshIfNeeded()
     }
 
     private fun updateBackground(weatherBg: Background?) {
@@ -296,14 +296,15 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         BackgroundManager.updateBackground(
             getView()?.findViewById<FrameLayout>(R.id.home_weather_background_view),
-            weatherBg
+            weatherBg,
+            true
         )
     }
 
     @SuppressLint("")
     private fun updateNewsTitle() {
         val fragment = getCurrentFragmentStatic(this)
-        var cityInfo: LocationInfo? = fragment?.getCityInfo()
+        var cityInfo: LocationInfo? = fragment?.getCurrentCity()
 
         if (fragment == null || cityInfo == null) {
             cityInfo = CityManager.getCityInfo()
@@ -328,7 +329,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         if (weatherObject != null) {
             getView()?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)?.setImageResource(
-                WeatherDrawables.getWeatherBgRes(weatherObject.conditions?.conditionId)
+                WeatherDrawables.getWeatherBgRes(weatherObject.conditions?.conditionId, null)
             )
 
             weatherObject.conditions?.temperature?.let {
@@ -342,12 +343,12 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
         Logger.log(StringDecoder.decode(""), selectedIndex)
 
         getPageAdapter(this).refreshPages()
-        getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)!!.resetState()
+        getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)!!.refreshIndicator()
         getView()?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(selectedIndex)
-        getCurrentFragmentStatic(this)?.onCityShown()
+        getCurrentFragmentStatic(this)?.refreshIfNeeded()
         refreshTitleViewStatic(this)
 
-        AdPrivacyManager.startSdkSafely(activity)
+        AdPrivacyManager.INSTANCE.start(activity)
     }
 
     fun applyLocationToCurrent() {
@@ -360,7 +361,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
             val fragment = getCurrentFragmentStatic(this)
             if (fragment != null) {
-                fragment.onCityChanged(cityManager.getCityInfo() ?: throw NullPointerException())
+                fragment.switchCity(cityManager.getCityInfo() ?: throw NullPointerException())
             }
         }
     }
@@ -394,7 +395,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                         event.pageType == StringDecoder.decode("") -> {
                             getPresenter(this)?.onPlayFromMediaId(
                                 StringDecoder.decode(""),
-                                if (event.timeMills != null) FortyFragment.newInstance(event.timeMills!!) else null
+                                null // once FortyFragment is in: if (event.timeMills != null) FortyFragment().apply { arguments = FortyFragment.newInstance(event.timeMills!!) } else null
                             )
                         }
                         event.pageType == StringDecoder.decode("") -> {
@@ -419,7 +420,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         try {
             val dialog = WeatherAlertDialog()
-            dialog.setPreAlert(preAlert)
+            dialog.setData(preAlert)
             dialog.setOnReady { DialogQueue.getInstance().dismiss() }
             DialogQueue.getInstance().addDialogListener(AlertShowCallback(dialog, this, preAlert))
         } catch (throwable: Throwable) {
@@ -457,8 +458,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         if (sourceFrom == null) return
 
-        val isLocated = ServerTimeSync.cachedEntry()?.isLocated
-        if (Checks.equals(FeatureFlags.getInstance(), sourceFrom) && isLocated != null && !isLocated) return
+        val isLocated = ServerTimeSync.INSTANCE.cachedEntry?.isLocated
+        if (Checks.equals(FeatureFlags, sourceFrom) && isLocated != null && !isLocated) return
         if (!isHidden && CityManager.getCityCount() == 0) {
             requestLocation()
         }
@@ -480,7 +481,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                     if (presenter != null && presenter.isPlaying()) {
                         getPresenter(this@HomeFragment)?.onSkipToPrevious()
                     } else {
-                        EventTracker.trackDefault(StringDecoder.decode(""))
+                        EventTracker.trackEvent(StringDecoder.decode(""))
                         getPresenter(this@HomeFragment)?.onSkipToNext()
                     }
                 }
@@ -493,7 +494,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                     val cityInfo = ListUtils.getOrNull(CityManager.getCities(), position)
                     if (cityInfo != null) {
                         return CityWeatherFrag().apply {
-                            setCity(cityInfo, position)
+                            onCityClicked(cityInfo, position)
                             setController(this@HomeFragment)
                         }
                     }
@@ -509,7 +510,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.apply {
             setViewPager(this@HomeFragment.getView()?.findViewById(R.id.home_weather_view_pager))
-            setMLocationPermissionListener { (this@HomeFragment.activity as? HomePageActivity)?.requestLocation() }
+            mLocationPermissionListener = { (this@HomeFragment.activity as? HomePageActivity)?.requestLocation() }
         }
 
         getView()?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -517,17 +518,17 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageSelected(position: Int) {
                     Logger.log(StringDecoder.decode(""), position)
-                    getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.resetTimer(0L)
+                    getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showSuccessThenHide(0L)
                     CityManager.setSelectedIndex(position)
                     refreshTitleViewStatic(this@HomeFragment)
                     EventBus.post(EventPageChanged())
-                    getPageAdapter(this@HomeFragment).getFragment(position)?.onPageShown()
+                    getPageAdapter(this@HomeFragment).getFragment(position)?.refreshIfNeeded()
                 }
             })
 
         getView()?.findViewById<TextView>(R.id.home_weather_news_title_back_view)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(clickedView: View?) {
-                    getCurrentFragmentStatic(this@HomeFragment)?.setTitleMode(false)
+                    getCurrentFragmentStatic(this@HomeFragment)?.scrollToTop()
                 }
             })
 
@@ -581,10 +582,10 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
                 val cityManager = CityManager
                 if (cityManager.getCityCount() == 0) {
-                    ChooseProvinceActivity.start(activity, StringDecoder.decode(""))
+                    ChooseProvinceActivity.launch(activity, StringDecoder.decode(""))
                 } else if (cityManager.getCityInfo() != null) {
                     if (cityManager.getSelectedIndex() == 0) {
-                        getCurrentFragmentStatic(this)?.onCityChanged(cityManager.getCityInfo() ?: throw NullPointerException())
+                        getCurrentFragmentStatic(this)?.switchCity(cityManager.getCityInfo() ?: throw NullPointerException())
                     }
                 } else {
                     postSafely(Runnable {
@@ -600,7 +601,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
             })
 
         disposables.add(disposable!!)
-        locationExecutor.startLocation()
+        locationExecutor.requestLocation(true)
     }
 
     override fun setBottomOffset(offset: Int) {
@@ -619,9 +620,9 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
     private class AlertShowCallback(
             private val dialog: WeatherAlertDialog,
             private val fragment: HomeFragment,
-            alert: PreAlert) : DialogHost.DialogListener {
+            alert: PreAlert) : DialogQueue.DialogListener {
 
-        override fun onDialogReady() {
+        override fun onConfirm() {
             dialog.show(fragment.fragmentManager ?: throw NullPointerException(), StringDecoder.decode(""))
         }
     }

@@ -15,9 +15,9 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
 import com.taltavan.tomatoweather.operator.model.OperatorAdver
 
 import unnamed.ImageLoader3
-import unnamed.LiveIndexIcons
+import unnamed.LiveIndexIcons.INSTANCE as LiveIndexIcons
 
-class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : BaseRecyclerAdapter<LifeIndexItem,LifeIndexAdapter.LivingIndexViewHolder>(context, data) {
+class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.LifeIndexItem>?) : BaseRecyclerAdapter<LifeIndexAdapter.LifeIndexItem,LifeIndexAdapter.LivingIndexViewHolder>(context, data) {
 
     private val liveIndexItems = mutableListOf<LifeIndexItem>()
     private val adverItems = mutableListOf<LifeIndexItem>()

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -27,6 +28,18 @@ class WeatherAlertDialog : BaseDialogFragment() {
 
     fun setData(data: PreAlert?) {
         preAlert = data
+    }
+
+    private var onReady: (() -> Unit)? = null
+
+    /** Runs when the dialog has gone (the dialog queue then shows the next one). */
+    fun setOnReady(action: () -> Unit) {
+        onReady = action
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onReady?.invoke()
     }
 
     override fun onInitializeView(view: View, savedInstanceState: Bundle?) {

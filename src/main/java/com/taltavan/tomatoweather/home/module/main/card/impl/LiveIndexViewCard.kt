@@ -24,20 +24,20 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 
 import java.util.Date
 
-import unnamed.AqiParser
+import unnamed.TemperatureFormatter as AqiParser
 import unnamed.ArrayUtils
 import unnamed.DateCalculator
 import unnamed.EventBus
 import unnamed.FontManager
 import unnamed.LiveIndexDetailLauncher
-import unnamed.LiveIndexIcons
+import unnamed.LiveIndexIcons.INSTANCE as LiveIndexIcons
 import unnamed.LunarCalendar
-import unnamed.OperatorAdverCache
+import unnamed.OperatorAdverCache.INSTANCE as OperatorAdverCache
 import unnamed.RemoteConfig
 import unnamed.StringDecoder
 import unnamed.StringUtils2
 import unnamed.ViewVisibility
-import unnamed.click
+import unnamed.clicks as click
 
 class LiveIndexViewCard @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
 ) : BasicViewCard(context, attrs, defStyleAttr) {
 
     private var lifeIndexAdapter: LifeIndexAdapter? = null
-    private val allowedTypes = arrayOf<Int>()
+    private val allowedTypes = arrayOf(2, 3, 4, 5, 6, 7, 8, 9, 10, 11)
 
     init {
         inflate(context, com.jy.yujiweather.R.layout.weather_card_view_live_circle, this)
@@ -59,23 +59,23 @@ class LiveIndexViewCard @JvmOverloads constructor(
     }
 
     fun updateLunarInfo() {
-        ViewVisibility.setGone(!RemoteConfig.instance.isGpsEnabled, findViewById<ConstraintLayout>(R.id.cl_lunar_info))
-        if (!RemoteConfig.instance.isGpsEnabled) {
+        ViewVisibility.setGone(!RemoteConfig.INSTANCE.isGpsEnabled, findViewById<ConstraintLayout>(R.id.cl_lunar_info))
+        if (!RemoteConfig.INSTANCE.isGpsEnabled) {
             return
         }
         val currentTimeMillis = System.currentTimeMillis()
         val fromDate = LunarCalendar.fromDate(Date(currentTimeMillis))
         var stringBuilder: String? = null
         val festival = fromDate?.festivals?.firstOrNull()
-        findViewById<TextView>(R.id.tv_lunar_date).text = fromDate.lunarMonth + "" + fromDate.lunarDay
-        findViewById<TextView>(R.id.tv_date).text = (TimeUtils.millis2String(currentTimeMillis, StringDecoder.decode("")) + ' ' + (if (festival == null || StringUtils2.isEmptyString(festival)) DateCalculator.getWeekDay(currentTimeMillis) else festival))
-        findViewById<TextView>(R.id.tv_should_text).text = fromDate.suitable?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_lunar_date)?.text = fromDate.lunarMonth + "" + fromDate.lunarDay
+        findViewById<TextView>(R.id.tv_date)?.text = (TimeUtils.millis2String(currentTimeMillis, StringDecoder.decode("")) + ' ' + (if (festival == null || StringUtils2.isEmptyString(festival)) DateCalculator.getWeekDay(currentTimeMillis) else festival))
+        findViewById<TextView>(R.id.tv_should_text)?.text = fromDate.suitable?.joinToString(" ")
         val tvAvoidText = findViewById<TextView>(R.id.tv_avoid_text)
         val avoid = fromDate.avoid
         if (avoid != null) {
             stringBuilder = avoid.joinToString(" ")
         }
-        tvAvoidText.text = stringBuilder
+        tvAvoidText?.text = stringBuilder
     }
 
     fun initializeViewCard(context: Context) {
@@ -101,8 +101,8 @@ class LiveIndexViewCard @JvmOverloads constructor(
                 if (lifeIndexAdapter != null) {
                     val lifeIndexItem = lifeIndexAdapter.getItem(i) as LifeIndexAdapter.LifeIndexItem?
                     if (lifeIndexItem != null) {
-                        if (lifeIndexItem.item_ty == 0) {
-                            val liveIndex = lifeIndexItem.popWindow
+                        if (lifeIndexItem.itemType == 0) {
+                            val liveIndex = lifeIndexItem.liveIndex
                             val location = this@LiveIndexViewCard.mViewCardControl?.locationInfo
                             val weatherObject = this@LiveIndexViewCard.mViewCardControl?.weatherObject
                             val dailyToday = weatherObject?.dailyToday
@@ -116,7 +116,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
             }
         })
 
-        this.findViewById<ConstraintLayout>(R.id.cl_lunar_info).click{
+        this.findViewById<ConstraintLayout>(R.id.cl_lunar_info)?.click{
             EventBus.post(EventJumpToPage(StringDecoder.decode("")))
         }
     }
@@ -161,7 +161,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
     }
 
     fun loadAdverts() {
-        if (RemoteConfig.instance.hasLocaleFlag()) {
+        if (RemoteConfig.INSTANCE.hasLocaleFlag()) {
             val filterByCategory = OperatorAdverCache.filterByCategory(OperatorAdverCache.loadOperations(StringDecoder.decode("")), StringDecoder.decode(""))
             if (filterByCategory != null) {
                 if (!filterByCategory.isEmpty()) {
@@ -172,6 +172,5 @@ class LiveIndexViewCard @JvmOverloads constructor(
         }
     }
 
-    override val viewCardType: Int
-        get() = 7
+    override fun getViewCardType(): Int = 7
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the located city's page to load its weather again. */
+class LocationRefreshEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The city of a home page (the menucity row), as CityWeatherFrag names it. */
+typealias MenuCity = LocationInfo
