@@ -135,7 +135,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
     override fun initAdSdk() {
         val cityManager = CityManager
         if (!DateUtils.isSameDay(cityManager.getLastUpdateTime(), System.currentTimeMillis())) {
-            PushManager.INSTANCE.reportNotification(ServerTimeSync.INSTANCE.cachedEntry)
+            PushManager.sendEvent(ServerTimeSync.INSTANCE.cachedEntry)
             cityManager.markUpdateTime()
         }
         AdPrivacyManager.INSTANCE.start(activity)
