@@ -150,4 +150,24 @@ public class HomeFragmentTest {
         assertNotNull(dialog);
         assertTrue(text(dialog.getView(), R.id.life_index_dialog_title_view).startsWith(name));
     }
+
+    @Test
+    public void withTheServerDownThePageOffersRetryWhichLoadsTheWeather() throws Exception {
+        CityWeatherStore.instance.clear();
+        CityWeatherStore.instance.addCity(city("1101", "上海"));
+        LocalServer.stop();
+        try {
+            HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+            HomeFragment tab = homeTab(home);
+            await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getView() != null
+                    && tab.getCurrentFragment().getView().findViewById(R.id.city_weather_frag_no_network).isShown());
+            CityWeatherFrag page = tab.getCurrentFragment();
+            LocalServer.start();
+            page.getView().findViewById(R.id.view_network_error_retry_button).performClick();
+            await(() -> page.getWeatherObject() != null);
+            assertTrue(page.getView().findViewById(R.id.city_weather_frag_content_view).isShown());
+        } finally {
+            LocalServer.start();
+        }
+    }
 }
