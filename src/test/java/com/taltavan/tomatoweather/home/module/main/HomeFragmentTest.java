@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
 import com.taltavan.tomatoweather.common.widget.FixedViewPager;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
@@ -58,7 +59,7 @@ public class HomeFragmentTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -96,6 +97,14 @@ public class HomeFragmentTest {
         assertEquals("北京", text(tab.getView(), R.id.home_weather_title_city_view));
         await(() -> tab.getCurrentFragment().getWeatherObject() != null);
         assertEquals("1001", tab.getCurrentFragment().getCurrentCity().getCityId());
+
+        // pull to refresh: the stale weather is asked of the server again
+        CityWeatherFrag second = tab.getCurrentFragment();
+        WeatherObject shown = second.getWeatherObject();
+        WeatherSource.cacheHelper.saveUpdateTime(second.getCurrentCity().getCityKey(), 0L);
+        FixedRefreshLayout refresh = second.getView().findViewById(R.id.city_weather_frag_refresh_view);
+        refresh.autoRefresh();
+        await(() -> second.getWeatherObject() != shown);
     }
 
     @Test
