@@ -18,12 +18,17 @@ import androidx.fragment.app.Fragment
 import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.event.EventNotificationClick
+import com.taltavan.tomatoweather.home.module.main.HomeFragment
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
+import unnamed.AppUpdateManager
 import unnamed.BottomTabConfig
 import unnamed.EventBus
 import unnamed.MediaCallback
+import unnamed.NotificationPermissionHelper
+import unnamed.PushManager
 import unnamed.StringDecoder
 
 /**
@@ -63,6 +68,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private var tabs: List<TabEntity> = emptyList()
     private val tabViews = ArrayList<TextView>()
     private var currentTab = -1
+    private val notificationPermissionHelper = NotificationPermissionHelper()
     // TODO(shell): ExitDialog joins once its ad banner (AdBannerLoader, ads part) and EventTracker (cities part) are in the build
     // private var exitDialog: ExitDialog? = null
 
@@ -87,6 +93,25 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         }
         setUpMenu()
         selectTab(0)
+        showHomeDialogs()
+    }
+
+    /**
+     * The dialogs that wait for Home: the update offer and the notification tip go into the home
+     * dialog queue (DialogQueue) and show one after the other.
+     */
+    private fun showHomeDialogs() {
+        AppUpdateManager(this).checkUpdate(false, null)
+        notificationPermissionHelper.checkAndShowTip(this)
+        // the push registration id is reported with the reminder city
+        PushManager.INSTANCE.fetchRegistrationId()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        notificationPermissionHelper.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.home_menu_container) as? MenuFragment)
+            ?.handleLocationResult(requestCode, resultCode, data)
     }
 
     override fun onRegisterEvents() {
@@ -119,6 +144,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         if (preAlert != null) args.putSerializable(StringDecoder.decode(""), preAlert)
         // TODO(shell): HomeFragment (weather screens part) takes the source and alert once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
     }
 
     private fun homeTabIndex(): Int {
@@ -137,6 +163,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private fun createTabFragment(tab: TabEntity): Fragment? = when (tab.normalIcon) {
         // TODO(shell): each tab's page joins here as its part comes into the build:
         // R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
+        R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
         // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
@@ -178,8 +205,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun setUpMenu() {
-        // TODO(shell): MenuFragment (cities and side menu part) fills the drawer once it is in the build:
-        // supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, MenuFragment()).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.home_menu_container, MenuFragment()).commitNowAllowingStateLoss()
     }
 
     /** The index of the selected tab. */
@@ -197,6 +223,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         onSkipToPrevious()
         // TODO(shell): HomeFragment (weather screens part) shows the city page once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
     }
 
     override fun isPlaying(): Boolean = drawer?.isDrawerOpen(GravityCompat.START) == true
@@ -235,6 +262,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private fun onLocationGranted() {
         // TODO(shell): HomeFragment (weather screens part) locates once it is in the build:
         // (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
+        (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
     }
 
     override fun onBackPressed() {
