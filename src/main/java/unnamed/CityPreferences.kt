@@ -29,12 +29,7 @@ object CityPreferences {
     @JvmStatic
     fun saveWeather(cityId: String?, weather: WeatherObject?) {
         if (cityId.isNullOrEmpty() || weather == null || !weather.isValid()) return
-        val brief = MenuWeather()
-        brief.cityId = cityId
-        brief.condition = weather.conditions?.condition
-        brief.conditionId = weather.conditions?.conditionId
-        brief.tempDay = weather.dailyToday?.tempDay
-        brief.tempNight = weather.dailyToday?.tempNight
+        val brief = brief(cityId, weather)
         synchronized(menuWeatherCollection) { menuWeatherCollection[cityId] = brief }
         shown = false
         CityWeatherStore.instance.updateWeather(listOf(brief))
@@ -47,10 +42,25 @@ object CityPreferences {
         }
     }
 
-    /** The kept brief weather of the given cities (those that have one), answered on the main thread. */
+    /** The kept brief weather of the given cities (else that of their cached weather; those that have one), answered on the main thread. */
     @JvmStatic
     fun queryWeathers(cities: List<LocationInfo>): io.reactivex.Observable<List<MenuWeather>> =
         io.reactivex.Observable.fromCallable {
-            synchronized(menuWeatherCollection) { cities.mapNotNull { menuWeatherCollection[it.cityId] } }
+            synchronized(menuWeatherCollection) {
+                cities.mapNotNull { city ->
+                    menuWeatherCollection[city.cityId]
+                        ?: WeatherSource.INSTANCE.getWeather(city.cityKey, false)?.takeIf { it.isValid() }?.let { brief(city.cityId, it) }
+                }
+            }
         }.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+
+    private fun brief(cityId: String, weather: WeatherObject): MenuWeather {
+        val brief = MenuWeather()
+        brief.cityId = cityId
+        brief.condition = weather.conditions?.condition
+        brief.conditionId = weather.conditions?.conditionId
+        brief.tempDay = weather.dailyToday?.tempDay
+        brief.tempNight = weather.dailyToday?.tempNight
+        return brief
+    }
 }

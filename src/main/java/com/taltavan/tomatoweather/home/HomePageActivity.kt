@@ -19,6 +19,7 @@ import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.WeatherBaseAcitvity
 import com.taltavan.tomatoweather.event.EventNotificationClick
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
 import unnamed.BottomTabConfig
@@ -141,6 +142,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         // R.mipmap.main_icon_tab_care_normal -> CareFragment()
+        R.mipmap.main_icon_tab_care_normal -> CareFragment()
         // R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
         // R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment()
         // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()

@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.dordenia.database.db.AppDatabase;
 import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
+import com.taltavan.tomatoweather.module.care.activity.MyCareActivity;
+import com.taltavan.tomatoweather.module.care.fragment.CareFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import localserver.LocalServer;
+import unnamed.BottomTabConfig;
 import unnamed.CarePeopleDao;
 import unnamed.CarePeopleEntity;
 import unnamed.City;
@@ -37,7 +42,7 @@ public class CareTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
     }
@@ -53,6 +58,47 @@ public class CareTest {
         city.setCityName(name);
         city.setParentId(1);
         return city;
+    }
+
+    @Test
+    public void careTabShowsEachPersonsWeatherAndMyCareListDeletes() throws Exception {
+        LocalServer.start();
+        CarePeopleDao dao = AppDatabase.getInstance().getCarePeopleDao();
+        io(() -> {
+            if (AppDatabase.getInstance().getCityDao().findCityById("101010100").isEmpty()) {
+                AppDatabase.getInstance().getCityDao().insertCities(java.util.Arrays.asList(city("101010100", "Beijing")));
+            }
+            return null;
+        });
+        io(() -> dao.insertPerson(new CarePeopleEntity("Mum", "101010100")));
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        // the care page in the host's tab place, as the care tab shows it
+        home.onPlayFromMediaId(BottomTabConfig.tabCare, new CareFragment());
+        for (int i = 0; i < 20 && !"Mum".contentEquals(textOf(home, R.id.tv_nickname)); i++) {
+            settle();
+        }
+        assertEquals("Mum", textOf(home, R.id.tv_nickname));
+        assertTrue(textOf(home, R.id.tv_today_temp).toString().endsWith("℃"));
+
+        // my care list: the person with the city's weather; edit mode, then delete
+        home.findViewById(R.id.fl_right).performClick();
+        MyCareActivity list = Robolectric.buildActivity(MyCareActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && list.findViewById(R.id.tv_delete) == null; i++) {
+            settle();
+        }
+        assertEquals("Beijing", textOf(list, R.id.tv_city_name));
+        list.findViewById(R.id.fl_right).performClick();
+        settle();
+        list.findViewById(R.id.tv_delete).performClick();
+        settle();
+        assertTrue(io(dao::getAll).isEmpty());
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.rv_care)).getAdapter().getItemCount());
+    }
+
+    private static CharSequence textOf(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText();
     }
 
     @Test

@@ -49,7 +49,7 @@ class CareWeatherAdapter : BaseAdapter<CarePeopleEntity>()  {
                             override fun onSuccess(cityId: String?, bean: WeatherObject, task: Int) {
                                 Analytics.track(StringDecoder.decode(""), item, cityId, holder.itemView.tag)
                                 // The holder may have been rebound to another city in the meantime
-                                if(holder.itemView.tag != cityId) return
+                                if(holder.itemView.tag != it.cityId) return
                                 bindWeather(holder, bean, item)
                             }
 
