@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.aigestudio.wheelpicker.WheelPicker
-import com.blankj.utilcode.util.TimeUtils
 import com.nlf.calendar.util.LunarUtil
 import com.taltavan.tomatoweather.R
 import java.util.Calendar
@@ -169,12 +168,8 @@ class DateSelectorDialog(context: Context) :
         ViewClickBinder.bind(submitTv) {
             val calendarDate: Solar = if (calendarType == 0) {
                 // 当前是阳历日期
-                val lunarCalendar = Lunar.fromDate(
-                    TimeUtils.string2Date(
-                        "$year-$month-$day",
-                        StringDecoder.decode("")
-                    )
-                )
+                // the day itself: parsing it back through the hidden date pattern gives no date
+                val lunarCalendar = Solar.fromYmd(year, month, day).lunar
                 lunarCalendar.solar
             } else {
                 // 当前是农历 日期
@@ -197,12 +192,7 @@ class DateSelectorDialog(context: Context) :
         }
         if (calendarType == 0) {
             // 当前是阳历日期
-            val lunarCalendar = Lunar.fromDate(
-                TimeUtils.string2Date(
-                    "$year-$month-$day",
-                    StringDecoder.decode("")
-                )
-            )
+            val lunarCalendar = Solar.fromYmd(year, month, day).lunar
             year = lunarCalendar.year
             month = lunarCalendar.month
             day = lunarCalendar.day

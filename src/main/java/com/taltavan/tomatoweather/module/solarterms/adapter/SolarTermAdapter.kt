@@ -26,7 +26,8 @@ class SolarTermAdapter : BaseAdapter<SolarTermBean>() {
             }
         }
         var termsList = arrayListOf<SolarTermBean>()
-        for (i in 0 until namesList.size) {
+        // complete name/date pairs only (the hidden text may hold none)
+        for (i in 0 until daysList.size) {
             var term = namesList[i]
             var day = daysList[i]
             termsList.add(
