@@ -8,3 +8,4 @@ interface DaySelectListener {
 }
 
 typealias OnDaySelectListener = DaySelectListener
+typealias DaySelectedListener = DaySelectListener

@@ -7,4 +7,9 @@ import unnamed.MediaCallback
 abstract class HomeBaseFragment : KiiNavFragment() {
 
     fun getHomeHost(): MediaCallback? = activity as? MediaCallback
+
+    /** The arguments a tab keeps reading from (its own arguments until it sets others). */
+    private var bundleArgs: android.os.Bundle? = null
+    fun getBundleArgs(): android.os.Bundle? = bundleArgs
+    fun setBundleArgs(args: android.os.Bundle?) { bundleArgs = args }
 }

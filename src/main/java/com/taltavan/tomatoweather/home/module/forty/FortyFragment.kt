@@ -46,12 +46,12 @@ import unnamed.LiveIndexIcons
 import unnamed.MediaCallback
 import unnamed.RemoteConfig
 import unnamed.ResourceTexts
-import unnamed.RxEventManager
-import unnamed.ShapeFactory
+import unnamed.EventBus as RxEventManager
+import unnamed.RoundBackgroundFactory as ShapeFactory
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.ListUtils
-import unnamed.WeatherCacheManager2
+import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
 import unnamed.WeatherDrawables
 import unnamed.WeatherFetcher
 import unnamed.WeekDataBuilder
@@ -223,7 +223,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     override fun registerEvents() {
-        RxEventManager.register(this, LunarInfoRequestComplete::class.java, Consumer { complete ->
+        RxEventManager.subscribe(this, LunarInfoRequestComplete::class.java, Consumer { complete ->
             view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.resetPosition()
         })
     }
@@ -262,7 +262,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     override fun loadData() {
-        val city = CityWeatherStore.getSelectedCity()
+        val city = CityWeatherStore.instance.getSelectedCity()
         if (city != null) {
             val showLoading = (weatherObject == null)
             val locationChanged = shouldSwitchCity(city)
@@ -286,13 +286,13 @@ class FortyFragment : HomeBaseFragment() {
             }
 
             val cacheManager = WeatherCacheManager2
-            weatherObject = cacheManager.getWeather(currentCity?.getCityCode())
-            if (weatherObject != null && !cacheManager.isStale(currentCity?.getCityId())) {
+            weatherObject = cacheManager.getWeather(currentCity?.cityKey)
+            if (weatherObject != null && !cacheManager.shouldRefresh(currentCity?.cityKey)) {
                 postDelayed(object : Runnable {
                     override fun run() {
                         refreshAll()
                     }
-                })
+                }, 0)
                 scrollToTop()
                 return
             }
@@ -300,7 +300,7 @@ class FortyFragment : HomeBaseFragment() {
                 override fun run() {
                     requestWeather()
                 }
-            })
+            }, 0)
             scrollToTop()
         } else {
             showEmptyView()
@@ -308,7 +308,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun onWeatherLoaded(cityIdAndLocate: String?, weatherObject: WeatherObject?) {
-        if (currentCity?.getCityId() != cityIdAndLocate) {
+        if (currentCity?.cityKey != cityIdAndLocate) {
             showEmptyView()
             return
         }
@@ -388,7 +388,7 @@ class FortyFragment : HomeBaseFragment() {
 
     private fun updateTitle() {
         val city = currentCity ?: return
-        view?.findViewById<TextView>(R.id.forty_weather_title_view)?.text = city.getCityName()
+        view?.findViewById<TextView>(R.id.forty_weather_title_view)?.text = city.cityName
     }
 
     private fun requestWeather() {
@@ -436,56 +436,56 @@ class FortyFragment : HomeBaseFragment() {
         val day = selectedDay?.getDailyWeather() ?: return
         FontManager.applyFonts(true, view?.findViewById<TextView>(R.id.forty_wdc_date_view))
 
-        view?.findViewById<ImageView>(R.id.forty_wdc_image_view)?.setImageResource(WeatherDrawables.getWeatherBgRes(day.getConditionIdDay(), true))
-        view?.findViewById<TextView>(R.id.forty_wdc_condition_view)?.text = day.getWholeConditions()
+        view?.findViewById<ImageView>(R.id.forty_wdc_image_view)?.setImageResource(WeatherDrawables.getWeatherBgRes(day.conditionIdDay, true))
+        view?.findViewById<TextView>(R.id.forty_wdc_condition_view)?.text = day.wholeConditions
         view?.findViewById<TextView>(R.id.forty_wdc_temperature_view)?.text = day.getWholeTemperature(StringDecoder.decode(""))
-        view?.findViewById<TextView>(R.id.forty_wdc_date_view)?.text = DateUtils.formatDate(day.getMillionSeconds(), StringDecoder.decode(""))
+        view?.findViewById<TextView>(R.id.forty_wdc_date_view)?.text = DateUtils.formatDate(day.millionSeconds, StringDecoder.decode(""))
 
-        val aqi = day.getAqi()
+        val aqi = day.aqi
         if (aqi.isNullOrEmpty()) {
             view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.visibility = View.GONE
         } else {
             view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.visibility = View.VISIBLE
-            val aqiInt = TemperatureFormatter.parseAqi(day.getAqi())
+            val aqiInt = TemperatureFormatter.parseAqi(day.aqi)
             val bgColor = AqiColorResolver.getColor(aqiInt)
-            view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.background = ShapeFactory.createRounded(bgColor, DensityUtils2.dpToPx(4f))
+            view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.background = ShapeFactory.createRoundBackground(bgColor, DensityUtils2.dpToPx(4f))
             val levelText = AqiColorResolver.getLevelText(aqiInt, false)
             view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.text = "$levelText $aqiInt"
         }
 
-        val windDir = day.getWindDirDay()
+        val windDir = day.windDirDay
         if (windDir != null) {
-            view?.findViewById<TextView>(R.id.tv_win_value)?.text = day.getWindLevelDayDesc().toString()
+            view?.findViewById<TextView>(R.id.tv_win_value)?.text = day.windLevelDayDesc.toString()
             view?.findViewById<TextView>(R.id.tv_win)?.text = windDir
-            view?.findViewById<TextView>(R.id.forty_wdc_wind_view)?.text = day.getWindDirDay() + " " + day.getWindLevelDayDesc()
+            view?.findViewById<TextView>(R.id.forty_wdc_wind_view)?.text = day.windDirDay + " " + day.windLevelDayDesc
         }
 
-        if (day.getHumidity() != null) {
-            view?.findViewById<TextView>(R.id.tv_humidity_value)?.text = day.getHumidity() + "%"
+        if (day.humidity != null) {
+            view?.findViewById<TextView>(R.id.tv_humidity_value)?.text = day.humidity + "%"
         }
 
-        val pressure = day.getPressure()
+        val pressure = day.pressure
         if (pressure != null) {
             val pVal = (TemperatureFormatter.parseDouble(pressure) / 100).toInt()
             view?.findViewById<TextView>(R.id.tv_pressure_value)?.text = pVal.toString() + StringDecoder.decode("")
         }
 
-        val rainProp = day.getRainProp()
+        val rainProp = day.rainProp
         if (rainProp != null) {
             view?.findViewById<TextView>(R.id.tv_rainfall_value)?.text = rainProp + "%"
         }
 
-        day.getLiveIndexData()?.let { liveList ->
-            val item = LiveIndexIcons.findByType(liveList, 2)
+        day.liveIndexData?.let { liveList ->
+            val item = LiveIndexIcons.INSTANCE.findByType(liveList, 2)
             view?.findViewById<TextView>(R.id.tv_ultravioletrays_value)?.text = (item?.status ?: null).toString()
         }
 
-        val visibility = day.getVisibility()
+        val visibility = day.visibility
         if (visibility != null) {
             view?.findViewById<TextView>(R.id.tv_visibility_value)?.text = visibility + StringDecoder.decode("")
         }
 
-        if (day.getHumidity().isNullOrEmpty() && day.getPressure().isNullOrEmpty() && day.getRainProp().isNullOrEmpty()) {
+        if (day.humidity.isNullOrEmpty() && day.pressure.isNullOrEmpty() && day.rainProp.isNullOrEmpty()) {
             view?.findViewById<View>(R.id.view_detail)?.visibility = View.GONE
             view?.findViewById<TextView>(R.id.forty_wdc_wind_view)?.visibility = View.VISIBLE
         } else {
@@ -535,18 +535,18 @@ class FortyFragment : HomeBaseFragment() {
     private fun refreshCityHeader(newCity: LocationInfo?) {
         val cacheManager = WeatherCacheManager2
         cacheManager.unregisterListener(weatherListener)
-        val cityCode = newCity?.getCityCode()
+        val cityCode = newCity?.cityKey
         if (!cityCode.isNullOrEmpty()) {
-            cacheManager.refreshCurrentCity(newCity?.getCityId(), weatherListener)
+            cacheManager.addListener(newCity?.cityKey, weatherListener)
         }
     }
 
     private fun isCityChanged(city: LocationInfo): Boolean {
-        return currentCity?.let { it.getCityId() != city.getCityId() } ?: true
+        return currentCity?.let { it.cityId != city.cityId } ?: true
     }
 
     private fun shouldSwitchCity(city: LocationInfo): Boolean {
-        return currentCity?.let { city.isDefault() || it.getCityId() != city.getCityId() } ?: true
+        return currentCity?.let { city.isDefault() || it.cityId != city.cityId } ?: true
     }
 
     fun onDaySelected(item: DrawDayItem?) {
@@ -560,9 +560,9 @@ class FortyFragment : HomeBaseFragment() {
             return null
         }
         val first = ListUtils.firstOrNull(dataList)
-        var cal = first?.getFirstData()?.getCalendar()
-        if (first == null || first.getFirstData() == null || cal == null) {
-            cal = DateUtils.startOfDay()
+        var cal = first?.firstData?.getCalendar()
+        if (first == null || first.firstData == null || cal == null) {
+            cal = DateUtils.startOfDay(System.currentTimeMillis())
         }
         val target = Calendar.getInstance().apply { timeInMillis = targetTime }
         val days = DateUtils.daysBetween(cal, target)
@@ -585,7 +585,7 @@ class FortyFragment : HomeBaseFragment() {
                     override fun run() {
                         smoothScrollContent(0)
                     }
-                })
+                }, 0)
             }
         } else if (selectedDay != null && !selectedDay!!.isEmpty()) {
             selectedDay?.getCalendar()?.let {
@@ -629,7 +629,7 @@ class FortyFragment : HomeBaseFragment() {
      * handle top ad
      */
     fun handleTopAdScroll(scrollY: Int, height: Int) {
-        if (AppConfig2.isVipUser() || !RemoteConfig.canShowAds()) return
+        if (AppConfig2.isVipUser() || !RemoteConfig.INSTANCE.canShowAds()) return
 
         if (view?.findViewById<FrameLayout>(R.id.forty_ad_view_top)?.top!! + view?.findViewById<LinearLayout>(R.id.ll_feed_container)?.top!! - topAdOffset > scrollY && view?.findViewById<FrameLayout>(R.id.forty_ad_view_top)?.bottom!! - topAdOffset < scrollY + height && !topAdShown) {
             topAdOffset = 0f
@@ -654,7 +654,7 @@ class FortyFragment : HomeBaseFragment() {
      * handle bottom ad
      */
     fun handleBottomAdScroll(scrollY: Int, height: Int) {
-        if (AppConfig2.isVipUser() || !RemoteConfig.shouldShowWidget()) return
+        if (AppConfig2.isVipUser() || !RemoteConfig.INSTANCE.shouldShowWidget()) return
 
         if (view?.findViewById<FrameLayout>(R.id.forty_ad_view_bottom)?.top!! + view?.findViewById<LinearLayout>(R.id.ll_feed_container)?.top!! - bottomAdOffset > scrollY && view?.findViewById<FrameLayout>(R.id.forty_ad_view_bottom)?.bottom!! - bottomAdOffset < scrollY + height && !bottomAdShown) {
             bottomAdOffset = 0f
@@ -697,7 +697,7 @@ class FortyFragment : HomeBaseFragment() {
                             topAdHolder?.destroy()
                             topAdHolder = null
                         }
-                        RemoteConfig.disableVoice()
+                        RemoteConfig.INSTANCE.disableAds()
                     }
                 }, true, 0)
             topAdHolder?.loadIfConnected()
@@ -728,7 +728,7 @@ class FortyFragment : HomeBaseFragment() {
                             bottomAdHolder?.destroy()
                             bottomAdHolder = null
                         }
-                        RemoteConfig.disableWidget()
+                        RemoteConfig.INSTANCE.disableWidget()
                     }
                 }, true, 0)
             bottomAdHolder?.loadIfConnected()

@@ -30,7 +30,7 @@ class FortyFloatViewAdapter(context: Context) : PagerAdapter(), DaySelectListene
     fun getWeekItem(position:Int): DrawWeekItem? {
         var view = weekViews.size
         if(position < 0 || view <= position) return null
-        return weekViews[position].drawWeekItem
+        return weekViews[position].getDrawWeekItem()
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -43,7 +43,7 @@ class FortyFloatViewAdapter(context: Context) : PagerAdapter(), DaySelectListene
         set(value) {
             field = value
             weekViews.forEach {
-                it.selectedDay = value
+                it.setSelectedDay(value)
             }
             notifyDataSetChanged()
         }

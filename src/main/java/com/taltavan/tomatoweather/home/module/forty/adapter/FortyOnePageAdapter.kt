@@ -48,7 +48,7 @@ class FortyOnePageAdapter(context: Context, data: MutableList<DrawWeekItem>?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FortyOnePageHolder {
         var weekView = FortyWeatherWeekView(context)
-        weekView.selectListener = this
+        weekView.setSelectListener(this)
         return FortyOnePageHolder(weekView)
     }
 

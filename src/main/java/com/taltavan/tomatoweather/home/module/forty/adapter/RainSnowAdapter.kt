@@ -13,9 +13,9 @@ import com.jy.yujiweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import java.util.Calendar
 import java.util.Date
+import com.nlf.calendar.Lunar as LunarCalendar
 import unnamed.DateUtils
 import unnamed.ListUtils
-import unnamed.LunarCalendar
 import unnamed.StringDecoder
 import unnamed.WeatherDrawables
 
@@ -56,16 +56,16 @@ class RainSnowAdapter(context: Context, data: List<DayForecast>?) :
         val lunarDate = LunarCalendar.fromDate(
             Date(bean.timestamp)
         )
-        var festival = lunarDate?.festivals()?.let {
+        var festival = lunarDate?.festivals?.let {
             ListUtils.firstOrNull(
                 it
             )
         }
         if (lunarDate == null || festival == null) {
-            val calendarDate = lunarDate.solarDate()
-            festival = calendarDate.festivals()?.let { ListUtils.firstOrNull(it) }
+            val calendarDate = lunarDate.solar
+            festival = calendarDate.festivals?.let { ListUtils.firstOrNull(it) }
         }
-        val solarTerm = lunarDate?.solarTerm()
+        val solarTerm = lunarDate?.jieQi
         if (festival.isNullOrEmpty() && solarTerm.isNullOrEmpty()) {
             holder.festivalView?.visibility = View.GONE
         } else {
@@ -81,7 +81,7 @@ class RainSnowAdapter(context: Context, data: List<DayForecast>?) :
             }
         }
         holder.iconView?.setImageResource(
-            WeatherDrawables.describeWeather(bean.iconCode)
+            WeatherDrawables.describeWeather(bean.iconCode, false, true, true)
         )
         holder.condView?.text = bean.condition
         holder.tempView?.text = bean.temperature

@@ -18,16 +18,16 @@ import com.taltavan.tomatoweather.module.lunar.objects.LunarRequestResult
 import java.io.Serializable
 import java.util.Calendar
 
-import unnamed.CollectionUtils
+import unnamed.ListUtils as CollectionUtils
 import unnamed.DateUtils
 import unnamed.LunarHelper
 import unnamed.StringDecoder
-import unnamed.WeatherIconHelper
+import unnamed.WeatherDrawables
 
 class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeatherBean>?) :
     BaseRecyclerAdapter<TempTrendAdapter.RainWeatherBean, TempTrendAdapter.RainWeatherViewHolder>(context, data) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RainWeatherViewHolder {
-        val view: View = LayoutInflater.from(mContext).inflate(R.layout.item_temp_trend_view, parent, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.item_temp_trend_view, parent, false)
         return RainWeatherViewHolder(view)
     }
 
@@ -44,20 +44,20 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
         val isWeekend: Boolean = DateUtils.isWeekend(weekDay)
 
         val date = holder.date
-        date?.text = DateUtils.formatTime(data.time, StringDecoder.decode("")) ?: ""
+        date?.text = DateUtils.formatDate(data.time, StringDecoder.decode("")) ?: ""
 
         val dateTV = holder.date
         dateTV?.setTextColor(Color.parseColor(if (isWeekend) StringDecoder.decode("") else StringDecoder.decode("")))
 
         val weekHome = holder.weekHome
-        weekHome?.text = DateUtils.formatWeekName(weekDay, 2)
+        weekHome?.text = DateUtils.weekdayName(weekDay, 2)
 
         val weekHomeTV = holder.weekHome
         weekHomeTV?.setTextColor(Color.parseColor(if (isWeekend) StringDecoder.decode("") else StringDecoder.decode("")))
 
         val lunar: LunarRequestResult.LunarInfo? = LunarHelper.getLunarInfo(data.time)
         val festivals: List<String>? = lunar?.festivals
-        val festival = if (festivals != null) CollectionUtils.getFirst(festivals) else null
+        val festival = if (festivals != null) CollectionUtils.firstOrNull(festivals) else null
         val solarTerm = lunar?.solarTerm
         val hasFestival = !(festival.isNullOrEmpty())
         val hasSolarTerm = !(solarTerm.isNullOrEmpty())
@@ -80,7 +80,7 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
 
         val weatherIcon =
             holder.weatherIcon
-        weatherIcon?.setImageResource(WeatherIconHelper.getIconRes(data.conditionId))
+        weatherIcon?.setImageResource(WeatherDrawables.describeWeather(data.conditionId, false, true, true))
         val weather =
             holder.weather
         weather?.text = data.weatherCond ?: ""

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.jy.yujiweather.R
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.home.module.forty.RainSnowActivity
 import com.taltavan.tomatoweather.home.module.main.widget.FortyCurveView
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
@@ -30,22 +29,22 @@ class FortyWeatherDailyCurveView @JvmOverloads constructor(
     }
 
     private fun updateRainSnowText() {
-        val curveForRain = findViewById<FortyCurveView>(id.forty_forecast_curve_view)
-        val hasRain = curveForRain?.hasRain() ?: false
-        val curveForSnow = findViewById<FortyCurveView>(id.forty_forecast_curve_view)
-        val hasSnow = curveForSnow?.hasSnow() ?: false
-        findViewById<TextView>(id.forty_forecast_rain_snow_view)?.visibility = View.VISIBLE
+        val curveForRain = findViewById<FortyCurveView>(R.id.forty_forecast_curve_view)
+        val hasRain = curveForRain?.hasRain ?: false
+        val curveForSnow = findViewById<FortyCurveView>(R.id.forty_forecast_curve_view)
+        val hasSnow = curveForSnow?.hasSnow ?: false
+        findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.visibility = View.VISIBLE
         if (hasRain && hasSnow) {
-            findViewById<TextView>(id.forty_forecast_rain_snow_view)?.text =
+            findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.text =
                 StringDecoder.decode("")
         } else if (hasRain) {
-            findViewById<TextView>(id.forty_forecast_rain_snow_view)?.text =
+            findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.text =
                 StringDecoder.decode("")
         } else if (hasSnow) {
-            findViewById<TextView>(id.forty_forecast_rain_snow_view)?.text =
+            findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.text =
                 StringDecoder.decode("")
         } else {
-            findViewById<TextView>(id.forty_forecast_rain_snow_view)?.visibility = View.GONE
+            findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.visibility = View.GONE
         }
     }
 
@@ -54,16 +53,16 @@ class FortyWeatherDailyCurveView @JvmOverloads constructor(
         inflate(context, R.layout.forty_weather_daily_curve_view, this)
         layoutParams =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        findViewById<TextView>(id.forty_forecast_title_text_view)?.typeface =
+        findViewById<TextView>(R.id.forty_forecast_title_text_view)?.typeface =
             FontManager.typeface()
-        findViewById<TextView>(id.forty_forecast_rain_snow_view)?.setOnClickListener(object :
+        findViewById<TextView>(R.id.forty_forecast_rain_snow_view)?.setOnClickListener(object :
             DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 ActivityChecker.startActivity(context, RainSnowActivity::class.java, null)
             }
 
         })
-        findViewById<FortyCurveView>(id.forty_forecast_curve_view)?.dateReadyListener =
+        findViewById<FortyCurveView>(R.id.forty_forecast_curve_view)?.dateReadyListener =
             object : FortyCurveView.DateReadyListener {
                 override fun onDateReady() {
                     updateRainSnowText()
@@ -71,7 +70,7 @@ class FortyWeatherDailyCurveView @JvmOverloads constructor(
             }
     }
 
-    fun setFortyWeatherData(fortyWeather: List<DailyWeather?>?) {
-        findViewById<FortyCurveView>(id.forty_forecast_curve_view)?.setFortyWeatherData(fortyWeather)
+    fun setFortyWeatherData(fortyWeather: List<DailyWeather>?) {
+        findViewById<FortyCurveView>(R.id.forty_forecast_curve_view)?.setFortyWeatherData(fortyWeather)
     }
 }

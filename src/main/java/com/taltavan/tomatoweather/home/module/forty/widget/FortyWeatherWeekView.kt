@@ -21,8 +21,8 @@ import unnamed.OnDaySelectListener
 import unnamed.ResourceTexts
 import unnamed.StringDecoder
 import unnamed.TextMeasurer
-import unnamed.copy
-import unnamed.isSameDay
+import unnamed.CalendarKt
+import unnamed.DateUtils
 
 class FortyWeatherWeekView : View, View.OnTouchListener {
 
@@ -137,13 +137,13 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
 
     fun setData(weekItem: DrawWeekItem?, selectedCal: Calendar?) {
         this.weekItem = weekItem
-        selectedDay = selectedCal?.copy()
+        selectedDay = selectedCal?.let { CalendarKt.copy(it) }
 
         invalidate()
     }
 
     fun setSelectedDay(selectedCal: Calendar?) {
-        selectedDay = selectedCal?.copy()
+        selectedDay = selectedCal?.let { CalendarKt.copy(it) }
 
         invalidate()
     }
@@ -189,7 +189,7 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
 
     private fun drawDay(canvas: Canvas, drawItem: DrawDayItem?, centerX: Float, dayWidth: Float) {
 
-        if (drawItem != null && !drawItem.isEmpty && drawItem.calendar.isSameDay(selectedDay)) {
+        if (drawItem != null && !drawItem.isEmpty && DateUtils.isSameDay(drawItem.calendar, selectedDay)) {
             dayRect.apply {
                 left = centerX - dayWidth / 2
                 top = DensityUtils.dp(1f)
@@ -295,25 +295,25 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
     }
 
     class GestureListener : GestureDetector.OnGestureListener {
-        override fun onShowPress(e: MotionEvent?) {}
+        override fun onShowPress(e: MotionEvent) {}
 
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             return true
         }
 
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             return false
         }
 
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             return false
         }
 
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             return false
         }
 
-        override fun onLongPress(e: MotionEvent?) {}
+        override fun onLongPress(e: MotionEvent) {}
     }
 
 }
