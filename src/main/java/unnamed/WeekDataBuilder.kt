@@ -21,7 +21,7 @@ object WeekDataBuilder {
         val byDay = days.associateBy { DateUtils.startOfDay(it.millionSeconds).timeInMillis }
         val wetDays = hourly.orEmpty().filter { it.isRainOrSnowDay }.map { DateUtils.startOfDay(it.millionSeconds).timeInMillis }.toSet()
 
-        val cursor = DateUtils.weekStart(days.first().millionSeconds, DateUtils.INSTANCE.firstDay)
+        val cursor = DateUtils.startOfDay(DateUtils.weekStart(days.first().millionSeconds, DateUtils.INSTANCE.firstDay).timeInMillis)
         val last = DateUtils.startOfDay(days.last().millionSeconds).timeInMillis
         val today = DateUtils.startOfDay(System.currentTimeMillis()).timeInMillis
         val weeks = mutableListOf<DrawWeekItem>()

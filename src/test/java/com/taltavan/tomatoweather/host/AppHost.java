@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host: runs it in Robolectric as Android would (the local server, the Application, the
  * manifest's launcher activity), then plays a user's steps and shows what each step left on screen.
- * Steps, one a line: tap ID-OR-TEXT | type ID TEXT | back | swipe left|right|up|down | wait MS |
+ * Steps, one a line: tap ID-OR-TEXT (ID#N: the N-th child of ID, for views with neither id nor text,
+ * e.g. the bottom tabs) | type ID TEXT | back | swipe left|right|up|down | wait MS |
  * alarms | notification [TEXT] | broadcast ACTION. After each step it prints the top activity and
  * the texts on screen, and saves a PNG screenshot under target/screens.
  */
@@ -223,6 +224,12 @@ public final class AppHost {
     }
 
     private View find(String what) {
+        int hash = what.lastIndexOf('#');
+        if (hash > 0) {
+            View parent = find(what.substring(0, hash));
+            int n = Integer.parseInt(what.substring(hash + 1));
+            return parent instanceof ViewGroup && n < ((ViewGroup) parent).getChildCount() ? ((ViewGroup) parent).getChildAt(n) : null;
+        }
         Activity a = top();
         List<View> roots = roots();
         Context ctx = RuntimeEnvironment.getApplication();

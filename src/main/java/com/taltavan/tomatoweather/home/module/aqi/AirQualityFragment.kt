@@ -19,7 +19,7 @@ import unnamed.WeatherSource
 
 /**
  * The air quality tab: the selected city's AQI now on the dial with its level and advice, the AQI of
- * the coming hours and days, and the ways to the city ranking and the level explanation.
+ * the coming hours and days; the dial opens the level explanation, the rank button the city ranking.
  */
 class AirQualityFragment : HomeBaseFragment() {
 
@@ -43,7 +43,8 @@ class AirQualityFragment : HomeBaseFragment() {
         view?.findViewById<View>(R.id.air_quality_rank_view)?.setOnClickListener {
             AqiRankActivity.start(context, city?.cityName)
         }
-        view?.findViewById<View>(R.id.air_quality_explain_view)?.setOnClickListener {
+        // the dial shows the level with a question mark: tapping it explains the levels
+        view?.findViewById<View>(R.id.air_quality_dashboard_view)?.setOnClickListener {
             AqiExplainActivity.start(context)
         }
     }

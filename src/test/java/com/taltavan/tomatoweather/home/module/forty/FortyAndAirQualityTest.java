@@ -1,0 +1,133 @@
+package com.taltavan.tomatoweather.home.module.forty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dordenia.database.db.AppDatabase;
+import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.aqi.AqiExplainActivity;
+import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Pair;
+import localserver.LocalServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AqiColorResolver;
+import unnamed.CityManager;
+import unnamed.CityTableUpdater;
+import unnamed.CityUpdateTask;
+import unnamed.CityWeatherStore;
+import unnamed.DateUtils;
+import unnamed.TemperatureFormatter;
+import unnamed.WeatherSource;
+import unnamed.WeekDataBuilder;
+
+/** The 40-day lists, the 40-day calendar's weeks and the air quality tab, on the local server's weather for 杭州. */
+@RunWith(RobolectricTestRunner.class)
+public class FortyAndAirQualityTest {
+
+    private Application app;
+    private String cityKey;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        Thread db = new Thread(() -> {
+            CityTableUpdater.update();
+            AppDatabase.getInstance().getCityDao().deleteAllMenuCities();
+        });
+        db.start();
+        db.join();
+        CityWeatherStore.instance.clear();
+        CityManager.instance.addCity("1301");
+        waitFor(() -> CityWeatherStore.instance.getSelectedCity() != null);
+        cityKey = CityWeatherStore.instance.getSelectedCity().getCityKey();
+    }
+
+    @Test
+    public void airQualityTabShowsTheCitysAqiAndOpensRankAndExplanation() throws Exception {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.home_bottom_tab_bar)).getChildAt(2).performClick();
+        TextView level = home.findViewById(R.id.air_quality_level_view);
+        waitFor(() -> level != null && level.getText().length() > 0);
+
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        int aqi = TemperatureFormatter.parseAqi(weather.getAirQuality().getBase().getAqi());
+        assertEquals(AqiColorResolver.getLevelText(aqi, false), level.getText().toString());
+        assertEquals(CityWeatherStore.instance.getSelectedCity().getCityName(),
+                ((TextView) home.findViewById(R.id.air_quality_title_view)).getText().toString());
+
+        home.findViewById(R.id.air_quality_dashboard_view).performClick();
+        assertEquals(AqiExplainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.air_quality_rank_view).performClick();
+        assertEquals(AqiRankActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rainSnowAndTempTrendListTheirDays() throws Exception {
+        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
+        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
+        days.addAll(weather.getDailyExtra());
+        int wet = 0, changes = 0;
+        for (DailyWeather d : days) {
+            if (d.getRainSnow() != 0) wet++;
+            if (d.getDayTempDiff() != 0) changes++;
+        }
+
+        RainSnowActivity rain = Robolectric.buildActivity(RainSnowActivity.class).setup().get();
+        assertEquals(wet, ((RecyclerView) rain.findViewById(R.id.rain_snow_recycler_view)).getAdapter().getItemCount());
+        TempTrendActivity temp = Robolectric.buildActivity(TempTrendActivity.class).setup().get();
+        assertEquals(changes, ((RecyclerView) temp.findViewById(R.id.temp_trend_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void weeksRunSundayToSaturdayOverTheForecastAndTodayIsPicked() {
+        List<DailyWeather> days = new ArrayList<>();
+        long today = DateUtils.startOfDay(System.currentTimeMillis()).getTimeInMillis();
+        for (int i = -1; i < 40; i++) {
+            DailyWeather d = new DailyWeather();
+            d.setMillionSeconds(today + i * 86_400_000L + 12 * 3_600_000L);
+            d.setConditionIdDay("1");
+            days.add(d);
+        }
+        Pair<List<DrawWeekItem>, DrawDayItem> built = WeekDataBuilder.buildWeekData(days, null);
+        List<DrawWeekItem> weeks = built.getFirst();
+        assertEquals(Calendar.SUNDAY, weeks.get(0).getDrawDays()[0].getCalendar().get(Calendar.DAY_OF_WEEK));
+        int filled = 0;
+        for (DrawWeekItem w : weeks) for (DrawDayItem d : w.getDrawDays()) if (!d.isEmpty()) filled++;
+        assertEquals(41, filled);
+        assertTrue(DateUtils.isSameDay(built.getSecond().getCalendar().getTimeInMillis(), System.currentTimeMillis()));
+        assertNull(WeekDataBuilder.buildWeekData(new ArrayList<>(), null).getSecond());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
