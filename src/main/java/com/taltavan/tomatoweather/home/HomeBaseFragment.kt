@@ -22,4 +22,8 @@ abstract class HomeBaseFragment : KiiNavFragment() {
     fun postSafely(action: Runnable) {
         postDelayed(Runnable { if (isAdded) action.run() }, 0L)
     }
+
+    /** The same kept arguments under the name the forty tab reads them by. */
+    fun getBundleArgs(): Bundle? = argumentsBundle
+    fun setBundleArgs(args: Bundle?) { argumentsBundle = args }
 }
