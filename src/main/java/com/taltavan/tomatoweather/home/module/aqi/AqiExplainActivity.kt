@@ -48,7 +48,7 @@ class AqiExplainActivity : KiiBaseActivity() {
     class BackClickListener : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             try {
-                ActivityLauncher.launch(AqiExplainActivity::class.java)
+                ActivityLauncher.finish(AqiExplainActivity::class.java)
             } catch (e: Throwable) {
                 if (AppConfig.isDebug()) {
                     e.printStackTrace()

@@ -78,7 +78,12 @@ public class FortyAndAirQualityTest {
                 ((TextView) home.findViewById(R.id.air_quality_title_view)).getText().toString());
 
         home.findViewById(R.id.air_quality_dashboard_view).performClick();
-        assertEquals(AqiExplainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent explain = shadowOf(app).getNextStartedActivity();
+        assertEquals(AqiExplainActivity.class.getName(), explain.getComponent().getClassName());
+        AqiExplainActivity explainPage = Robolectric.buildActivity(AqiExplainActivity.class, explain).setup().get();
+        Thread.sleep(650);
+        explainPage.findViewById(R.id.aqi_explain_rl_back).performClick();
+        assertTrue(explainPage.isFinishing());
         home.findViewById(R.id.air_quality_rank_view).performClick();
         assertEquals(AqiRankActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
