@@ -25,7 +25,7 @@ public class ByteDanceFullScreenVideoLoader extends BaseBiddingAd {
     }
 
     @Override
-    public boolean supportsBidding4() {
+    public boolean supportsBidding() {
         return true;
     }
 
@@ -45,7 +45,7 @@ public class ByteDanceFullScreenVideoLoader extends BaseBiddingAd {
      * @return 广告。
      */
     @Override
-    public Object getAdObject3() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(fullScreenVideoAd);
     }
 

@@ -113,7 +113,7 @@ public final class CsjBidClient extends BaseReporter {
     public void requestBidding(String token, String slotType, String slotId, String ip, String sessionId,
                                long floor, ResultCallback<CSJS2SBiddingBean.Resp> callback) {
         boolean fetchNeeded = SdkInitializer.getSdkVersionCode() >= 30500
-                ? AdConfigManager.getInstance().isFetchNeeded(StringDecoder.decode(""))
+                ? AdConfigManager.getInstance().isWhitelisted(StringDecoder.decode(""))
                 : AdConfigManager.getInstance().isForceRefresh();
 
         if (fetchNeeded) {

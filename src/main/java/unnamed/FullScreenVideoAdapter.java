@@ -29,14 +29,14 @@ public class FullScreenVideoAdapter extends BaseBiddingAd {
                 , new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                        AdLogger.debug(TAG, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + info);
+                        AdLogger.debug(TAG, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                         fullScreenVideoAd = ad;
                         applyBidExtras(fullScreenVideoAd.getMediaExtraInfo());
                         fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
                         interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                             @Override
                             public void onAdShow() {
-                                AdLogger.debug(TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + info);
+                                AdLogger.debug(TAG, StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                                 if (listener != null) {
                                     listener.onAdCompleted();
                                 }
@@ -94,7 +94,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAd {
 
                     @Override
                     public void onError(int code, String message) {
-                        AdLogger.error(TAG, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + info + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                        AdLogger.error(TAG, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                         clearAdState();
                         setLoadError(code + StringDecoder.decode("") + message);
                     }
@@ -115,12 +115,12 @@ public class FullScreenVideoAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getAdObject2() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(fullScreenVideoAd);
     }
 
     @Override
-    public boolean supportsBidding3() {
+    public boolean supportsBidding() {
         return true;
     }
 }

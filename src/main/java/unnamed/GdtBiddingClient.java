@@ -261,7 +261,7 @@ public final class GdtBiddingClient extends BaseReporter {
         boolean forceRefresh;
         int sdkVersionCode = SdkInitializer.getSdkVersionCode();
         if (sdkVersionCode >= 30500) {
-            forceRefresh = AdConfigManager.getInstance().isFlagEnabled(StringDecoder.decode(""));
+            forceRefresh = AdConfigManager.getInstance().isWhitelisted(StringDecoder.decode(""));
         } else {
             forceRefresh = AdConfigManager.getInstance().isForceRefresh();
         }

@@ -99,7 +99,7 @@ public class KuaiShouBiddingAdapter extends BaseReporter {
 
         boolean permitsS2S;
         if (SdkInitializer.getSdkVersionCode() >= 30500) {
-            permitsS2S = AdConfigManager.getInstance().isFeatureEnabled(StringDecoder.decode(""));
+            permitsS2S = AdConfigManager.getInstance().isWhitelisted(StringDecoder.decode(""));
         } else {
             permitsS2S = AdConfigManager.getInstance().isForceRefresh();
         }
@@ -107,7 +107,7 @@ public class KuaiShouBiddingAdapter extends BaseReporter {
 
         if (permitsS2S) {
             // 需要使用s2s请求
-            String oldHash = AdConfigManager.getInstance().getSessionId();
+            String oldHash = EventReporter.getSessionKey();
             requestBiddingByS2S(dAppId, posId, oldHash, appKey, callback);
         } else {
             requestBidding(dAppId, posId, adspotHash, callback);

@@ -246,7 +246,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getAdObject4() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(fullScreenAd);
     }
 

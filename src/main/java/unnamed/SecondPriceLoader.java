@@ -61,7 +61,7 @@ public abstract class SecondPriceLoader extends AdLoader {
 
             AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + firstPriceCents);
 
-            if (!AdConfigManager.getInstance().isBiddingEnabled()) {
+            if (!AdConfigManager.getInstance().isForceRefresh()) {
                 reportError(StringDecoder.decode(""));
             }
             // 上报 win
@@ -77,7 +77,7 @@ public abstract class SecondPriceLoader extends AdLoader {
      */
     public int computeSecondPriceCents() {
         // Cpm 增加元
-        BigDecimal increase = AdConfigManager.getInstance().getCpmIncrease();
+        BigDecimal increase = AdConfigManager.getInstance().getMinEcpm();
         // 随机 1~5 分
         double randomIncreaseCents = Math.floor(Math.random() * 5.0 + 1.0);
         double lowerPrice = lowerLoader != null ? lowerLoader.getEcpm() : getPrice();
@@ -204,7 +204,7 @@ public abstract class SecondPriceLoader extends AdLoader {
      * @return 分
      */
     public int toPriceCents(double value) {
-        BigDecimal rateCpm = AdConfigManager.getInstance().getPriceAdjustment();
+        BigDecimal rateCpm = AdConfigManager.getInstance().getEcpm();
         return BigDecimal.valueOf(value).add(rateCpm).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
     }
 

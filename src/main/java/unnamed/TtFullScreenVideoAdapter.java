@@ -197,7 +197,7 @@ public class TtFullScreenVideoAdapter extends BaseBiddingAd {
                             getAdListenerForShow(TtFullScreenVideoAdapter.this).onAdShowed();
                         }
                         AdEventReporter.getInstance(getApplicationForClose(TtFullScreenVideoAdapter.this)).reportShow(
-                                getAdItemForShow(TtFullScreenVideoAdapter.this) != null ? getAdItem(TtFullScreenVideoAdapter.this).getAdId() : "");
+                                getAdItemForShow(TtFullScreenVideoAdapter.this) != null ? getAdItem(TtFullScreenVideoAdapter.this).getSlotId() : "");
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class TtFullScreenVideoAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(fullScreenVideoAd);
     }
 

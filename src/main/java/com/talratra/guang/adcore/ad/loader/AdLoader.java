@@ -774,8 +774,10 @@ public abstract class AdLoader {
     public String adPositionId;
     public String sessionId;
     public int adType;
-    public Context application;
+    public android.app.Application application;
     public Context appContext;
+    /** The platform's name. */
+    public String adSourceName;
     /** The report bean under the adapters' names. */
     public AdPositionConfig adPositionConfig;
     public AdPositionConfig statistics;
@@ -783,6 +785,10 @@ public abstract class AdLoader {
     public AdViewConfig adContainerHolder;
     public AdViewConfig containerHolder;
     public AdViewConfig adViewConfig;
+    public AdViewConfig adResponse;
+    public AdViewConfig adDataModel;
+    public AdViewConfig bidInfo;
+    public AdViewConfig adItem;
     public boolean cancelled;
 
     /** Whether a loaded ad of this kind may wait in the ad cache. */
@@ -812,9 +818,12 @@ public abstract class AdLoader {
             adType = positionConfigItem.getAdType();
             soundMode = videoMode = videoPlayMode = videoSoundMode = positionConfigItem.getMuted();
         }
-        application = appContext = context != null ? context.getApplicationContext() : null;
+        appContext = context != null ? context.getApplicationContext() : null;
+        application = appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
+        adSourceName = adSource != null ? adSource.getName() : null;
         adPositionConfig = statistics = content = AdReportUtil;
         adContainerHolder = containerHolder = adViewConfig = viewConfig;
+        adResponse = adDataModel = bidInfo = adItem = viewConfig;
     }
 
     /** The position the request was made for. */
