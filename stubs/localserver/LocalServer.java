@@ -37,6 +37,7 @@ public final class LocalServer {
     static {
         // each part's answers register here, one line each
         AdRoutes.register();
+        NewsRoutes.register();
         ReportRoutes.register();
         WeatherRoutes.register();
         UpdateRoutes.register();

@@ -34,6 +34,25 @@ public abstract class BaseReporter {
         return buildUrl(path);
     }
 
+    /** The service a content gateway controller talks to, given by subclasses. */
+    public String getServiceName() {
+        return getPath();
+    }
+
+    /** The host of that service, given by subclasses. */
+    public String getApiHost() {
+        return DeviceInfoHelper.getBootStateLabel();
+    }
+
+    /** The signed URL of one of the service's endpoints. */
+    public String computeSign(String path) {
+        return DeviceInfoHelper.buildToken(getApiHost(), getServiceName(), path);
+    }
+
+    /** Ends the reporter's work; subclasses let go of what they hold. */
+    public void destroy() {
+    }
+
     public BaseRequest.BaseRequestBuilder responsePrototype() {
         return VolleyRequestFactory.create(context);
     }

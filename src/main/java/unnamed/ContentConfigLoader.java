@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-public class ContentConfigLoader implements RequestCallbacks.SuccessCallback<ContentConfig>, RequestCallbacks.ErrorCallback {
+public class ContentConfigLoader implements Response.Listener<ContentConfig>, Response.ErrorListener {
     public final Context context;
     public final ContentNetworkController network;
     public Activity activity;
@@ -21,7 +22,7 @@ public class ContentConfigLoader implements RequestCallbacks.SuccessCallback<Con
     }
 
     public void fetch(){
-        NetworkTask<ContentConfig> request = this.network.requestContentConfig(url);
+        ContentRequest<ContentConfig> request = this.network.requestContentConfig(url);
         request.setSuccessCallback(this);
         request.setErrorCallback(this);
         request.execute();
@@ -91,7 +92,7 @@ public class ContentConfigLoader implements RequestCallbacks.SuccessCallback<Con
             listener = data.getAdMaterial();
         }
         if(listener != null){
-            listener.onFailure(msg);
+            listener.onLoadFailed(msg);
         }
     }
 

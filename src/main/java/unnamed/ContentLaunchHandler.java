@@ -41,7 +41,7 @@ public final class ContentLaunchHandler extends BaseJsonBridge {
 
             return true;
         } catch (Exception e) {
-            Logger3.error(e);
+            Logger3.errorTrace(e);
         }
 
         return handled;

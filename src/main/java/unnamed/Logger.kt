@@ -28,4 +28,10 @@ object Logger {
 
     @JvmStatic
     fun error(tag: String?, message: Any?) = log(tag, message)
+
+    @JvmStatic
+    fun info(message: Any?) = log(null, message)
+
+    @JvmStatic
+    fun error(message: Any?) = log(null, message)
 }

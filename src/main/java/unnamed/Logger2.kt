@@ -16,4 +16,7 @@ object Logger2 {
 
     @JvmStatic
     fun d(tag: String?, message: Any?) = Logger.log(tag, message)
+
+    @JvmStatic
+    fun info(message: Any?) = Logger.log(null, message)
 }

@@ -27,7 +27,7 @@ public final class NativeCpuAdLoader {
                 if (listener != null) {
                     listener.onFailure(StringDecoder.decode(""));
                 }
-                Logger3.log(StringDecoder.decode(""),StringDecoder.decode(""));
+                Logger3.logDebug(StringDecoder.decode(""),StringDecoder.decode(""));
             } else {
                 loading = true;
                 CpuAdListener cpuAdListener = new CpuAdListener() {
@@ -55,7 +55,7 @@ public final class NativeCpuAdLoader {
                     @Override
                     public void onAdError(String msg, int code) {
                         String errorMessage = StringDecoder.decode("") + code + StringDecoder.decode("") + msg;
-                        Logger3.log(StringDecoder.decode(""), errorMessage);
+                        Logger3.logDebug(StringDecoder.decode(""), errorMessage);
                         if (listener != null) {
                             if (!TextUtils.isEmpty(msg) && msg.contains(StringDecoder.decode(""))) {
                                 listener.onFailure(AppContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));

@@ -43,16 +43,25 @@ public class NativeCPUManager {
     public void setRequestParameter(CPUAdRequest request) {
     }
 
+    /**
+     * Answers one page of the channel asked for: a channel's feed runs a few pages (how many
+     * follows from its id), past its end a page is empty; a channel id below 1 is an error.
+     */
     public void loadAd(int page, int channelId, boolean refresh) {
         AdPlaceholder.post(() -> {
-            if (appSid == null) {
+            if (appSid == null || appSid.isEmpty()) {
                 listener.onAdError("no app sid", -1);
                 return;
             }
+            if (channelId < 1) {
+                listener.onAdError("unknown channel " + channelId, 1001);
+                return;
+            }
             List<IBasicCPUData> items = new ArrayList<>();
-            for (int i = 0; i < pageSize; i++) {
-                items.add(new IBasicCPUData() {
-                });
+            if (page <= CpuFeedItem.pagesOf(channelId)) {
+                for (int i = 0; i < pageSize; i++) {
+                    items.add(new CpuFeedItem(channelId, page, i));
+                }
             }
             listener.onAdLoaded(items);
         });

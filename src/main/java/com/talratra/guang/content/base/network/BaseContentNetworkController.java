@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.json.JSONObject;
 
 import unnamed.ActivityHelper;
-import unnamed.ApiRequest;
+import unnamed.ContentRequest;
 import unnamed.BaseReporter;
 import unnamed.RequestBuilder;
 import unnamed.SuccessCallback;
@@ -35,7 +35,7 @@ public abstract class BaseContentNetworkController extends BaseReporter implemen
         return RequestBuilder.of(context);
     }
 
-    public <T> void enqueueRequest(ApiRequest<T> request, SuccessCallback<T, JSONObject> callbackWithOriginJson) {
+    public <T> void enqueueRequest(ContentRequest<T> request, SuccessCallback<T, JSONObject> callbackWithOriginJson) {
         request.execute(callbackWithOriginJson);
     }
 

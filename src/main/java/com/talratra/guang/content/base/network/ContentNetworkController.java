@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActionTracker;
+import unnamed.EventReporter2;
 import unnamed.ContentLog;
 import unnamed.ContentRequest;
 import unnamed.CryptoUtils;
@@ -89,7 +89,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         requestBuilder.setErrorListener(new RequestCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
-                ActionTracker.TrackedAction builder = ActionTracker.builder(StringDecoder.decode(""));
+                EventReporter2.EventBuilder builder = EventReporter2.builder(StringDecoder.decode(""));
                 builder.addParam(StringDecoder.decode(""), sessionId);
                 builder.send();
             }
@@ -100,7 +100,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             @Override
             public ContentConfig onSuccess(JSONObject jsonObject) {
                 if(jsonObject == null) {
-                    ActionTracker.TrackedAction builder = ActionTracker.builder(StringDecoder.decode(""));
+                    EventReporter2.EventBuilder builder = EventReporter2.builder(StringDecoder.decode(""));
                     builder.addParam(StringDecoder.decode(""), sessionId);
                     builder.send();
                     return null;
@@ -109,7 +109,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 String bodyStr = jsonObject.toString();
                 ContentConfig config = JSON.parseObject(bodyStr, ContentConfig.class);
                 if(config == null) {
-                    ActionTracker.TrackedAction builder = ActionTracker.builder(StringDecoder.decode(""));
+                    EventReporter2.EventBuilder builder = EventReporter2.builder(StringDecoder.decode(""));
                     builder.addParam(StringDecoder.decode(""), sessionId);
                     builder.send();
                     return null;
@@ -120,7 +120,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 }
                 config.setSessionId(sessionId);
 
-                ActionTracker.TrackedAction builder = ActionTracker.builder(StringDecoder.decode(""));
+                EventReporter2.EventBuilder builder = EventReporter2.builder(StringDecoder.decode(""));
                 builder.withConfig(config);
                 builder.send();
 
@@ -141,7 +141,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         RequestBuilder requestBuilder = createCancellable();
         requestBuilder.setSignature(sign);
         requestBuilder.setMethod(1);
-        String ranInt = MaxIntegerText.VALUE;
+        String ranInt = MaxIntegerText.maxValueText;
         requestBuilder.putParam(StringDecoder.decode(""), ranInt);
 
         ContentRequest<Map<String, ContentPlatformKey>> platformKeyEntityRequest = requestBuilder.build();

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jy.yujiweather.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiNavFragment
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.home.module.news.widget.NewsFlowToastView
 import com.taltavan.tomatoweather.home.module.news.widget.NewsLoadingView
@@ -28,8 +27,8 @@ import unnamed.DebouncedClickListener
 import unnamed.DensityUtils2
 import unnamed.NetworkUtils2
 import unnamed.OnLoadListener
-import unnamed.OnMultiPurposeListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 
@@ -68,13 +67,13 @@ class ChannelNewsFragment : KiiNavFragment() {
     }
 
     override fun onLazyLoad() {
-        loadData()
+        loadData(false)
     }
 
     override fun onViewInitialized(view: View) {
         val themeActivity = context ?: return
         this.adapter = NewsFlowItemAdapter(themeActivity, ArrayList())
-        val recyclerView: RecyclerView? = this.view?.findViewById(id.fragment_news_channel_recycler_view)
+        val recyclerView: RecyclerView? = this.view?.findViewById(R.id.fragment_news_channel_recycler_view)
         recyclerView?.layoutManager = LinearLayoutManager(themeActivity)
         recyclerView?.addItemDecoration(createDivider(themeActivity))
         recyclerView?.adapter = adapter
@@ -89,10 +88,10 @@ class ChannelNewsFragment : KiiNavFragment() {
 
         })
 
-        val refreshView: SmartRefreshLayout? = this.view?.findViewById(id.fragment_news_channel_refresh_view)
-        refreshView?.setOnMultiPurposeListener(object : OnMultiPurposeListener() {
+        val refreshView: SmartRefreshLayout? = this.view?.findViewById(R.id.fragment_news_channel_refresh_view)
+        refreshView?.setOnMultiListener(object : OnMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                loadData()
+                loadData(false)
                 firstLoad = true
             }
 
@@ -103,10 +102,10 @@ class ChannelNewsFragment : KiiNavFragment() {
         })
 
         // 空视图中的重试按钮
-        val retryButton: TextView? = this.view?.findViewById(id.empty_data_retry_button)
+        val retryButton: TextView? = this.view?.findViewById(R.id.empty_data_retry_button)
         retryButton?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
-                loadData()
+                loadData(false)
                 firstLoad = true
             }
 
@@ -127,7 +126,7 @@ class ChannelNewsFragment : KiiNavFragment() {
 
         run {
             if (toTop) {
-                val recyclerView: RecyclerView? = view?.findViewById(id.fragment_news_channel_recycler_view)
+                val recyclerView: RecyclerView? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
                 recyclerView?.scrollToPosition(0)
                 firstLoad = true
             }
@@ -156,7 +155,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         if(!NetworkUtils2.isConnected(context)){
             finishRefreshing(1)
             showEmptyView()
-            val tipsView: NewsFlowToastView? = view?.findViewById(id.fragment_news_channel_tips_view)
+            val tipsView: NewsFlowToastView? = view?.findViewById(R.id.fragment_news_channel_tips_view)
             tipsView?.show(BitmapLoader.getText(R.string.app_string_network_retry_tips))
             return
         }
@@ -176,11 +175,11 @@ class ChannelNewsFragment : KiiNavFragment() {
         showContentView()
         if (firstLoad) {
             adapter?.setData(data)
-            val tipsView: NewsFlowToastView? = view?.findViewById(id.fragment_news_channel_tips_view)
+            val tipsView: NewsFlowToastView? = view?.findViewById(R.id.fragment_news_channel_tips_view)
             tipsView?.show("${StringDecoder.decode("")}${data?.size}${StringDecoder.decode("")}")
             firstLoad = false
         } else {
-            adapter?.addAll(data)
+            adapter?.addAll(data?.toMutableList())
         }
     }
 
@@ -197,43 +196,43 @@ class ChannelNewsFragment : KiiNavFragment() {
 
     fun showLoading(justShowLoading: Boolean = false) {
         if (justShowLoading) {
-            val loadingView: NewsLoadingView? = view?.findViewById(id.fragment_news_channel_loading_view)
+            val loadingView: NewsLoadingView? = view?.findViewById(R.id.fragment_news_channel_loading_view)
             loadingView?.show()
         } else {
-            val loadingView: NewsLoadingView? = view?.findViewById(id.fragment_news_channel_loading_view)
+            val loadingView: NewsLoadingView? = view?.findViewById(R.id.fragment_news_channel_loading_view)
             loadingView?.show()
-            val recyclerView: ViewGroup? = view?.findViewById(id.fragment_news_channel_recycler_view)
+            val recyclerView: ViewGroup? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
             recyclerView?.visibility = View.GONE
-            val emptyView: LinearLayout? = view?.findViewById(id.fragment_news_channel_empty_view)
+            val emptyView: LinearLayout? = view?.findViewById(R.id.fragment_news_channel_empty_view)
             emptyView?.visibility = View.GONE
         }
     }
 
     fun showContentView() {
-        val loadingView: NewsLoadingView? = view?.findViewById(id.fragment_news_channel_loading_view)
+        val loadingView: NewsLoadingView? = view?.findViewById(R.id.fragment_news_channel_loading_view)
         loadingView?.hide()
-        val recyclerView: ViewGroup? = view?.findViewById(id.fragment_news_channel_recycler_view)
+        val recyclerView: ViewGroup? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
         recyclerView?.visibility = View.VISIBLE
-        val emptyView: LinearLayout? = view?.findViewById(id.fragment_news_channel_empty_view)
+        val emptyView: LinearLayout? = view?.findViewById(R.id.fragment_news_channel_empty_view)
         emptyView?.visibility = View.GONE
     }
 
     fun showEmptyView() {
-        val loadingView: NewsLoadingView? = view?.findViewById(id.fragment_news_channel_loading_view)
+        val loadingView: NewsLoadingView? = view?.findViewById(R.id.fragment_news_channel_loading_view)
         loadingView?.hide()
-        val recyclerView: ViewGroup? = view?.findViewById(id.fragment_news_channel_recycler_view)
+        val recyclerView: ViewGroup? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
         recyclerView?.visibility = View.GONE
-        val emptyView: LinearLayout? = view?.findViewById(id.fragment_news_channel_empty_view)
+        val emptyView: LinearLayout? = view?.findViewById(R.id.fragment_news_channel_empty_view)
         emptyView?.visibility = View.VISIBLE
     }
 
     fun scrollToTop() {
-        val recyclerView: RecyclerView? = view?.findViewById(id.fragment_news_channel_recycler_view)
+        val recyclerView: RecyclerView? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
         recyclerView?.scrollToPosition(0)
     }
 
     fun isListAtTop(): Boolean {
-        val recyclerView: ViewGroup? = view?.findViewById(id.fragment_news_channel_recycler_view)
+        val recyclerView: ViewGroup? = view?.findViewById(R.id.fragment_news_channel_recycler_view)
         return !(recyclerView?.canScrollVertically(-1) ?: false)
     }
 
@@ -241,11 +240,11 @@ class ChannelNewsFragment : KiiNavFragment() {
     fun finishRefreshing(type: Int = 0) {
         try {
             if (type >= 0) {
-                val refreshView: SmartRefreshLayout? = view?.findViewById(id.fragment_news_channel_refresh_view)
+                val refreshView: SmartRefreshLayout? = view?.findViewById(R.id.fragment_news_channel_refresh_view)
                 refreshView?.finishRefresh()
             }
             if (type <= 0) {
-                val refreshView: SmartRefreshLayout? = view?.findViewById(id.fragment_news_channel_refresh_view)
+                val refreshView: SmartRefreshLayout? = view?.findViewById(R.id.fragment_news_channel_refresh_view)
                 refreshView?.finishLoadMore()
             }
         } catch (throwable: Throwable) {

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jy.yujiweather.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiNavFragment
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.home.module.news.widget.NewsFlowToastView
 import com.taltavan.tomatoweather.home.module.news.widget.NewsLoadingView
@@ -21,12 +20,12 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import unnamed.AdInfo3
 import unnamed.DensityUtils2
-import unnamed.DismissClickListener
+import unnamed.DebouncedClickListener
 import unnamed.Logger2
-import unnamed.MultiPurposeListenerAdapter
-import unnamed.NetworkHelper
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as MultiPurposeListenerAdapter
+import unnamed.NetworkUtils2
 import unnamed.OnLoadListener
-import unnamed.RefreshLayoutApi
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutApi
 import unnamed.ResourceTexts
 import unnamed.StringDecoder
 
@@ -65,7 +64,7 @@ class NewsChannelFragment : KiiNavFragment() {
             adapter?.let {
                 it.setData(data)
             }
-            view?.findViewById<NewsFlowToastView?>(id.fragment_news_channel_tips_view)?.setText(
+            view?.findViewById<NewsFlowToastView?>(R.id.fragment_news_channel_tips_view)?.setText(
                 "${StringDecoder.decode("")}${data?.size}${
                     StringDecoder.decode(
                         ""
@@ -74,7 +73,7 @@ class NewsChannelFragment : KiiNavFragment() {
             )
             firstPage = false
         } else {
-            adapter?.addAll(data)
+            adapter?.addAll(data?.toMutableList())
         }
     }
 
@@ -87,7 +86,7 @@ class NewsChannelFragment : KiiNavFragment() {
                 context,
                 arrayListOf<AdInfo3>()
             )
-            this.view?.findViewById<RecyclerView?>(id.fragment_news_channel_recycler_view)
+            this.view?.findViewById<RecyclerView?>(R.id.fragment_news_channel_recycler_view)
                 ?.let { rv ->
                     rv.setLayoutManager(LinearLayoutManager(context))
                     rv.addItemDecoration(createDividerDecoration(context))
@@ -101,8 +100,8 @@ class NewsChannelFragment : KiiNavFragment() {
                 }
             })
 
-            this.view?.findViewById<SmartRefreshLayout?>(id.fragment_news_channel_refresh_layout)
-                ?.setOnMultiPurposeListener(object : MultiPurposeListenerAdapter() {
+            this.view?.findViewById<SmartRefreshLayout?>(R.id.fragment_news_channel_refresh_layout)
+                ?.setOnMultiListener(object : MultiPurposeListenerAdapter() {
                     override fun onLoadMore(layout: RefreshLayoutApi) {
                         requestPage()
                         firstPage = false
@@ -110,12 +109,12 @@ class NewsChannelFragment : KiiNavFragment() {
 
                     override fun onRefresh(layout: RefreshLayoutApi) {
                         firstPage = true
-                        loadData()
+                        loadData(false)
                     }
                 })
-            this.view?.findViewById<TextView?>(id.empty_data_retry_button)?.setOnClickListener(object : DismissClickListener() {
+            this.view?.findViewById<TextView?>(R.id.empty_data_retry_button)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
-                    loadData()
+                    loadData(false)
                     firstPage = true
                 }
             })
@@ -140,10 +139,10 @@ class NewsChannelFragment : KiiNavFragment() {
     private fun finishRefreshOrLoadMore(i: Int = 0) {
         try {
             if (i >= 0) {
-                view?.findViewById<SmartRefreshLayout?>(id.fragment_news_channel_refresh_layout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout?>(R.id.fragment_news_channel_refresh_layout)?.finishRefresh()
             }
             if (i <= 0) {
-                view?.findViewById<SmartRefreshLayout?>(id.fragment_news_channel_refresh_layout)?.finishLoadMore()
+                view?.findViewById<SmartRefreshLayout?>(R.id.fragment_news_channel_refresh_layout)?.finishLoadMore()
             }
         } catch (e: Throwable) {
         }
@@ -154,10 +153,10 @@ class NewsChannelFragment : KiiNavFragment() {
         if (loading) {
             return
         }
-        if (!NetworkHelper.isConnected(context)) {
+        if (!NetworkUtils2.isConnected(context)) {
             finishRefreshOrLoadMore(1)
             showEmptyView()
-            view?.findViewById<NewsFlowToastView?>(id.fragment_news_channel_tips_view)
+            view?.findViewById<NewsFlowToastView?>(R.id.fragment_news_channel_tips_view)
                 ?.setText(ResourceTexts.getString(R.string.app_string_network_retry_tips))
             return
         }
@@ -177,36 +176,36 @@ class NewsChannelFragment : KiiNavFragment() {
         }
         if (scrollToTop) {
 
-            view?.findViewById<RecyclerView?>(id.fragment_news_channel_recycler_view)?.scrollToPosition(0)
+            view?.findViewById<RecyclerView?>(R.id.fragment_news_channel_recycler_view)?.scrollToPosition(0)
             firstPage = true
         }
         refreshData()
     }
 
     fun refreshData(forceShowLoading: Boolean = false) {
-        loadData()
+        loadData(false)
     }
 
     fun showEmptyView() {
-        view?.findViewById<NewsLoadingView?>(id.news_channel_loading_view)?.hide()
-        view?.findViewById<RecyclerView?>(id.fragment_news_channel_recycler_view)?.visibility = View.GONE
-        view?.findViewById<LinearLayout?>(id.fragment_news_channel_empty_view)?.visibility = View.VISIBLE
+        view?.findViewById<NewsLoadingView?>(R.id.news_channel_loading_view)?.hide()
+        view?.findViewById<RecyclerView?>(R.id.fragment_news_channel_recycler_view)?.visibility = View.GONE
+        view?.findViewById<LinearLayout?>(R.id.fragment_news_channel_empty_view)?.visibility = View.VISIBLE
     }
 
     fun showLoadingState(justShowLoading: Boolean) {
         if (justShowLoading) {
-            view?.findViewById<NewsLoadingView?>(id.news_channel_loading_view)?.show()
+            view?.findViewById<NewsLoadingView?>(R.id.news_channel_loading_view)?.show()
         } else {
-            view?.findViewById<NewsLoadingView?>(id.news_channel_loading_view)?.show()
-            view?.findViewById<RecyclerView?>(id.fragment_news_channel_recycler_view)?.visibility = View.GONE
-            view?.findViewById<LinearLayout?>(id.fragment_news_channel_empty_view)?.visibility = View.GONE
+            view?.findViewById<NewsLoadingView?>(R.id.news_channel_loading_view)?.show()
+            view?.findViewById<RecyclerView?>(R.id.fragment_news_channel_recycler_view)?.visibility = View.GONE
+            view?.findViewById<LinearLayout?>(R.id.fragment_news_channel_empty_view)?.visibility = View.GONE
         }
     }
 
     fun showContentView() {
-        view?.findViewById<NewsLoadingView?>(id.news_channel_loading_view)?.hide()
-        view?.findViewById<RecyclerView?>(id.fragment_news_channel_recycler_view)?.visibility = View.VISIBLE
-        view?.findViewById<LinearLayout?>(id.fragment_news_channel_empty_view)?.visibility = View.GONE
+        view?.findViewById<NewsLoadingView?>(R.id.news_channel_loading_view)?.hide()
+        view?.findViewById<RecyclerView?>(R.id.fragment_news_channel_recycler_view)?.visibility = View.VISIBLE
+        view?.findViewById<LinearLayout?>(R.id.fragment_news_channel_empty_view)?.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -16,13 +16,13 @@ import com.songwu.antweather.home.news.config.NewsConfigManager
 import com.songwu.antweather.home.news.objects.NewsChannel
 import com.dordenia.common.app.KiiNavFragment
 import kotlinx.android.synthetic.main.fragment_news_flow.*
+import unnamed.AdInfo3
 import unnamed.AdMaterial
 import unnamed.AppConfig
 import unnamed.BitmapLoader
 import unnamed.DataPresenter
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtils2
-import unnamed.NewsItem
 import unnamed.OnLoadListener
 import unnamed.PresenterProvider
 import unnamed.ResultListener
@@ -146,7 +146,7 @@ class NewsFlowFragment : KiiNavFragment() {
 
     private fun loadChannelData() {
         presenter?.registerCallback(channels?.get(currentPosition)?.channelId?.toString(), object : ResultListener {
-            override fun onSuccess(requestId: String?, body: MutableList<NewsItem>?) {
+            override fun onResult(requestId: String?, body: List<AdInfo3>?) {
                 fragments[currentPosition].showNewsList(body)
             }
 
@@ -159,7 +159,7 @@ class NewsFlowFragment : KiiNavFragment() {
         return R.layout.fragment_news_flow
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewInitialized(view: View) {
         updateTabStyle()
 
         fragment_news_flow_view_pager?.apply {

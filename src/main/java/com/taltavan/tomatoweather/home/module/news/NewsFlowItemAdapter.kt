@@ -73,7 +73,7 @@ class NewsFlowItemAdapter(context: Context, data: List<AdInfo3>?) : BaseRecycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsItemViewHolder {
-        val view = LayoutInflater.from(mContext).inflate(R.layout.item_news_info, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_news_info, parent, false)
         return NewsItemViewHolder(view)
     }
 
