@@ -12,7 +12,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Iterator;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -47,11 +46,11 @@ public final class NewsRoutes {
             return null;
         }
         JSONObject body = new JSONObject(new String(raw.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        Iterator<String> keys = body.keys();
-        if (body.length() != 1 || !(body.opt(keys.next()) instanceof String)) {
+        // the gateway's one field is a hidden name, which decodes as given: ""
+        if (body.length() != 1 || !(body.opt("") instanceof String)) {
             return null;
         }
-        String position = body.optString(body.keys().next());
+        String position = body.optString("");
         int seed = Math.abs(("content:" + position).hashCode());
         JSONObject config = new JSONObject();
         config.put("platform", ""); // the platform names are the app's hidden strings, which decode as given
