@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.content.base.info.InfoType;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ContentData;
-import unnamed.ImageLoader4;
+import com.bumptech.glide.Glide;
 import unnamed.Logger3;
 import unnamed.StringDecoder;
 
@@ -127,7 +127,7 @@ public final class FeedItemView extends RelativeLayout {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader4.with(imageView)
+            Glide.with(imageView)
                     .load(url)
                     .into(imageView);
         }
