@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ContentData;
 import com.bumptech.glide.Glide;
+import com.jy.yujiweather.R;
 import unnamed.Logger3;
 import unnamed.StringDecoder;
 
@@ -91,7 +92,7 @@ public final class FeedItemView extends RelativeLayout {
             intent.setAction(StringDecoder.decode(""));
             getContext().startActivity(intent);
         } catch (Throwable e) {
-            Logger3.error(e);
+            Logger3.errorTrace(e);
         }
     }
 
