@@ -40,4 +40,10 @@ object Logger {
     } catch (e: Exception) {
         null
     }
+
+    @JvmStatic
+    fun info(message: Any?) = log(null, message)
+
+    @JvmStatic
+    fun error(message: Any?) = log(null, message)
 }
