@@ -39,7 +39,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 AdLogger.log(AbstractAdChain.this.logTag,
                         AbstractAdChain.this.logPrefix
                         + StringDecoder.decode("")
-                        + obj.getSource().getSourceType()
+                        + obj.getAdSource().getName()
                         + StringDecoder.decode("")
                         + obj.getPositionId()
                         + StringDecoder.decode(""),
@@ -98,7 +98,6 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public boolean isCompleted;
     public boolean Sensor;
     public AdLoader cachedAd;
-    public AdChainOwner owner;
     /** 为 true 时与 currentLoader 比价，否则与 currentPrice 比价 */
     public boolean priceCompareEnabled;
 
@@ -118,7 +117,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         // 检查广告链是否可用
         if (!enabled && !isChainValid()) {
-            AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+            AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
             return;
         }
 
@@ -172,7 +171,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (SWAP) {
                 AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                         currentLoader.getEcpm() + StringDecoder.decode("") + bestAd.getEcpm() +
-                        StringDecoder.decode(""), logExtra);
+                        StringDecoder.decode(""), loading);
             } else if (!hasBestLoader) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
             }
@@ -182,7 +181,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (SWAP) {
             AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                     currentLoader.getEcpm() +
-                    StringDecoder.decode("") + bestAd.getEcpm() + StringDecoder.decode(""), logExtra);
+                    StringDecoder.decode("") + bestAd.getEcpm() + StringDecoder.decode(""), loading);
 
             requesting = true;
 
@@ -204,15 +203,15 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         } else {
             // 未全部加载完成时等待
             if (!allLoadersReady() && !enabled) {
-                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                 return;
             }
 
             if (bestFallback != null) {
-                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
 
                 if (this.priceCompareEnabled && Sensor) {
-                    AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                    AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                     if (bestFallback.isSupportCache() && bestFallback.isCacheReady()) {
                         isCompleted = true;
                     }
@@ -221,15 +220,15 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     // 与当前广告加载器比价
                     AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") +
                             bestFallback.getEcpm() +
-                            StringDecoder.decode("") + currentLoader.getEcpm(), logExtra);
+                            StringDecoder.decode("") + currentLoader.getEcpm(), loading);
                     if (bestFallback.getEcpm() >= currentLoader.getEcpm()) {
-                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                         if (bestFallback.isSupportCache() && bestFallback.isCacheReady()) {
                             isCompleted = true;
                         }
                         moveToHead(bestFallback);
                     } else {
-                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), logExtra);
+                        AdLogger.warn(logTag, logPrefix + StringDecoder.decode(""), loading);
                         requesting = true;
                         // 从所属瀑布流中移除
                         if (currentLoader != null) {
@@ -258,8 +257,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     }
 
     private void notifyAdLoaded(AdLoader nextLoader) {
-        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), logExtra);
-        AdEventListener listener = this.listener;
+        AdLogger.warn(logTag, logPrefix + StringDecoder.decode("") + nextLoader.getAdSource().getName() + StringDecoder.decode(""), loading);
+        AdErrorCallback listener = this.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -270,7 +269,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             AdLoader current = peekLoader();
             if (current != null) {
                 AdSlotManager slotManager = owner;
-                slotManager.appendLog(StringDecoder.decode("") + (current.getSource().getSourceName()));
+                slotManager.appendLog(StringDecoder.decode("") + (current.getAdSource().getName()));
                 owner.appendLog(StringDecoder.decode("") + (current.getPositionId()));
                 owner.appendLog(StringDecoder.decode("") + (current.getAdStyle()));
                 owner.appendLog(StringDecoder.decode("") + (owner.isReady()));
@@ -304,7 +303,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         AdSlotManager slotManager = owner;
         if (slotManager != null && current != null) {
             slotManager.appendLog(StringDecoder.decode("")
-                    + (current.getSource().getSourceName()));
+                    + (current.getAdSource().getName()));
             owner.appendLog(StringDecoder.decode("") + (current.getPositionId()));
             owner.appendLog(StringDecoder.decode("") + (current.getAdStyle()));
             owner.appendLog(StringDecoder.decode("") + (owner.isReady()));
@@ -336,9 +335,9 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     return;
                 }
                 if (currentLoader.getWaterfall() != null) {
-                    currentLoader.getWaterfall().recordLoader(adSource, currentLoader);
-                    if (currentLoader.getOwner() != null) {
-                        currentLoader.getOwner().dispatchAdResult(adSource);
+                    ((AdWaterfall) currentLoader.getWaterfall()).recordLoader(adSource, currentLoader);
+                    if (AdSlotManager.ownerOf(currentLoader) != null) {
+                        AdSlotManager.ownerOf(currentLoader).dispatchAdResult(adSource);
                     }
                 }
             }
@@ -346,7 +345,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (!autoRefresh && !isDestroyed && !isChainValid()) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             return;
         }
 
@@ -370,7 +369,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         boolean beatsBidder = false;
 
         if (!allowFallback) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             AdWaterfall waterfall = this.nextLoader;
             if (bestLoader != null && waterfall != null) {
                 AdSlot2 pair = waterfall.createBidder();
@@ -396,7 +395,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                         nextCandidate = gmLoader;
                         beatsBidder = true;
-                    } else if (!gmLoader.ready) {
+                    } else if (!gmLoader.isReady()) {
                         if (bdLoader == null) {
                             AdLogger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                             beatsBidder = true;
@@ -419,7 +418,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (bestLoader != null) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
 
             boolean skipPriceCheck = !owner.isStateFlag64();
             boolean hasBidLimit = owner.isStateFlag64();
@@ -433,7 +432,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         return;
                     }
                 } else {
-                    AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), logLevel);
+                    AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), loading);
                     skipPriceCheck = true;
                 }
             }
@@ -441,10 +440,10 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (skipPriceCheck) {
                 if (!beatsBidder && (!allowFallback || !adsEnabled)) {
                     AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + bestLoader.getEcpmInfo()
-                            + StringDecoder.decode("") + currentLoader.getEcpmInfo(), logLevel);
+                            + StringDecoder.decode("") + currentLoader.getEcpmInfo(), loading);
 
                     if (bestLoader.getEcpmInfo() >= currentLoader.getEcpmInfo()) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                         AdLoader backup = findBestCandidate(bestLoader);
                         AdLoader current = currentLoader;
                         bestLoader.setReplacement(backup == null
@@ -455,24 +454,24 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         }
                         moveToHead(bestLoader);
                     } else {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                         started = true;
                         if (owner.isStateFlag64() && owner.getBidLimitEcpm() != null
                                 && bestLoader.getEcpm() >= owner.getBidLimitEcpm()) {
-                            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), logLevel);
+                            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + owner.getBidLimitEcpm(), loading);
                             debugLog.append(StringDecoder.decode(""));
                             removeFromList(bestLoader, false);
                             bestLoader.setReplacement(null);
                             if (bestLoader.isSessionActive()) {
-                                if (!bestLoader.ready) {
+                                if (!bestLoader.isReady()) {
                                     hasShown = true;
                                     delayedLoader = bestLoader;
                                     AdLoader delayed = bestLoader;
                                     mainHandler.postDelayed(() -> checkDelayed(delayed), this.timeout);
                                     ((SecondPriceLoader) bestLoader).reportEcpmAndFinish();
                                 }
-                            } else if (bestLoader.ready) {
-                                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                            } else if (bestLoader.isReady()) {
+                                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                                 recordLoader(adSource, bestLoader);
                                 reportLoaded(bestLoader);
                             }
@@ -489,14 +488,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     }
                 } else {
                     if (beatsBidder) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                     }
                     if (allowFallback && adsEnabled) {
-                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                     }
                     AdLoader backup = findBestCandidate(bestLoader);
                     bestLoader.setReplacement(nextCandidate == null || !nextCandidate.hasParent
-                            || !nextCandidate.ready
+                            || !nextCandidate.isReady()
                             || backup != null && !(nextCandidate.getEcpmInfo() > backup.getEcpmInfo())
                             ? backup : nextCandidate);
                     if (bestLoader.isStateFlag8() && bestLoader.isSessionActive()) {
@@ -511,7 +510,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         start();
         if (isCompleted) {
-            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+            AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             AdLoader current = getCurrentLoader();
 
             if (current == null) {
@@ -523,13 +522,13 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
 
             if (current instanceof SecondPriceLoader && current.isStateFlag8()
-                    && current.isSessionActive() && !current.ready) {
-                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+                    && current.isSessionActive() && !current.isReady()) {
+                AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 cachedAd = current;
                 hasShown = true;
                 mainHandler.postDelayed(() -> showDelayed(), this.timeout);
                 ((SecondPriceLoader) cachedAd).reportEcpmAndFinish();
-                cachedAd.timer.setStartTime(SystemClock.uptimeMillis());
+                cachedAd.requestTime = SystemClock.uptimeMillis();
                 return;
             }
         }
@@ -549,8 +548,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 + StringDecoder.decode("") + finalLoader.getSlotValue()
                 + StringDecoder.decode("") + finalLoader.getEcpmInfo()
                 + StringDecoder.decode("") : "";
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + logDetail, logLevel);
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), logLevel);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + logDetail, loading);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         tryFill(finalLoader);
 
@@ -560,18 +559,18 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 + StringDecoder.decode("") + afterFill.getSlotValue()
                 + StringDecoder.decode("") + afterFill.getEcpmInfo()
                 + StringDecoder.decode("") : "";
-        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + fillDetail, logLevel);
+        AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("") + fillDetail, loading);
 
         MainThreadPoster.post(() -> reportAdState());
         hasShown = true;
-        AdOwner requestOwner = owner;
+        AdSlotManager requestOwner = owner;
         if (requestOwner != null) {
             requestOwner.dispatchAdResult(adSource);
         }
     }
 
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
-    public AdEventListener adListener;
+    public AdWaterfall adListener;
 
     public void runLoader(AdLoader adLoader) {
         if (autoRefresh) {
@@ -703,7 +702,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     private void reportAdState() {
         AdLoader best = peekLoader();
         if (owner != null && best != null) {
-            owner.appendLog(decode("") + best.getAdSource().getSourceName());
+            owner.appendLog(decode("") + best.getAdSource().getName());
             owner.appendLog(decode("") + best.getAdId());
             owner.appendLog(decode("") + best.isAdReady());
             owner.appendLog(decode("") + owner.isReady());
@@ -728,7 +727,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 decode(ready ? "" : ""));
         while (cur != null) {
             String statistics = decode(cur.isUsed() ? "" : cur.isLoaded() ? "" : cur.hasCache() ? "" : "");
-            AdLogger.log(logTag, logPrefix + decode("") + cur.getLoaderId() + decode("") + cur.getStatusInfo() + decode("") + cur.getAdSource().getSourceName()
+            AdLogger.log(logTag, logPrefix + decode("") + cur.getLoaderId() + decode("") + cur.getStatusInfo() + decode("") + cur.getAdSource().getName()
                     + decode("") + statistics + decode(""), loading);
             cur.startLoad();
             getOwner().trackLoad(adType);
@@ -759,7 +758,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 if (node.isLoaded()) {
                     node.setLostTo(first);
                 } else {
-                    if (node.cached && node.ready) {
+                    if (node.cached && node.isReady()) {
                         node.setLostTo(first);
                     }
                 }
@@ -774,7 +773,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     }
 
     public AdLoader getCurrentLoader() {
-        if (head == null || !chainReady) return null;
+        if (head == null || !started) return null;
         return head.getActiveLoader();
     }
 
@@ -790,7 +789,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (cachedAd != null && loader == cachedAd) {
             if (isDestroyed) {
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
-                if (loader.isValid() && loader.isLoaded() && loader.ready) {
+                if (loader.isValid() && loader.isLoaded() && loader.isReady()) {
                     loaders.add(loader);
                 }
                 return;
@@ -801,7 +800,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
                 mainHandler.removeCallbacksAndMessages(null);
 
-                if (loader.ready) {
+                if (loader.isReady()) {
                     reportLoaded(loader);
                     onLoaderSwapped(loader, currentLoader);
 
@@ -852,7 +851,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (delayedLoader != null && loader == delayedLoader) {
-            if (loader.ready) {
+            if (loader.isReady()) {
 
                 mainHandler.removeCallbacksAndMessages(null);
                 recordLoader(adSource, loader);
@@ -869,12 +868,12 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             boolean canRefresh = loader.isLoaded() && loader.isExpired() && !loader.cached;
             if (canRefresh) {
                 long now = SystemClock.uptimeMillis();
-                loader.getTimer().startTimer(now);
+                loader.requestTime = now;
                 if (loader.isLoaded()) {
-                    loader.getTimer().stopTimer(now);
+                    loader.loadEndTime = now;
                 }
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
-                EventReporter.scheduleTimeout(loader.getTimer(), 500, StringDecoder.decode(""));
+                EventReporter.reportError(loader.getStatBean(), 500, StringDecoder.decode(""));
             } else {
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
@@ -885,7 +884,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         if (isLoaderUsable(loader)) {
-            if (loader.ready) {
+            if (loader.isReady()) {
                 reportLoaded(loader);
             }
             AdLoader next = findBestLoader();
@@ -899,8 +898,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             if (isChainValid()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (next != null) {
-                    chainReady = true;
-                    AdLogger.log(logTag, logPrefix + next.getPosId() + StringDecoder.decode("") + next.getAdInfo().getPrice(), loading);
+                    started = true;
+                    AdLogger.log(logTag, logPrefix + next.getPosId() + StringDecoder.decode("") + next.getEcpm(), loading);
                 }
                 scheduleShowTask();
             } else {
@@ -911,7 +910,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         if (isChainValid() && hasCurrentLoader()) {
             mainHandler.removeCallbacksAndMessages(null);
-            chainReady = true;
+            started = true;
             scheduleShowTask();
             return;
         }
@@ -934,12 +933,23 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
     public boolean groupMode;
 
-    public ChainListener chainListener;
+    /** Hears the bidding round: a ready ad ends the wait, and when every loader has ended the chain takes its best. */
+    public ChainListener chainListener = new ChainListener() {
+        @Override
+        public void onAdReady() {
+            notifySuccess(getFirstSuccessLoader());
+        }
 
-    public final void appendMessage(AdEventListener r) {
+        @Override
+        public void onAllLoadersDone() {
+            onLoadFinished(getFirstSuccessLoader());
+        }
+    };
+
+    public final void appendMessage(AdWaterfall r) {
         StringBuffer message = null;
         if (r != null) {
-            message = r.getDebugInfo();
+            message = r.debugLog;
         }
         if (message != null) {
             debugLog.append(StringDecoder.decode(""));
@@ -960,14 +970,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * @return true广告可用或者SDK支持缓存
      */
     public boolean isLoaderUsable(AdLoader loader) {
-        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.finished && loader.loadSuccess;
+        return loader.isBidding() && loader.isParallel() && loader.isCacheEnabled() && !loader.discarded || loader.loadDone && loader.loadSuccess;
     }
 
     /**
      * 在主线程发起请求
      */
     public void scheduleRefresh() {
-        MainThreadPoster.runOnUiThread(this::requestAd, false);
+        MainThreadPoster.postTask(this::requestAd, false);
     }
 
     /**
@@ -979,7 +989,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         while (current != null && count > 0) {
             Boolean b = loaderStates.get(current);
             boolean skip = current.isParallel() && Boolean.TRUE.equals(b);
-            if (current.finished || skip) {
+            if (current.loadDone || skip) {
                 count--;
                 current = current.getNext();
             } else {
@@ -1029,11 +1039,11 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         + loader.getPositionId());
                 debugLog.append(StringDecoder.decode(""));
                 putCache(loader);
-                recordFill(positionId, loader);
+                recordFill(adType, loader);
                 if (groupMode) {
                     AdRequestParams requestParams = params;
                     if (requestParams != null) {
-                        requestParams.notifyAdLoaded(positionId);
+                        requestParams.notifyAdLoaded(adType);
                     }
                 }
                 return;
@@ -1042,14 +1052,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (preloadMode) {
             if (loader.isParallel() && loader.isCacheEnabled() && !loaderStates.containsKey(loader)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getStatistics().setLoadFinishTime(uptimeMillis);
+                loader.loadEndTime = uptimeMillis;
                 if (loader.isParallel()) {
-                    loader.getStatistics().setCacheFinishTime(uptimeMillis);
+                    loader.cacheTime = uptimeMillis;
                 }
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
-                StatReporter.reportError(loader.getStatistics(), 500, StringDecoder.decode(""));
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
+                EventReporter.reportError(loader.getStatBean(), 500, StringDecoder.decode(""));
             } else {
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
             scheduleNextLoad();
             return;
@@ -1059,7 +1069,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             Double ecpmFloor = params.getEcpmFloor();
             double ecpm = loader.getEcpm();
             if (ecpm < ecpmFloor) {
-                loader.finished = true;
+                loader.loadDone = true;
                 loader.loadSuccess = false;
                 loader.discarded = true;
                 AdLogger.info(logTag, StringDecoder.decode("") + getIndex()
@@ -1069,7 +1079,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                         + StringDecoder.decode("") + ecpmFloor
                         + StringDecoder.decode(""));
                 if (loader.isCacheEnabled()) {
-                    loader.onLoadFailed(515, StringDecoder.decode(""));
+                    loader.onLoadFailed(StringDecoder.decode(""));
                 }
             }
         }
@@ -1077,7 +1087,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             mainHandler2.removeCallbacksAndMessages(null);
             chainListener.onAdReady();
         }
-        if (!loaderStates.containsKey(loader) && loader instanceof BiddingLoader
+        if (!loaderStates.containsKey(loader) && loader.isBiddingEnabled()
                 && loader.isBidding() && loader.isParallel() && !loader.loadSuccess
                 && !loader.discarded) {
             loaderStates.put(loader, Boolean.FALSE);
@@ -1088,8 +1098,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                     + StringDecoder.decode("")
                     + loader.getPositionId()
                     + StringDecoder.decode(""));
-            ((BiddingLoader) loader).startBidding();
-            loader.timeRecorder.setBiddingStartTime(SystemClock.uptimeMillis());
+            loader.requestBidding();
+            loader.requestTime = SystemClock.uptimeMillis();
             return;
         }
         AdLogger.logVerbose(logTag, logPrefix
@@ -1104,17 +1114,17 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 onLoaderReady(loader);
                 debugLog.append(StringDecoder.decode(""));
                 updateLoaderState(loader, false);
-                recordFill(positionId, loader);
+                recordFill(adType, loader);
                 debugLog.append(StringDecoder.decode(""));
                 notifySuccess(loader);
             }
             AdLoader bestLoader = getFirstSuccessLoader();
             if (bestLoader != null) {
-                bestLoader.attachChain(this);
+                bestLoader.setWaterfall(this);
                 AdLogger.debug(logTag, logPrefix
                         + StringDecoder.decode("")
                         + bestLoader.getPositionId()
-                        + StringDecoder.decode("") + bestLoader.getEcpm(), verboseLog);
+                        + StringDecoder.decode("") + bestLoader.getEcpm(), loading);
                 if (!groupMode) {
                     debugLog.append(StringDecoder.decode(""));
                     updateLoaderState(bestLoader, false);
@@ -1129,11 +1139,11 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                             + StringDecoder.decode("")
                             + bestLoader.getAdSource().getName()
                             + StringDecoder.decode("")
-                            + bestLoader.getWeight(), verboseLog);
+                            + bestLoader.getWeight(), loading);
                 }
                 scheduleRefresh();
             } else {
-                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+                AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             }
             return;
         }
@@ -1145,7 +1155,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
         if (isAllFinished()) {
             mainHandler2.removeCallbacksAndMessages(null);
-            AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), verboseLog);
+            AdLogger.debug(logTag, logPrefix + StringDecoder.decode(""), loading);
             chainListener.onAllLoadersDone();
         }
     }
@@ -1173,7 +1183,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * 查找最佳的候选加载器。
      */
     public final AdLoader findBestCandidate(AdLoader excludeLoader) {
-        AdLoader currentLoader = headLoader;
+        AdLoader currentLoader = head;
         AdLoader bestLoader = null;
         if (currentLoader == null) {
             return null;
@@ -1186,22 +1196,22 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             }
             if (currentLoader.isAvailable() && currentLoader.isValid()) {
                 if (bestLoader == null) {
-                    if (currentLoader.ecpm != null) {
+                    if (currentLoader.ecpm > 0) {
                         bestLoader = currentLoader;
                     }
                 } else {
-                    if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
             }
             if (currentLoader.active) {
-                if (currentLoader.ready) {
+                if (currentLoader.isReady()) {
                     if (bestLoader == null) {
-                        if (currentLoader.ecpm != null) {
+                        if (currentLoader.ecpm > 0) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    } else if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1215,7 +1225,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
      * 查找最佳的降级加载器。
      */
     public AdLoader findBestFallback() {
-        AdLoader currentLoader = headLoader;
+        AdLoader currentLoader = head;
         AdLoader bestLoader = null;
         if (currentLoader == null) {
             return null;
@@ -1224,12 +1234,12 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         while (currentLoader != null && remainingSteps > 0) {
             if (isLoaderUsable(currentLoader) && currentLoader.active) {
-                if (currentLoader.ready) {
+                if (currentLoader.isReady()) {
                     if (bestLoader == null) {
-                        if (currentLoader.ecpm != null) {
+                        if (currentLoader.ecpm > 0) {
                             bestLoader = currentLoader;
                         }
-                    } else if (currentLoader.ecpm != null && currentLoader.ecpm > bestLoader.ecpm) {
+                    } else if (currentLoader.ecpm > 0 && currentLoader.ecpm > bestLoader.ecpm) {
                         bestLoader = currentLoader;
                     }
                 }
@@ -1259,7 +1269,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public final void completeShow(AdLoader loader) {
         if (loader != null) {
             debugLog.append(StringDecoder.decode(""));
-            recycleLoader(loader);
+            recycleLoader(adSource, loader);
         }
         hasShown = false;
         started = false;
@@ -1300,7 +1310,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             showFallback();
             return;
         }
-        AdEventListener listener = this.adListener;
+        AdWaterfall listener = this.adListener;
         if (listener != null) {
             if (!this.allowFallback) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
@@ -1317,7 +1327,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (this.isCompleted) {
             if (this.hasShown && peekLoader() != null) {
                 AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-                this.getOwner().showAd(this.adType);
+                notifyAdLoaded();
                 return;
             }
             if (!this.adShown) {
@@ -1330,7 +1340,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             return;
         }
         AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
-        this.getOwner().showAd(this.adType);
+        notifyAdLoaded();
     }
 
     /**
@@ -1352,7 +1362,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         AdLogger.info(logTag, logPrefix + StringDecoder.decode("") + autoRefreshCondition + StringDecoder.decode("") + shouldShow);
         if (autoRefreshCondition && shouldShow) {
             // 请求展示降级广告
-            this.getOwner().showAd(this.adType);
+            notifyAdLoaded();
             // 记录调试日志
             AdLogger.info(logTag, logPrefix + StringDecoder.decode(""));
         }
@@ -1374,7 +1384,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
             started = true;
 
             if (currentLoader != null) {
-                AdWaterfall listManager = currentLoader.getListManager();
+                AdWaterfall listManager = currentLoader.getWaterfall();
                 if (listManager != null) {
                     debugLog.append(StringDecoder.decode(""));
                     listManager.removeFromList(currentLoader, false);
@@ -1390,8 +1400,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     @Override
     public void onLoaderStart(final AdLoader loader) {
         if (AdLogger.isDebug()) {
-            AdLogger.responsePrototype(logTag, String.format(StringDecoder.decode(""), logPrefix,
-                    loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getConfig().getId()), loading);
+            AdLogger.log(logTag, String.format(StringDecoder.decode(""), logPrefix,
+                    loader.getAdSource().getName(), loader.loadStarted, loader.getPositionId(), loader.getAdSource().getName()), loading);
         }
         debugLog.append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode(""));
 
@@ -1466,7 +1476,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         final AdLoader lastLoader = pollNext(false);
         if (lastLoader != null) {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + lastLoader.getPositionId(), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + lastLoader.getPositionId(), loading);
 
 
             moveToHead(lastLoader);
@@ -1489,8 +1499,8 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
 
         String loaderInfo = firstLoader != null ? (StringDecoder.decode("") + firstLoader.getAdSourceType() + StringDecoder.decode("") + firstLoader.getPositionId() + StringDecoder.decode("") + firstLoader.getDescription() + StringDecoder.decode("")) : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + loaderInfo, loading);
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + loaderInfo, loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
 
         onRequestDone();
@@ -1499,7 +1509,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         AdLoader nextLoader = peekLoader();
         String nextInfo = nextLoader != null ? StringDecoder.decode("") + nextLoader.getAdSourceType() + StringDecoder.decode("") + nextLoader.getPositionId() + StringDecoder.decode("") + nextLoader.getDescription() + StringDecoder.decode("") : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + nextInfo, loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + nextInfo, loading);
 
         MainThreadPoster.post(() -> notifyAdLoaded());
         hasShown = true;
@@ -1509,7 +1519,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
         AdLoader lastLoader = peekLoader();
         String adInfo = lastLoader != null ? lastLoader.getPositionId() : "";
-        AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + adInfo + StringDecoder.decode(""), loading);
+        AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + adInfo + StringDecoder.decode(""), loading);
 
 
     }
@@ -1551,14 +1561,14 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         if (loader != null) {
 
             requesting = true;
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
 
             MainThreadPoster.post(() -> notifyAdLoaded(loader));
         } else {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + posId, loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode("") + posId, loading);
 
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
             MainThreadPoster.post(() -> notifyAdFailed());
         }
         hasShown = true;
@@ -1568,13 +1578,13 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         }
     }
 
-    public final void setParent(final AdEventListener listener) {
+    public final void setParent(final AdWaterfall listener) {
         adListener = listener;
         allowFallback = true;
         if (listener == null) {
             adsEnabled = true;
         } else {
-            adsEnabled = (currentLoader = listener.getAdLoader()) == null;
+            adsEnabled = (currentLoader = listener.peekLoader()) == null;
         }
 
         if (isChainValid() || autoRefresh) {
@@ -1584,7 +1594,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 scheduleShowTask();
             }
         } else {
-            AdLogger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger.log(logTag, logPrefix + StringDecoder.decode(""), loading);
 
         }
     }
@@ -1595,5 +1605,167 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
     public void cancelRefresh() {
         adConfig.cancel();
+    }
+
+    // ---- the chain's own steps its pieces call
+    public boolean loadSucceeded;
+    /** A bidding controller started the config refresh of this chain. */
+    public boolean preloadStarted;
+    public boolean cachedBidMode;
+    public AdStatusTracker statusTracker;
+    /** The slot's request (price floor, grouped fills); a chain made without one has no floor. */
+    public AdRequestParams params = new AdRequestParams();
+
+    /** The chain's result is in: the loader that filled is announced, or the failure when none did. */
+    public void onLoadFinished(AdLoader loader) {
+        if (loader != null && loader.isLoaded()) {
+            notifyAdLoaded(loader);
+        } else {
+            notifyAdFailed();
+        }
+    }
+
+    public void finishRequest() {
+        requesting = false;
+        completed = true;
+    }
+
+    /** Moves the head on to the next loader; false when the head is the last. */
+    public boolean moveToNext() {
+        AdLoader next = head != null ? head.getNext() : null;
+        if (next == null) {
+            return false;
+        }
+        moveToHead(next);
+        return true;
+    }
+
+    public void reportIfEligible(AdLoader loader) {
+        if (loader != null && loader.isLoaded()) {
+            reportLoaded(loader);
+        }
+    }
+
+    public void reportLoaded(AdLoader loader) {
+        EventReporter.handleAdAsync(loader.getStatBean());
+    }
+
+    /** Puts the winner at the head in place of the loader it beat. */
+    public void swapLoaders(AdLoader winner, AdLoader replaced, boolean destroy) {
+        if (winner != replaced && replaced != null) {
+            unlink(replaced, destroy);
+        }
+        moveToHead(winner);
+    }
+
+    /** A loader held back for its timeout: it is taken when it still can show. */
+    public void checkDelayed(AdLoader loader) {
+        if (loader != null && loader == delayedLoader && loader.isReady()) {
+            delayedLoader = null;
+            finishWithLoader(loader);
+        }
+    }
+
+    public void showDelayed() {
+        scheduleShowTask();
+    }
+
+    /** Starts a loader's SDK load and waits for it. */
+    public void dispatchLoader(AdLoader loader) {
+        loaderStates.put(loader, Boolean.FALSE);
+        loader.startLoad();
+    }
+
+    public void updateLoaderState(AdLoader loader, boolean done) {
+        loaderStates.put(loader, done);
+    }
+
+    public AdLoader getFirstSuccessLoader() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.loadSuccess && !l.isInvalid()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the loader after the best one so that a fallback is ready when the best is used. */
+    public void preloadNext(AdLoader best) {
+        AdLoader next = best != null ? best.getNext() : null;
+        if (next != null && !next.loadStarted) {
+            runLoader(next);
+        }
+    }
+
+    public void onLoaderReady(AdLoader loader) {
+        loaderStates.put(loader, Boolean.TRUE);
+    }
+
+    public void notifySuccess(AdLoader loader) {
+        if (listener != null) {
+            listener.onAdReady();
+        }
+    }
+
+    public boolean isAllFinished() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.loadDone) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean hasReadyLoader() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (l.isReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void handleLoadedWhenReady(AdLoader loader) {
+        onLoaderStateChanged(loader);
+    }
+
+    public void handleLoadedWhenPending(AdLoader loader) {
+        onLoaderUpdate(loader);
+    }
+
+    public void continueWhenReady() {
+        scheduleRefresh();
+    }
+
+    public void continueWhenPending() {
+        scheduleShowTask();
+    }
+
+    public void checkFinish() {
+        if (isAllFinished()) {
+            finishWithBestLoader();
+        }
+    }
+
+    /** Starts the first loader of the chain that has not started yet. */
+    public void scheduleNextLoad() {
+        for (AdLoader l = head; l != null; l = l.getNext()) {
+            if (!l.loadStarted) {
+                runLoader(l);
+                return;
+            }
+        }
+    }
+
+    /** A bidding loader gets the chain's timeout to answer. */
+    /** Counts a fill of the position for the slot's report. */
+    public void recordFill(String positionId, AdLoader loader) {
+        if (owner != null && positionId != null) {
+            owner.incrementLoadCount(positionId);
+        }
+    }
+
+    public void scheduleLoaderTimeout(AdLoader loader) {
+        scheduleLoadResult(loader);
     }
 }
