@@ -143,8 +143,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         val args = Bundle()
         args.putString(StringDecoder.decode(""), sourceFrom)
         if (preAlert != null) args.putSerializable(StringDecoder.decode(""), preAlert)
-        // TODO(shell): HomeFragment (weather screens part) takes the source and alert once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
         (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
     }
 
@@ -230,8 +228,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     override fun onSkipTo(cityIndex: Int, source: String?) {
         selectTab(homeTabIndex())
         onSkipToPrevious()
-        // TODO(shell): HomeFragment (weather screens part) shows the city page once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
         (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
     }
 
@@ -269,8 +265,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun onLocationGranted() {
-        // TODO(shell): HomeFragment (weather screens part) locates once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
         (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
     }
 

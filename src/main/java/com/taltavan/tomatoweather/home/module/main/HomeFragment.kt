@@ -437,7 +437,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         if (arguments != null) {
             sourceFrom = arguments.getString(StringDecoder.decode(""))
-            preAlert = arguments.getSerializable(StringDecoder.decode("")) as PreAlert?
+            preAlert = arguments.getSerializable(StringDecoder.decode("")) as? PreAlert
 
             when (sourceFrom) {
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") -> {
