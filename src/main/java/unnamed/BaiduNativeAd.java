@@ -180,4 +180,12 @@ public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
     public void setContext(Context context) {
         this.context = context;
     }
+
+    @Override
+    public String getImageUrl() {
+        return adData.getImageUrl();
+    }
+
+    /** The ad's image urls, gathered once. */
+    public List<String> impressionUrls;
 }

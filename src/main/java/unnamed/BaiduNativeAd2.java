@@ -42,7 +42,7 @@ public class BaiduNativeAd2 extends BaseNativeAd<NativeResponse> {
         return R.mipmap.ygsdk_baidu_ad_logo;
     }
 
-    @Override
+    
     public String getAdLogoUrl() {
         return adData.getBaiduLogoUrl();
     }
@@ -68,7 +68,7 @@ public class BaiduNativeAd2 extends BaseNativeAd<NativeResponse> {
             e.printStackTrace();
         }
         if (!hasBindClickViews) {
-            AdLogger.getTitle(null, StringDecoder.decode(""));
+            AdLogger.log(null, StringDecoder.decode(""));
             List<View> clickViews = new ArrayList<>();
             clickViews.add(interactionView);
             onBindClickViews(rootView, clickViews);
@@ -94,7 +94,7 @@ public class BaiduNativeAd2 extends BaseNativeAd<NativeResponse> {
             adData.registerViewForInteraction(rootViewGroup, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
-                    AdLogger.getTitle(null, StringDecoder.decode(""));
+                    AdLogger.log(null, StringDecoder.decode(""));
                     notifyClickAsync();
                 }
 
@@ -105,7 +105,7 @@ public class BaiduNativeAd2 extends BaseNativeAd<NativeResponse> {
 
                 @Override
                 public void onADExposed() {
-                    AdLogger.getTitle(null, StringDecoder.decode(""));
+                    AdLogger.log(null, StringDecoder.decode(""));
                     adData.recordImpression(root);
                     notifyAdClosedAsync();
                 }
@@ -147,4 +147,14 @@ public class BaiduNativeAd2 extends BaseNativeAd<NativeResponse> {
         return clickTrackUrls;
     }
 
+
+    @Override
+    public String getImageUrl() {
+        return adData.getImageUrl();
+    }
+
+    @Override
+    public String getTitle() {
+        return adData.getTitle();
+    }
 }

@@ -181,4 +181,9 @@ public class BaiduNativeTemplate extends BaseNativeAd<NativeResponse> {
     public void setContext(Context context) {
         this.context = context;
     }
+
+    @Override
+    public String getImageUrl() {
+        return adData.getImageUrl();
+    }
 }

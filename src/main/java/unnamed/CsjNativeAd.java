@@ -24,9 +24,23 @@ public class CsjNativeAd extends BaseNativeAd<TTNativeAd> {
 
     public CsjNativeAd(TTNativeAd ttNativeAd, AdInteractionListener interactionListener, AdLoader adLoader) {
         super(ttNativeAd, interactionListener);
+        this.adId = adLoader != null ? adLoader.getAdId() : null;
     }
 
+    /** The code id of the loader this ad came from. */
+    public final String adId;
+
     @Override
+    public String getAdId() {
+        return adId;
+    }
+
+    /** The SDK ad is loaded when this wraps it. */
+    @Override
+    public void loadAd() {
+    }
+
+    
     public void onDestroy() {
         try {
             adData.destroy();
@@ -164,7 +178,7 @@ public class CsjNativeAd extends BaseNativeAd<TTNativeAd> {
 
                 @Override
                 public void onAdShow(TTNativeAd ad) {
-                    notifyAdShowAsync();
+                    notifyAdClosedAsync();
                 }
             });
         }

@@ -151,4 +151,10 @@ public class KsNativeAdProvider extends BaseNativeAd<KsNativeAd> {
         }
     }
 
+
+    @Override
+    public String getImageUrl() {
+        List<String> urls = getImpressionUrls();
+        return urls == null || urls.isEmpty() ? null : urls.get(0);
+    }
 }
