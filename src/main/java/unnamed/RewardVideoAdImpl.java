@@ -72,7 +72,7 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
 
     // Reads the SDK's private AdInfo field by reflection.
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         Field rv2_adInfo = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(""));
         rv2_adInfo.setAccessible(true);
         return (AdInfo) rv2_adInfo.get(rewardVideoAd);

@@ -863,6 +863,33 @@ public abstract class AdLoader {
         }
     }
 
+    /** What the loaded ad tells of itself for the tag filter (AdTagResolver): its advertiser or app, and its name. */
+    public AdTags getAdInfo() {
+        if (AdReportUtil == null) {
+            return null;
+        }
+        String primary = AdReportUtil.advertiserName != null ? AdReportUtil.advertiserName : AdReportUtil.appName;
+        return new AdTags(primary, AdReportUtil.adName);
+    }
+
+    public static final class AdTags {
+        public final String primaryTag;
+        public final String secondaryTag;
+
+        public AdTags(String primaryTag, String secondaryTag) {
+            this.primaryTag = primaryTag;
+            this.secondaryTag = secondaryTag;
+        }
+
+        public String getPrimaryTag() {
+            return primaryTag;
+        }
+
+        public String getSecondaryTag() {
+            return secondaryTag;
+        }
+    }
+
     /** What the bid asked for: the floor price and the source. */
     public BidInfo getBidInfo() {
         return new BidInfo(getPrice(), adSource != null ? adSource.getName() : null);
