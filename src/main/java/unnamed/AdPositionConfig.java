@@ -1153,6 +1153,44 @@ public class AdPositionConfig {
         this.requestParams = a;
     }
 
+    // ---- the CSJ adapters' report fields (adsrc)
+    public String sourceClass;
+    public String strategy;
+    public String bidToken;
+
+    public void setSourceClass(String a) {
+        this.sourceClass = a;
+    }
+
+    public void setAppId(String a) {
+        this.appId = a;
+    }
+
+    public void setAdUnitId(String a) {
+        this.adUnitId = a;
+    }
+
+    public void setStrategy(String a) {
+        this.strategy = a;
+    }
+
+    public void setBidToken(String a) {
+        this.bidToken = a;
+    }
+
+    /** The bid price as the SDK's extra data gives it (text); unreadable text leaves the price as it was. */
+    public void setBidPrice(String a) {
+        try {
+            setBidPrice(Double.parseDouble(a));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** The placement id to report where the SDK's own data names none: the ad unit. */
+    public String getFallbackPlacementId() {
+        return adUnitId;
+    }
+
     // ---- the position and the load's own names, as the slot manager and the loaders set them
     public String adPosName;
     public int adPositionType;
@@ -1246,41 +1284,71 @@ public class AdPositionConfig {
         this.weight = a;
     }
 
-    // ---- the CSJ adapters' report fields (adsrc)
-    public String sourceClass;
-    public String strategy;
-    public String bidToken;
+    // ---- adcore: the setters the slot manager calls on its report beans
+    public boolean sceneKey;
 
-    public void setSourceClass(String a) {
-        this.sourceClass = a;
+    public void setAdSource(String a) {
+        this.adSource = a;
     }
 
-    public void setAppId(String a) {
-        this.appId = a;
+    public void setAdStyle(int a) {
+        this.adStyle = a;
     }
 
-    public void setAdUnitId(String a) {
-        this.adUnitId = a;
+    public void setPlatformCode(String a) {
+        this.platformCode = a;
     }
 
-    public void setStrategy(String a) {
-        this.strategy = a;
+    public void setPositionType(int a) {
+        this.positionType = a;
     }
 
-    public void setBidToken(String a) {
-        this.bidToken = a;
+    public void setSlotIndex(int a) {
+        this.slotIndex = a;
     }
 
-    /** The bid price as the SDK's extra data gives it (text); unreadable text leaves the price as it was. */
-    public void setBidPrice(String a) {
+    /** The network type as its name (the bean keeps the number when the name is one). */
+    public void setNetworkType(String a) {
         try {
-            setBidPrice(Double.parseDouble(a));
+            this.networkType = Integer.parseInt(a);
         } catch (Exception ignored) {
         }
     }
 
-    /** The placement id to report where the SDK's own data names none: the ad unit. */
-    public String getFallbackPlacementId() {
-        return adUnitId;
+    public void setSceneKey(boolean a) {
+        this.sceneKey = a;
+    }
+
+    public void setDelay(String a) {
+        this.delayValue = a;
+    }
+
+    /** The bidding slot the position's strategy picked: its ids and its page range. */
+    public String uuid;
+    public int startIndex;
+    public int endIndex;
+    public String parentId;
+
+    public void setUuid(String a) {
+        this.uuid = a;
+    }
+
+    public void setStartIndex(int a) {
+        this.startIndex = a;
+    }
+
+    public void setEndIndex(int a) {
+        this.endIndex = a;
+    }
+
+    public void setParentId(String a) {
+        this.parentId = a;
+    }
+
+    /** Why the slot loaded (its status code: screen, retry, pool, bidding...). */
+    public int source;
+
+    public void setSource(int a) {
+        this.source = a;
     }
 }
