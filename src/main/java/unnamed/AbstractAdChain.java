@@ -23,7 +23,6 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public AdLoadStrategy adConfig;
     public AdLoader bestLoader;
     public AdWaterfall nextChain;
-    public AdChainContext chainContext;
     public boolean hasShown;
     public boolean resultDelivered;
     public boolean destroyed = false;

@@ -438,6 +438,9 @@ public class AdConfigCache {
         @JSONField(name = "todayTypeShowCountMap")
         public ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap;
 
+        @JSONField(name = "todayTypeShowCountMapFiltered")
+        public ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered;
+
         @JSONField(name = "totalTypeShowCountMap")
         public ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class AdPositionCache {
     /** 内部锁 */
     public final ReadWriteLock rwLock = new ReentrantReadWriteLock();
 
-    public final List<ItemListener<ItemEvent>> listeners = new ArrayList<>();
+    public final List<ResultCallback5<ItemEvent>> listeners = new ArrayList<>();
 
     /**
      * 为 true 时不再请求广告位
@@ -189,7 +190,7 @@ public final class AdPositionCache {
                 ApiResultInfo apiResultInfo = new ApiResultInfo();
                 apiResultInfo.errorType = StringDecoder.decode("");
                 apiResultInfo.resultInfo = error;
-                EventReporter.reportApiResult(apiResultInfo);
+                EventReporter.reportError(0, apiResultInfo.resultInfo);
 
                 // 请求失败时回退到本地缓存的配置
                 if (cachedConfig != null) {
@@ -254,9 +255,9 @@ public final class AdPositionCache {
     /**
      * 向所有监听者分发广告加载事件
      */
-    public final void sendEvent(AdData adData, int adPositionType) {
-        for (ItemListener<ItemEvent> listener : listeners) {
-            listener.onEvent(new ItemEvent(adData, 2, adPositionType));
+    public final void sendEvent(AdSourceInfo adData, int adPositionType) {
+        for (ResultCallback5<ItemEvent> listener : listeners) {
+            listener.onResult(new ItemEvent(adData, 2, adPositionType));
         }
     }
 
@@ -454,7 +455,7 @@ public final class AdPositionCache {
                     ApiResultInfo apiResultInfo = new ApiResultInfo();
                     apiResultInfo.errorType = StringDecoder.decode("");
                     apiResultInfo.resultInfo = error;
-                    EventReporter.reportApiResult(apiResultInfo);
+                    EventReporter.reportError(0, apiResultInfo.resultInfo);
 
                     // 请求失败，加载缓存
                     if (cachedConfig != null) {
@@ -570,7 +571,7 @@ public final class AdPositionCache {
     public final boolean hasEnoughCacheOf(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem adPositionConfigItem) {
         String positionKey = String.valueOf(adPositionConfigItem.getAdPositionType());
 
-        int enableCount = AdLoaderCache.getCache().getCachedCount(positionKey, true);
+        int enableCount = AdLoaderCache.getPrimaryCache().countLoaders(positionKey, true);
         boolean hasEnoughCache = enableCount >= adPositionConfigItem.minCacheCount;
 
         String msg = StringDecoder.decode("") + positionKey + StringDecoder.decode("") + enableCount
@@ -630,11 +631,11 @@ public final class AdPositionCache {
 
     public final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> collectItems(HighEcpmPositionConfigBean config) {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = new ArrayList<>();
-        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> pools1 = config.poolConfigs;
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> pools1 = config.poolConfigs;
         if (pools1 != null && !pools1.isEmpty()) {
             items.addAll(pools1);
         }
-        List<HighEcpmPositionConfigBean.ErrorPositionConfigItem> pools2 = config.errorPoolConfigs;
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> pools2 = config.errorPoolConfigs;
         if (pools2 != null && !pools2.isEmpty()) {
             items.addAll(pools2);
         }

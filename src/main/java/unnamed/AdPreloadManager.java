@@ -98,16 +98,16 @@ public class AdPreloadManager {
           continue;
         }
         String cacheKey = loader.getSourceId();
-        String value = loader.getFailureTracker().resetFailureCount();
-        if (!adUnit.equals(loader.getLoadConfig().getPlatform()) || !source.equals(cacheKey) || !key.equals(value)) {
+        String value = loader.getAdId();
+        if (!adUnit.equals(loader.getPlatform()) || !source.equals(cacheKey) || !key.equals(value)) {
           continue;
         }
-        String adId = TextUtils.isEmpty(loader.getReportTag()) ? loader.getLoaderKey() : loader.getReportTag();
+        String adId = TextUtils.isEmpty(loader.getReportTag()) ? loader.getAdId() : loader.getReportTag();
         String logInfo = StringDecoder.decode("") + operationName + StringDecoder.decode("") + adId
             + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + value;
         AdLogger.logDebug(logTag, logInfo);
-        loader.setPreloaded(true);
-        loader.addStateFlag(8);
+        loader.markPreload();
+        loader.markSelected();
         result.put(adId, loader);
         hasLoader = true;
       }
@@ -138,56 +138,56 @@ public class AdPreloadManager {
   }
 
   public static boolean isLoaderUsable(AdLoader loader) {
-    if (loader == null || loader.getSlotManager() == null) {
+    if (loader == null || AdSlotManager.ownerOf(loader) == null) {
       return false;
     }
-    AdSlotManager slot = loader.getSlotManager();
+    AdSlotManager slot = AdSlotManager.ownerOf(loader);
     if (slot.isStateFlag64()) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
     }
     if (slot.isBidding()) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
     }
     if (slot.isStateFlag256()) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
     }
     AdLoader existSyncLoader = AdLoaderCache.getSharedCache().get(slot.getAdUnitIdOrDefault());
     if (existSyncLoader != null) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
     }
-    boolean isShownAd = slot.getListener() != null && slot.getListener().isAdShown();
+    boolean isShownAd = slot.getCurrentLoader() != null && slot.getCurrentLoader().isShown();
     if (!isShownAd) {
-      CachedAd existCacheLoaderField = AdLoaderCache.getBidCache().findByKey(slot.getPlacementIdString(), true);
+      AdLoader existCacheLoaderField = AdLoaderCache.getSecondaryCache().get(slot.getPlacementIdString());
       if (existCacheLoaderField != null) {
-        String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+        String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
             + loader.getSourceId() + StringDecoder.decode("");
         AdLogger.logWarn(logTag, logInfo);
         return false;
       }
     }
-    AdLoader existCacheLoader = AdLoaderCache.getPositionCache().findLoader(slot.getPositionLabel(), slot.getPlacementId(),
+    AdLoader existCacheLoader = AdLoaderCache.getPrimaryCache().findLoader(slot.getPositionLabel(), slot.getPlacementId(),
         slot.getAdUnitId(), true);
     if (existCacheLoader != null) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
     }
-    AdLoader existAsyncLoader = AdLoaderCache.getTypeCache().get(slot.getPositionTypeText());
+    AdLoader existAsyncLoader = AdLoaderCache.getBackupCache().get(slot.getPositionTypeText());
     if (existAsyncLoader != null) {
-      String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("")
+      String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("")
           + loader.getSourceId() + StringDecoder.decode("");
       AdLogger.logWarn(logTag, logInfo);
       return false;
@@ -215,19 +215,19 @@ public class AdPreloadManager {
     ArrayMap<String, AdLoader> items = new ArrayMap<>();
     String operation = StringDecoder.decode("");
     AdLogger.logInfo(logTag, operation);
-    collectMatchingLoaders(AdLoaderCache.getSharedCache().getAll(), platform, placementId, placementIdOrig, items,
+    collectMatchingLoaders(AdLoaderCache.getSharedCache().getAllSets(), platform, placementId, placementIdOrig, items,
         StringDecoder.decode(""));
     operation = StringDecoder.decode("");
     AdLogger.logInfo(logTag, operation);
-    collectMatchingLoaders(AdLoaderCache.getBidCache().getAll(), platform, placementId, placementIdOrig, items,
+    collectMatchingLoaders(AdLoaderCache.getSecondaryCache().getAllSets(), platform, placementId, placementIdOrig, items,
         StringDecoder.decode(""));
     operation = StringDecoder.decode("");
     AdLogger.logInfo(logTag, operation);
-    collectMatchingLoaders(AdLoaderCache.getPositionCache().getAll(), platform, placementId, placementIdOrig, items,
+    collectMatchingLoaders(AdLoaderCache.getPrimaryCache().getAllSets(), platform, placementId, placementIdOrig, items,
         StringDecoder.decode(""));
     operation = StringDecoder.decode("");
     AdLogger.logInfo(logTag, operation);
-    collectMatchingLoaders(AdLoaderCache.getTypeCache().getAll(), platform, placementId, placementIdOrig, items,
+    collectMatchingLoaders(AdLoaderCache.getBackupCache().getAllSets(), platform, placementId, placementIdOrig, items,
         StringDecoder.decode(""));
     loadFromMap(context, items);
     loadingFlag.set(false);
@@ -238,9 +238,9 @@ public class AdPreloadManager {
     if (context == null || loader == null) {
       return;
     }
-    String logInfo = StringDecoder.decode("") + loader.getLoaderKey() + StringDecoder.decode("");
+    String logInfo = StringDecoder.decode("") + loader.getAdId() + StringDecoder.decode("");
     AdLogger.logWarn(logTag, logInfo);
-    AdLoadRequest loadRequest = new AdLoadRequest(loader.getLoaderKey());
+    AdLoadRequest loadRequest = new AdLoadRequest(loader.getAdId());
     AdSlotManager slotLoader = new AdSlotManager(context, loadRequest);
     slotLoader.applyVideoFlags();
   }

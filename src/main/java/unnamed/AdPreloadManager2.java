@@ -111,7 +111,7 @@ public class AdPreloadManager2 {
             bestLoader = loader;
         } else {
             AdLogger.logDebug(TAG, StringDecoder.decode(""));
-            loader = AdLoaderCache.getFallbackCache().findLoaderByAdUnitId(slot.getAdUnitIdOrDefault());
+            loader = AdLoaderCache.getBackupCache().get(slot.getAdUnitIdOrDefault());
             if (loader != null) {
                 AdLogger.logDebug(TAG, StringDecoder.decode(""));
                 bestLoader = loader;
@@ -124,17 +124,17 @@ public class AdPreloadManager2 {
         }
         AdLogger.logInfo(
                 StringDecoder.decode("") + posId,
-                StringDecoder.decode("") + bestLoader.getSource().getCode() + StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getTemperature());
+                StringDecoder.decode("") + bestLoader.getAdSource().getName() + StringDecoder.decode("") + bestLoader.getName() + StringDecoder.decode("") + bestLoader.getTemperature());
         final AdSlotManager copy = AdSlotManager.copyWithContext(slot);
         WeatherInfo bestUnit = new WeatherInfo();
         bestUnit.setName(bestLoader.getName());
-        bestUnit.setCode(bestLoader.getSource().getCode());
+        bestUnit.setCode(bestLoader.getAdSource().getName());
         bestUnit.setTemperature(bestLoader.getTemperature());
-        bestUnit.setSummary(bestLoader.getDetail().getSummary());
+        bestUnit.setSummary(bestLoader.getDescription());
         bestUnit.setTime(bestLoader.getTime());
         String message = StringDecoder.decode("") + bestLoader.getTemperature();
         AdLogger.logDebug(TAG, message);
-        copy.applyCachedLoader(bestUnit);
+        copy.setListener(bestUnit);
     }
 
     public void showCached(AdWaterfall waterfall){
@@ -192,7 +192,7 @@ public class AdPreloadManager2 {
             if(showLog){
                 copy.applyBannerFlags();
             }else {
-                copy.markDirty();
+                copy.reload();
             }
         } else {
             if(showLog){

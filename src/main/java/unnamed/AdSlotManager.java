@@ -156,10 +156,10 @@ public class AdSlotManager {
         if (callbackHolder != null && callbackHolder.getResult() != null) {
             String logKey = EventReporter.getSessionKey();
             getOrCreateItem(logKey).setEndTime(SystemClock.uptimeMillis());
-            if (this.callbackHolder.getResult().isSuccess()) {
+            if (this.callbackHolder.isSuccess()) {
                 new AdFailureForwarder(this, logKey).onSuccess(this.callbackHolder.getResult());
             } else {
-                new AdFailureForwarder(this, logKey).onError(-1, this.callbackHolder.getResult().errorMsg);
+                new AdFailureForwarder(this, logKey).onError(-1, this.callbackHolder.getErrorMsg());
             }
         } else {
             AdEventListener3 listener = adListener;
@@ -1763,6 +1763,8 @@ public class AdSlotManager {
         tagBuilder.append(StringDecoder.decode("")).append(adSlotKey);
         logTag = tagBuilder.toString();
         loading = new AtomicBoolean(false);
+        loading3 = new AtomicBoolean(false);
+        inProgress = new AtomicBoolean(false);
         // Initialize dispatcher for this ad position
         adRequestDispatcher = new AdDispatcher(adSlotKey);
     }
@@ -2211,8 +2213,14 @@ public class AdSlotManager {
         return positionTypeName;
     }
 
-    /** Readies the slot for a screen's request: a fresh request drops the state of the last one. */
+    /**
+     * Readies the slot for a screen's request: the listeners added to the slot hear its events through one
+     * slot listener, and a fresh request drops the state of the last one.
+     */
     public void prepare() {
+        if (adListener == null) {
+            bindLoader(null);
+        }
         canceled = false;
         destroyed.set(false);
         adFailed = false;

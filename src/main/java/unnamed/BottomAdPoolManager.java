@@ -407,8 +407,8 @@ public class BottomAdPoolManager {
      * 从管理器获取指定类型的缓存数量
      */
     public final int getCachedCount(int adType) {
-        AdLoaderCache poolManager = AdLoaderCache.getCache();
-        return poolManager.get(String.valueOf(adType), false);
+        AdLoaderCache poolManager = AdLoaderCache.getPrimaryCache();
+        return poolManager.countLoaders(String.valueOf(adType), false);
     }
 
     /**

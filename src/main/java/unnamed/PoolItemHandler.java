@@ -1,16 +1,25 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.BottomAdPoolConfig;
 
-/** What a pool slot loads with: the pool's config item, a success or an error with its message. */
+/** What a bottom-pool slot loads with: the pool's config item, a success item or an error item with its message. */
 public class PoolItemHandler {
-    public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem result;
+    public final BottomAdPoolConfig.BottomAdPoolConfigItem result;
 
-    public PoolItemHandler(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem result) {
+    public PoolItemHandler(BottomAdPoolConfig.BottomAdPoolConfigItem result) {
         this.result = result;
     }
 
-    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getResult() {
+    public BottomAdPoolConfig.BottomAdPoolConfigItem getResult() {
         return result;
+    }
+
+    public boolean isSuccess() {
+        return result instanceof BottomAdPoolConfig.SuccessPositionConfigItem;
+    }
+
+    public String getErrorMsg() {
+        return result instanceof BottomAdPoolConfig.ErrorPositionConfigItem
+                ? ((BottomAdPoolConfig.ErrorPositionConfigItem) result).errorMsg : null;
     }
 }

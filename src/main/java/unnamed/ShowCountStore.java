@@ -161,7 +161,7 @@ public class ShowCountStore {
             }
         }
         typeShowCountMap.put(adType, afterAppend);
-        String sourceUrl = adLoader.getSource().fetchSourceUrl();
+        String sourceUrl = adLoader.getAdSource().fetchSourceUrl();
         if (!StringDecoder.decode("").equals(sourceUrl)) {
             int filteredCount = 1;
             if (showCountMapFiltered.isEmpty()) {
@@ -194,7 +194,7 @@ public class ShowCountStore {
                         StringDecoder.decode("") +
                         totalAppend);
         AdConfigCache.saveTypeStatsAsync(intCounterState);
-        BaseLoader vcv = adLoader.getSource();
+        BaseLoader vcv = adLoader.getAdSource();
         if (null != vcv) {
             String urlString = vcv.fetchSourceUrl();
             AdConfigCache.SourceShowStats stringCounterState = getStringCounterState();
