@@ -20,7 +20,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public boolean adShown;
     public boolean allowFallback;
     public boolean completed;
-    public AdLoadStrategy adConfig;
+    public AdLoadStrategy adConfig = new NoBidStrategy(this);
     public AdLoader bestLoader;
     public AdWaterfall nextChain;
     public boolean hasShown;

@@ -2053,14 +2053,14 @@ public class AdSlotManager {
                     StringDecoder.decode("")
                     + AdSlotManager.getSlotName(adManager));
                 AdSlotManager.setLoaded(adManager, false);
-                AdSlotManager.getCurrentSession(adManager).cancel();
+                AdSlotManager.getCurrentSession(adManager).startLoading();
                 int queueSize = adManager.getQueueSize();
                 AdSlotManager.getMainHandler(adManager).removeCallbacksAndMessages(null);
                 Handler handler = AdSlotManager.getMainHandler(adManager);
                 AdSlotManager manager = adManager;
                 Objects.requireNonNull(manager);
                 handler.postDelayed((Runnable) (() -> {
-                    manager.retry();
+                    runDelayedLoad(manager);
                 }),
                     (long) (queueSize * AdSlotManager.getCurrentSession(adManager).getTimeout()));
             } else {
@@ -2071,6 +2071,13 @@ public class AdSlotManager {
                         + AdSlotManager.getSlotName(adManager)
                         + StringDecoder.decode(""));
                 BackgroundExecutor2.execute(() -> checkAdResult());
+            }
+        }
+
+        /** The chain's time is up: a slot that has heard no result yet reports the failure. */
+        private void runDelayedLoad(AdSlotManager manager) {
+            if (!AdSlotManager.getLoaded(manager)) {
+                checkAdResult();
             }
         }
 

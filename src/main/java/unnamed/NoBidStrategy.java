@@ -1,13 +1,8 @@
 package unnamed;
 
-/** A plain waterfall: no bidding round, so the chain's bid timeout never runs. */
+/** A plain waterfall: every loader starts at once, and when the chain's time is up it shows what has loaded. */
 public class NoBidStrategy extends SingleBidStrategy {
     public NoBidStrategy(AbstractAdChain chain) {
         super(chain);
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return false;
     }
 }
