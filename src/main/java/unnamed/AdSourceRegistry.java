@@ -22,6 +22,17 @@ public class AdSourceRegistry {
         return INSTANCE;
     }
 
+    /** Takes the source ids that the strategy config last stored. */
+    public static void load() {
+        INSTANCE.sourceConfigs.putAll(AdConfigCache.loadAdSourceConfigs());
+    }
+
+    /** Drops the ids held and takes the stored ones again. */
+    public static void reload() {
+        INSTANCE.sourceConfigs.clear();
+        load();
+    }
+
     public Map<String, AdSourceIDConfig> getSourceIdMap() {
         return sourceConfigs;
     }

@@ -36,6 +36,16 @@ public abstract class BaseLoader {
         return fetchSourceUrl();
     }
 
+    /** The id of the source that registered this SDK start class (AdInfo2.sourceId), 0 when none did. */
+    public int getSourceId() {
+        for (AdInfo2 info : AdInfoProvider.cachedConfigs.values()) {
+            if (info.adapterClass == getClass()) {
+                return info.sourceId;
+            }
+        }
+        return 0;
+    }
+
     public boolean isCacheable() {
         return false;
     }
