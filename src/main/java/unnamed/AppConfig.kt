@@ -73,6 +73,7 @@ object AppConfig {
     /** Ads show unless the user has the ad-free (VIP) status. */
     fun isAdEnabled(): Boolean = !isVip()
 
+    @JvmStatic
     fun isVip(): Boolean = AppPreferences.getBoolean(StringDecoder.decode(""), false)
 
     @JvmStatic

@@ -21,6 +21,7 @@ import com.taltavan.tomatoweather.event.EventNotificationClick
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.weight.ExitDialog
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
@@ -70,8 +71,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private val tabViews = ArrayList<TextView>()
     private var currentTab = -1
     private val notificationPermissionHelper = NotificationPermissionHelper()
-    // TODO(shell): ExitDialog joins once its ad banner (AdBannerLoader, ads part) and EventTracker (cities part) are in the build
-    // private var exitDialog: ExitDialog? = null
+    private var exitDialog: ExitDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_home_page
 
@@ -273,15 +273,13 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
             onSkipToPrevious()
             return
         }
-        // TODO(shell): back asks through ExitDialog once it is in the build:
-        // if (exitDialog?.isShowing == true) return
-        // exitDialog = ExitDialog(this).apply {
-        //     setConfirmClickListener {
-        //         dismiss()
-        //         finish()
-        //     }
-        //     showExitDialog()
-        // }
-        super.onBackPressed()
+        if (exitDialog?.isShowing == true) return
+        exitDialog = ExitDialog(this).apply {
+            setConfirmClickListener {
+                dismiss()
+                finish()
+            }
+            showExitDialog()
+        }
     }
 }
