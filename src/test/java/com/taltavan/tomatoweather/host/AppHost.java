@@ -125,7 +125,7 @@ public final class AppHost {
             }
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && ownedByTop(dialog)) {
                     dialog.onBackPressed();
                 } else if (top() != null) {
                     top().onBackPressed();
@@ -308,7 +308,7 @@ public final class AppHost {
             return roots;
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            if (d.isShowing() && d.getWindow() != null && ownedByTop(d)) {
                 roots.add(0, d.getWindow().getDecorView());
             }
         }
@@ -317,6 +317,15 @@ public final class AppHost {
             roots.add(a.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** A dialog shows over the activity it was made in (or over any, when made without one). */
+    private boolean ownedByTop(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || c == top();
     }
 
     private void swipe(String direction) {
