@@ -31,7 +31,7 @@ public class BaiduFeedAdLoader2 extends AdBiddingLoader {
     }
 
     @Override
-    public void reportActivityInfo(Activity activity) {
+    public void showAd(Activity activity) {
         BaseNativeAd currentAd = this.nativeAd;
         if (currentAd != null) {
             if (currentAd instanceof BaiduNativeAd) {
@@ -126,7 +126,7 @@ public class BaiduFeedAdLoader2 extends AdBiddingLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 }

@@ -18,11 +18,19 @@ public class KuaishouNativeAdLoader extends BaseBiddingAd2 {
 
    public KsNativeAd nativeAd;
 
+   /** The KS ad's wrapper for the render view. */
+   public BaseNativeAd<?> adData;
+
+   @Override
+   public BaseNativeAd<?> getRenderAd() {
+      return adData;
+   }
+
    public KuaishouNativeAdLoader(Context context, BaseLoader loader, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener listener, AdViewConfig viewConfig, String sourceTag) {
       super(context, loader, positionConfigItem, listener, viewConfig, sourceTag);
    }
 
-   @Override
+   
    public boolean isNativeType() {
       return true;
    }
@@ -33,8 +41,8 @@ public class KuaishouNativeAdLoader extends BaseBiddingAd2 {
    }
 
    @Override
-   public void doShow(Activity activity) {
-      AdLogger.log(this.logTag, StringDecoder.decode("") + this.showDetail);
+   public void showAd(Activity activity) {
+      AdLogger.log(this.logTag, StringDecoder.decode("") + this.adData);
       this.completeShow();
    }
 
@@ -45,7 +53,7 @@ public class KuaishouNativeAdLoader extends BaseBiddingAd2 {
             if (list != null && !list.isEmpty() && list.get(0) != null) {
                nativeAd = list.get(0);
                handleRewardExtras(nativeAd.getMediaExtraInfo());
-               adData = new KuaishouNativeAdData(nativeAd, adListener);
+               adData = new KsNativeAdProvider(nativeAd, adListener);
                if (adListener != null) {
                   adListener.onAdLoaded();
                }
@@ -68,7 +76,7 @@ public class KuaishouNativeAdLoader extends BaseBiddingAd2 {
    }
 
    @Override
-   public Object readAdInfo() throws Throwable {
+   public Object getAdData() throws Throwable {
       // the SDK keeps AdInfo in a private field of the native ad
       Field declaredField = this.nativeAd.getClass().getDeclaredField(StringDecoder.decode(""));
       declaredField.setAccessible(true);

@@ -892,6 +892,42 @@ public abstract class AdLoader {
         }
     }
 
+    /** A self-render (native) ad, wrapped for its render view. */
+    public unnamed.BaseNativeAd<?> nativeAd;
+
+    public unnamed.BaseNativeAd<?> getRenderAd() {
+        return nativeAd;
+    }
+
+    /**
+     * Shows a self-render ad: the render view the screen asked for (its view config's callback; the standard
+     * banner view when it names none) is bound to the ad and takes the container's place.
+     */
+    public void completeShow() {
+        unnamed.BaseNativeAd<?> ad = getRenderAd();
+        android.view.ViewGroup container = viewConfig != null ? viewConfig.getContainer() : null;
+        if (ad == null || container == null) {
+            return;
+        }
+        unnamed.BaseNativeAdView view = null;
+        if (viewConfig.callback != null) {
+            Object made = viewConfig.callback.createAdView(getAdType(), container.getContext(), container, ad);
+            if (made instanceof unnamed.BaseNativeAdView) {
+                view = (unnamed.BaseNativeAdView) made;
+            }
+        }
+        if (view == null) {
+            view = new unnamed.BannerAdView(container.getContext(), container);
+        }
+        view.setNativeDate(ad);
+        container.removeAllViews();
+        container.addView(view.getRootView());
+    }
+
+    public void onReportFinished() {
+        completeShow();
+    }
+
     /** What the loaded ad tells of itself for the tag filter (AdTagResolver): its advertiser or app, and its name. */
     public AdTags getAdInfo() {
         if (AdReportUtil == null) {
