@@ -16,6 +16,8 @@ public class BaiduSourceListener {
         switch (item.getAdType()) {
             case 1:
                 return new BaiduFeedExpressAd(context, sdk, item, listener, viewConfig, slotId);
+            case 2:
+                return new BaiduFeedAdLoader2(context, sdk, item, listener, viewConfig, slotId);
             case 3:
                 return new BaiduInterstitialAdapter(context, sdk, item, listener, viewConfig, slotId);
             case 4:

@@ -16,6 +16,8 @@ public class KuaishouSourceListener {
         switch (item.getAdType()) {
             case 1:
                 return new KsFeedAdProvider(context, sdk, item, listener, viewConfig, slotId);
+            case 2:
+                return new KuaishouNativeAdLoader(context, sdk, item, listener, viewConfig, slotId);
             case 3:
                 return new InterstitialAdAdapter(context, sdk, item, listener, viewConfig, slotId);
             case 4:

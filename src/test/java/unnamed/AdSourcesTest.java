@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import adstub.AdPlaceholder;
+
+/** The ad core's adapter factories make a network's adapter for a config item; it loads through the SDK. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSourcesTest {
+
+    private static PositionConfigBean.PositionConfigItem item(int adType, String codeId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(adType);
+        item.setAdId(codeId);
+        return item;
+    }
+
+    /** Counts what the adapter reports. */
+    private static final class Events extends EmptyAdListener {
+        int loaded;
+        int failed;
+        int shown;
+
+        @Override
+        public void onAdLoaded() {
+            loaded++;
+        }
+
+        @Override
+        public void onAdFailed(String errMsg) {
+            failed++;
+        }
+
+        @Override
+        public void onAdCompleted() {
+            shown++;
+        }
+    }
+
+    private static boolean showsWordAd(View view) {
+        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsWordAd(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void feedItemOfCsjLoadsAndShowsInItsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdViewConfig viewConfig = new AdViewConfig();
+        viewConfig.setContainer(container);
+        Events events = new Events();
+
+        AdLoader loader = AdLoaderFactoryA.create(activity, new SdkInitTask(), item(1, "1001"), events, viewConfig, "slot");
+        assertTrue(loader instanceof NativeExpressAdSource);
+        assertNull(AdLoaderFactoryB.create(activity, new SdkInitTask(), item(1, "1001"), events, viewConfig, "slot"));
+
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, events.loaded);
+        assertEquals(0, events.failed);
+
+        loader.showAd(activity);
+        ShadowLooper.idleMainLooper();
+        assertTrue(showsWordAd(container));
+        assertEquals(1, events.shown);
+    }
+
+    @Test
+    public void biddingBaiduItemTakesThePriceTheSdkAnswers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+        AdLoader loader = AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(1, "2002"), events,
+                new AdViewConfig(), "slot");
+        assertTrue(loader instanceof BaiduFeedExpressAd);
+        loader.setBidding(true);
+
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, events.loaded);
+        assertEquals(AdPlaceholder.priceFor("2002") / 100.0, loader.getEcpm(), 1e-9);
+    }
+}
