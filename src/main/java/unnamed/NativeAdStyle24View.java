@@ -30,7 +30,7 @@ public class NativeAdStyle24View extends BaseNativeAdView {
         return rootView;
     }
     
-    @Override
+    
     public void onAdRendered() {
     
     }
@@ -61,16 +61,16 @@ public class NativeAdStyle24View extends BaseNativeAdView {
     }
     
     @Override
-    public TextView getCallToActionView() {
+    public TextView getOptionButton() {
         return null;
     }
     
     @Override
-    public View getBodyView() {
+    public View getExtraView() {
         return null;
     }
     
-    @Override
+
     public ImageView getPrivacyIconView() {
         return null;
     }

@@ -24,18 +24,18 @@ public class NativeAdStyle5Holder extends BaseNativeAdView {
     }
 
     @Nullable
-    @Override
+    
     public ViewGroup getShakeGroup() {
         return container.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return container.findViewById(R.id.tv_ad_title);
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getOptionButton() {
         return container.findViewById(R.id.tv_ad_btn);
     }
 
@@ -45,7 +45,7 @@ public class NativeAdStyle5Holder extends BaseNativeAdView {
     }
 
     @NonNull
-    @Override
+    
     public View getClickableView() {
         return container.findViewById(R.id.tv_ad_btn);
     }
@@ -60,7 +60,7 @@ public class NativeAdStyle5Holder extends BaseNativeAdView {
         return R.layout.yg_sdk_native_ad_style_5;
     }
 
-    @Override
+    
     public ImageView getExtraIconView() {
         return null;
     }
@@ -72,9 +72,9 @@ public class NativeAdStyle5Holder extends BaseNativeAdView {
 
 
     @Override
-    public void bindBannerContainer() {
+    public void loadBannerAd() {
         AdImageLoader imageLoader = new AdImageLoader(getBannerContainer());
-        bindImageLoader(imageLoader);
+        loadAd(imageLoader);
     }
 
     @Override

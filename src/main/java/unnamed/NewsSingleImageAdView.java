@@ -20,12 +20,12 @@ public class NewsSingleImageAdView extends BaseNativeAdView{
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.close_btn);
     }
 
 
-    @Override
+    
     public TextView getSourceView() {
         return null;
     }
@@ -36,7 +36,7 @@ public class NewsSingleImageAdView extends BaseNativeAdView{
     }
 
     @Override
-    public ImageView getPrivacyView() {
+    public ImageView getLogoView() {
         return null;
     }
 
@@ -67,9 +67,9 @@ public class NewsSingleImageAdView extends BaseNativeAdView{
     }
 
     @Override
-    public void bindMedia() {
+    public void loadBannerAd() {
         // 图片加载器初始化
-        attachImageLoader(new AdImageLoader(getBannerContainer(), true));
+        loadAd(new AdImageLoader(getBannerContainer(), true));
 
     }
 }

@@ -32,17 +32,17 @@ public class NewsStyle3AdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.news_info);
     }
 
     @NonNull
-    @Override
+    
     public View getInfoAsView() {
-        return getInfoView();
+        return getDescriptionView();
     }
 
-    @Override
+    
     public TextView getSponsorView() {
         return null;
     }
@@ -53,12 +53,12 @@ public class NewsStyle3AdView extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBannerImage() {
-        setImageLoader(new AdImageLoader(getBannerContainer()));
+    public void loadBannerAd() {
+        loadAd(new AdImageLoader(getBannerContainer()));
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 

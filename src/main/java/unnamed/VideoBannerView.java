@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class VideoBannerView extends BaseNativeAdView {
-    public VideoBannerView(@NotNull Context context, @NotNull ViewGroup adContainer) {
-        super(context, adContainer);
+    public VideoBannerView(@NotNull Context context, @NotNull ViewGroup rootView) {
+        super(context, rootView);
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class VideoBannerView extends BaseNativeAdView {
 
     @Override
     public @Nullable ImageView getTagView() {
-        return adContainer.findViewById(R.id.imgTag);
+        return rootView.findViewById(R.id.imgTag);
     }
 
     @Override
     public @Nullable ViewGroup getBannerContainer() {
-        return adContainer.findViewById(R.id.advanced_view_container);
+        return rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public @Nullable TextView getOptionButton() {
-        return adContainer.findViewById(R.id.btnOption);
+        return rootView.findViewById(R.id.btnOption);
     }
 
     @Override
@@ -48,22 +48,22 @@ public final class VideoBannerView extends BaseNativeAdView {
 
     @Override
     public @Nullable TextView getTitleView() {
-        return adContainer.findViewById(R.id.tvTitle);
+        return rootView.findViewById(R.id.tvTitle);
     }
 
-    @Override
+    
     public @Nullable View getDownloadView() {
-        return adContainer.findViewById(R.id.imgdl);
+        return rootView.findViewById(R.id.imgdl);
     }
 
     @Override
     public void loadBannerAd() {
-        startImageLoad(new AdImageLoader(getBannerContainer()));
+        loadAd(new AdImageLoader(getBannerContainer()));
     }
 
     @Override
     public @NotNull View getRootView() {
-        return adContainer;
+        return rootView;
     }
 
 }
