@@ -202,7 +202,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
         }
 
         if (position == getView()?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem) {
-            getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.refreshIndicator()
+            getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.throttledRefresh()
         }
     }
 
@@ -254,7 +254,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
 
         when (state) {
             0, 4 -> {
-                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.throttledRefresh()
+                getView()?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.requestRefresh()
             }
             1 -> {
                 needsRefresh = false

@@ -88,6 +88,8 @@ public class HomeFragmentTest {
         await(() -> text(first.getView(), R.id.weather_realtime_temp_view) != null);
         assertEquals(weather.getConditions().getTemperature() + "°", text(first.getView(), R.id.weather_realtime_temp_view));
         assertEquals("广州", text(tab.getView(), R.id.home_weather_title_city_view));
+        // the title's loading state goes once the weather is shown
+        await(() -> tab.getView().findViewById(R.id.home_weather_title_page_state).getVisibility() == View.GONE);
 
         FixedViewPager pager = tab.getView().findViewById(R.id.home_weather_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
