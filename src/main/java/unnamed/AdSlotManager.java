@@ -156,10 +156,10 @@ public class AdSlotManager {
         if (callbackHolder != null && callbackHolder.getResult() != null) {
             String logKey = EventReporter.getSessionKey();
             getOrCreateItem(logKey).setEndTime(SystemClock.uptimeMillis());
-            if (this.callbackHolder.getResult().isSuccess()) {
+            if (this.callbackHolder.isSuccess()) {
                 new AdFailureForwarder(this, logKey).onSuccess(this.callbackHolder.getResult());
             } else {
-                new AdFailureForwarder(this, logKey).onError(-1, this.callbackHolder.getResult().errorMsg);
+                new AdFailureForwarder(this, logKey).onError(-1, this.callbackHolder.getErrorMsg());
             }
         } else {
             AdEventListener3 listener = adListener;
@@ -1763,6 +1763,8 @@ public class AdSlotManager {
         tagBuilder.append(StringDecoder.decode("")).append(adSlotKey);
         logTag = tagBuilder.toString();
         loading = new AtomicBoolean(false);
+        loading3 = new AtomicBoolean(false);
+        inProgress = new AtomicBoolean(false);
         // Initialize dispatcher for this ad position
         adRequestDispatcher = new AdDispatcher(adSlotKey);
     }
@@ -2051,14 +2053,14 @@ public class AdSlotManager {
                     StringDecoder.decode("")
                     + AdSlotManager.getSlotName(adManager));
                 AdSlotManager.setLoaded(adManager, false);
-                AdSlotManager.getCurrentSession(adManager).cancel();
+                AdSlotManager.getCurrentSession(adManager).startLoading();
                 int queueSize = adManager.getQueueSize();
                 AdSlotManager.getMainHandler(adManager).removeCallbacksAndMessages(null);
                 Handler handler = AdSlotManager.getMainHandler(adManager);
                 AdSlotManager manager = adManager;
                 Objects.requireNonNull(manager);
                 handler.postDelayed((Runnable) (() -> {
-                    manager.retry();
+                    runDelayedLoad(manager);
                 }),
                     (long) (queueSize * AdSlotManager.getCurrentSession(adManager).getTimeout()));
             } else {
@@ -2069,6 +2071,13 @@ public class AdSlotManager {
                         + AdSlotManager.getSlotName(adManager)
                         + StringDecoder.decode(""));
                 BackgroundExecutor2.execute(() -> checkAdResult());
+            }
+        }
+
+        /** The chain's time is up: a slot that has heard no result yet reports the failure. */
+        private void runDelayedLoad(AdSlotManager manager) {
+            if (!AdSlotManager.getLoaded(manager)) {
+                checkAdResult();
             }
         }
 
@@ -2211,8 +2220,14 @@ public class AdSlotManager {
         return positionTypeName;
     }
 
-    /** Readies the slot for a screen's request: a fresh request drops the state of the last one. */
+    /**
+     * Readies the slot for a screen's request: the listeners added to the slot hear its events through one
+     * slot listener, and a fresh request drops the state of the last one.
+     */
     public void prepare() {
+        if (adListener == null) {
+            bindLoader(null);
+        }
         canceled = false;
         destroyed.set(false);
         adFailed = false;
