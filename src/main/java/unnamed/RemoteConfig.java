@@ -601,6 +601,27 @@ public final class RemoteConfig {
         tipsDisabled = true;
     }
 
+    // the home page's ad cards above the life indices and below the 24 hours: shown while ads are on,
+    // until one fails to load (then off until the next start)
+    public static boolean aboveLiveAdDisabled = false;
+    public static boolean below24AdDisabled = false;
+
+    public final boolean isAboveLiveAdEnabled() {
+        return canShowAds() && !aboveLiveAdDisabled;
+    }
+
+    public final void disableAboveLiveAd() {
+        aboveLiveAdDisabled = true;
+    }
+
+    public final boolean isBelow24AdEnabled() {
+        return canShowAds() && !below24AdDisabled;
+    }
+
+    public final void disableBelow24Ad() {
+        below24AdDisabled = true;
+    }
+
     public final void disableNews() {
         newsDisabled = true;
     }

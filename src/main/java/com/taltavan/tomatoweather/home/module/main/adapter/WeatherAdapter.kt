@@ -7,7 +7,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.AboveLiveAdViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.AirQualityViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.Below24AdViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.BottomAdsViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.BottomLineCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.DailyViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.EmptyViewCard
@@ -21,7 +24,8 @@ import unnamed.WeatherPageProvider
 
 /**
  * The cards of one city's weather page, by card type: 1 current conditions (with the alert),
- * 2 the 24 hours, 3 the daily forecast, 4 air quality, 7 life indices, 13 the bottom line.
+ * 2 the 24 hours, 5 the ad below them, 3 the daily forecast, 4 air quality, 12 the ad above the life
+ * indices, 7 life indices, 10 the bottom ad, 13 the bottom line.
  * The cards read the page's weather through this adapter ([BasicViewCard.ViewCardControl]).
  */
 class WeatherAdapter(
@@ -52,7 +56,10 @@ class WeatherAdapter(
             2 -> HourlyViewCard(context)
             3 -> DailyViewCard(context)
             4 -> AirQualityViewCard(context)
+            5 -> Below24AdViewCard(context)
             7 -> LiveIndexViewCard(context)
+            10 -> BottomAdsViewCard(context)
+            12 -> AboveLiveAdViewCard(context)
             13 -> BottomLineCard(context)
             else -> EmptyViewCard(context)
         }
@@ -68,7 +75,7 @@ class WeatherAdapter(
 
     /** The page's weather changed: the cards are laid out for it and shown again. */
     fun setDataChanged(force: Boolean) {
-        val types = if (weatherObject == null) emptyList() else listOf(1, 2, 3, 4, 7, 13)
+        val types = if (weatherObject == null) emptyList() else listOf(1, 2, 5, 3, 4, 12, 7, 10, 13)
         if (force || types != cardTypes) {
             cardTypes.clear()
             cardTypes.addAll(types)
@@ -115,13 +122,13 @@ class WeatherAdapter(
     }
 
     fun hideAd() {
-        cards.forEach { if (it.isAdCard()) it.visibility = View.GONE }
+        cards.forEach { if (it.isAdSlot()) it.visibility = View.GONE }
     }
 
     fun showAd() = refreshAd()
 
     fun refreshAd() {
-        cards.forEach { if (it.isAdCard()) it.refreshCard() }
+        cards.forEach { if (it.isAdSlot()) it.refreshCard() }
     }
 
     fun resetAd() {

@@ -9,7 +9,7 @@ import unnamed.LocationInfo
 
 /**
  * One card of a city's weather page. [mViewCardControl] gives it the page's weather and city;
- * [refresh] shows them again ([refreshData]); ad cards ([isAdCard]) load their ad in [refreshCard].
+ * [refresh] shows them again ([refreshData]); ad cards ([isAdCard], [isAdSlot]) load their ad in [refreshCard].
  */
 abstract class BasicViewCard @JvmOverloads constructor(
     context: Context,
@@ -32,11 +32,18 @@ abstract class BasicViewCard @JvmOverloads constructor(
         refreshData()
     }
 
+    /** An ad card loads its ad here. */
     open fun refreshCard() {
+        initAdIfEnabled()
+    }
+
+    open fun initAdIfEnabled() {
     }
 
     open fun refreshData() {
     }
 
     open fun isAdCard(): Boolean = false
+
+    open fun isAdSlot(): Boolean = isAdCard()
 }

@@ -17,7 +17,7 @@ import unnamed.AdListener2
 import unnamed.AppConfig2
 import unnamed.Analytics
 import unnamed.EventBus
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig.INSTANCE as RemoteConfig
 import unnamed.StringDecoder
 
 /**
@@ -107,4 +107,8 @@ class AboveLiveAdViewCard @JvmOverloads constructor(context: Context,
         // Nothing depends on the position for this card
         fun setPosition(position: Int) {
         }
+
+    // Runs once the view has been posted; currently does nothing
+    private fun onPostInit() {
+    }
 }

@@ -17,7 +17,7 @@ import unnamed.AdListener2
 import unnamed.AppConfig2
 import unnamed.Analytics
 import unnamed.EventBus
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig.INSTANCE as RemoteConfig
 import unnamed.StringDecoder
 
 class Below24AdViewCard @JvmOverloads constructor(context: Context,

@@ -16,7 +16,7 @@ import unnamed.AdBannerLoader
 import unnamed.AdListener2
 import unnamed.AppConfig
 import unnamed.EventBus
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig.INSTANCE as RemoteConfig
 import unnamed.StringDecoder
 
 class BottomAdsViewCard @JvmOverloads constructor(
@@ -104,5 +104,9 @@ class BottomAdsViewCard @JvmOverloads constructor(
         }
 
         return viewCache?.get(id)
+    }
+
+    // Runs once the view has been posted; currently does nothing
+    private fun onViewPosted() {
     }
 }
