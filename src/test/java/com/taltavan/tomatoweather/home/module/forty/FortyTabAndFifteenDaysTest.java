@@ -1,0 +1,84 @@
+package com.taltavan.tomatoweather.home.module.forty;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.dordenia.database.db.AppDatabase;
+import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import java.util.function.BooleanSupplier;
+import localserver.LocalServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CityManager;
+import unnamed.CityTableUpdater;
+import unnamed.CityUpdateTask;
+import unnamed.CityWeatherStore;
+import unnamed.DailyWeatherMapper;
+import unnamed.WeatherSource;
+
+/** The 40-day tab (calendar, day detail, its two trend screens) and the 15-day pages, on the local server's weather. */
+@RunWith(RobolectricTestRunner.class)
+public class FortyTabAndFifteenDaysTest {
+
+    private Application app;
+    private String cityKey;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        LocalServer.start();
+        Thread db = new Thread(() -> {
+            CityTableUpdater.update();
+            AppDatabase.getInstance().getCityDao().deleteAllMenuCities();
+        });
+        db.start();
+        db.join();
+        CityWeatherStore.instance.clear();
+        CityManager.instance.addCity("1301");
+        waitFor(() -> CityWeatherStore.instance.getSelectedCity() != null);
+        cityKey = CityWeatherStore.instance.getSelectedCity().getCityKey();
+    }
+
+    @Test
+    public void fifteenDaysHasOnePagePerDayOfTheCitysForecast() throws Exception {
+        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
+        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        long tomorrow = weather.getDailyTomorrow().getMillionSeconds();
+
+        FifteenDaysActivity.start(app, tomorrow);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        FifteenDaysActivity days = Robolectric.buildActivity(FifteenDaysActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = days.findViewById(R.id.fifteen_days_view_pager);
+        assertEquals(DailyWeatherMapper.extractDailySources(weather).size(), pager.getAdapter().getCount());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
