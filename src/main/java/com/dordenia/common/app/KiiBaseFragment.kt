@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
  * [getLayoutId], the status-bar placeholder [getStatusView], then [onViewInitialized],
  * [initListeners], [registerEvents] and [loadData] once the view exists; [onLazyLoad] the first
  * time and [onFragmentVisible] every time it becomes visible (resumed, not hidden, shown page),
- * [onFragmentInvisible] when it stops being so; [onFragmentDestroyed] in onDestroy.
+ * [onFragmentInvisible] when it stops being so; [onFragmentDestroyed] when its view goes.
  */
 abstract class KiiBaseFragment : Fragment() {
 
@@ -136,12 +136,13 @@ abstract class KiiBaseFragment : Fragment() {
     override fun onDestroyView() {
         disposables.clear()
         handler.removeCallbacksAndMessages(null)
+        // while the view still exists: the pages let go of their views' listeners here
+        onFragmentDestroyed()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         compositeDisposable.clear()
-        onFragmentDestroyed()
         super.onDestroy()
     }
 }
