@@ -39,11 +39,11 @@ public class AdCandidateLoader implements AdBatchLoader {
     }
     
     @Override
-    public void loadAds(@MainThread final ResultCallback<List<QueueItem>> callback) {
-        BackgroundExecutor.submit(() -> loadAndNotify(callback));
+    public void loadAds(@MainThread final ResultCallback5<List<QueueItem>> callback) {
+        BackgroundExecutor2.execute(() -> loadAndNotify(callback));
     }
 
-    private void loadAndNotify(ResultCallback<List<QueueItem>> callback) {
+    private void loadAndNotify(ResultCallback5<List<QueueItem>> callback) {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
 
         List<QueueItem> entries = buildItems();
@@ -52,10 +52,10 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + entries.size());
 
         List<QueueItem> loaded = loadAdsForItems(entries);
-        BackgroundExecutor.execute(() -> notifyResult(callback, loaded));
+        BackgroundExecutor2.execute(() -> notifyResult(callback, loaded));
     }
 
-    public static void notifyResult(ResultCallback<List<QueueItem>> callback, List<QueueItem> items) {
+    public static void notifyResult(ResultCallback5<List<QueueItem>> callback, List<QueueItem> items) {
         callback.onResult(items);
     }
 
@@ -78,14 +78,14 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
 
         List<QueueItem> loadedAds = new ArrayList<>();
-        AdConfig3.SlotInfo itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
+        AdStrategyConfig.ExpireConfig itemInfo = AdConfigManager.getInstance().getItemById(adContext.getDepth());
         boolean needCacheConfig = false;
-        BlockedItemFilter filter = null;
-        if (AdConfigHolder.isDebugMode()) {
-            filter = new BlockedItemFilter();
+        AdLoadDispatcher2.AdItemFilter filter = null;
+        if (SdkInitializer.isDebugMode()) {
+            filter = new AdLoadDispatcher2.AdItemFilter();
         }
         AdWaterfallHandler waterfallHandler = new AdWaterfallHandler(adContext.getPosId());
-        AdLoadDispatcher2.AdPreloadTask task = createRequest();
+        AdLoadDispatcher2.LoadRequest task = createRequest();
         
         for (QueueItem entry : entries) {
             AdLoadDispatcher2.LoadResult result = createLoader(entry.item, itemInfo, task, filter);
@@ -103,12 +103,12 @@ public class AdCandidateLoader implements AdBatchLoader {
         }
 
         if (needCacheConfig) {
-            AdCacheWriter.write(AdConfigHolder.getApplication(), StringDecoder.decode(""));
+            AdCacheWriter.log(SdkInitializer.getApplication(), StringDecoder.decode(""));
         }
 
         if (AdLogger2.isDebugEnabled() && loadedAds.size() > 0) {
             for (QueueItem entry : loadedAds) {
-                AdLogger2.logVerbose(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + entry.loader.getLogInfo() + StringDecoder.decode("") + entry.loader.priceRank + StringDecoder.decode(""));
+                AdLogger2.logVerbose(logTag, logPrefix + StringDecoder.decode("") + entry.item.getAdId() + StringDecoder.decode("") + entry.loader.getDescription() + StringDecoder.decode("") + entry.loader.priceRank + StringDecoder.decode(""));
             }
 
         }
@@ -118,15 +118,15 @@ public class AdCandidateLoader implements AdBatchLoader {
         return result;
     }
 
-    public AdLoadDispatcher2.AdPreloadTask createRequest() {
-        AdLoadDispatcher2.AdPreloadTask request = new AdLoadDispatcher2.AdPreloadTask();
+    public AdLoadDispatcher2.LoadRequest createRequest() {
+        AdLoadDispatcher2.LoadRequest request = new AdLoadDispatcher2.LoadRequest();
         request.positionId = adContext.adType;
         request.isBidding = isPrefetch;
         request.context = adContext.context;
         request.positionConfig = positionConfig;
         request.strategyConfig = adContext.owner;
-        request.reportListener = adContext.sourceConfig.getReportListener();
-        request.requestTime = adContext.sourceConfig.getRequestTime();
+        request.reportListener = adContext.sourceConfig.getOwner();
+        request.requestTime = adContext.sourceConfig.getTimestamp();
         return request;
     }
 
@@ -135,7 +135,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         return entries;
     }
 
-    public AdLoadDispatcher2.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdConfig3.SlotInfo depth, AdLoadDispatcher2.AdPreloadTask task, @Nullable AdBlockFilter filter) {
+    public AdLoadDispatcher2.LoadResult createLoader(PositionConfigBean.PositionConfigItem item, AdStrategyConfig.ExpireConfig depth, AdLoadDispatcher2.LoadRequest task, @Nullable AdLoadDispatcher2.AdItemFilter filter) {
         AdLoadDispatcher2.LoadResult result = AdLoadDispatcher2.tryLoadItem(task, item, depth, filter);
         if (result.loader == null && !TextUtils.isEmpty(result.errorMessage)) {
             AdLogger2.logDebug(logTag, logPrefix + result.errorMessage);
@@ -152,7 +152,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         double lastPrice = -999.0;
         int rank = 0;
         for (QueueItem entry : entries) {
-            double price = entry.item.getEcpmPrice();
+            double price = ecpmOf(entry.item);
             if (lastPrice != price) {
                 rank++;
             }
@@ -169,12 +169,17 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
     }
 
+    /** A config item's price: its third-party eCPM, 0 when the config gives none. */
+    public static double ecpmOf(PositionConfigBean.PositionConfigItem item) {
+        return item.getThirdEcpm() != null ? item.getThirdEcpm() : 0;
+    }
+
     public static final class EcpmDescComparator implements Comparator<QueueItem> {
 
         @Override
         public int compare(QueueItem o1, QueueItem o2) {
-            double price1 = o1.item.getEcpmPrice();
-            double price2 = o2.item.getEcpmPrice();
+            double price1 = ecpmOf(o1.item);
+            double price2 = ecpmOf(o2.item);
             if (o1 == o2) {
                 return 0;
             }

@@ -35,13 +35,13 @@ public class AdTerminalNode extends AdWaterfall {
     public final void setLoader(AdLoader adLoader) {
         head = adLoader;
         tail = adLoader;
-        if (adLoader.getParentNode() == null ||
-                !(adLoader.getParentNode() instanceof AdTerminalNode)) {
+        if (adLoader.getWaterfall() == null ||
+                !(adLoader.getWaterfall() instanceof AdTerminalNode)) {
             debugLog.append(StringDecoder.decode(""));
             removeFromList(adLoader, false);
             head = adLoader;
             tail = adLoader;
-            adLoader.setParentNode(this);
+            adLoader.setWaterfall(this);
         }
     }
 
@@ -57,7 +57,7 @@ public class AdTerminalNode extends AdWaterfall {
         + head.getDescription());
 
         
-        BackgroundExecutor.execute(this::startHeadLoader,false);
+        BackgroundExecutor2.execute(this::startHeadLoader);
     }
 
     private void startHeadLoader() {
@@ -72,7 +72,7 @@ public class AdTerminalNode extends AdWaterfall {
 
             AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("")           , loading);
             
-            dispatchEvent(new IndexedLabel(-500, StringDecoder.decode("")            ));
+            notifyError(new IndexedLabel(-500, StringDecoder.decode("")            ));
             return;
         }
 
@@ -86,12 +86,12 @@ public class AdTerminalNode extends AdWaterfall {
             }
             AdLogger2.logInfo(logTag,  logPrefix + StringDecoder.decode(""), loading);
             
-            dispatchEvent(new IndexedLabel(509, StringDecoder.decode("")));
+            notifyError(new IndexedLabel(509, StringDecoder.decode("")));
             return;
         }
 
         
-        waterfall.setParentNode(this);
+        waterfall.setWaterfall(this);
 
         
         AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""), loading);
@@ -101,19 +101,19 @@ public class AdTerminalNode extends AdWaterfall {
         boolean isOverLoadedLoader = false;
 
         if (!isTimeoutLoader && !isExpiredLoader) {
-            boolean shouldFilterAdSource = AdEligibility.isAdEnabled(waterfall.getSourceConfig().getSourceType(),
-                    waterfall.getPositionId(),
+            boolean shouldFilterAdSource = AdPreloadManager.isAdEnabled(waterfall.getAdSource().getName(),
+                    waterfall.getAdType(),
                     waterfall.getBidType() == 0);
             isOverLoadedLoader = shouldFilterAdSource;
         }
-        if (isOverLoadedLoader && tryLoadLoader(waterfall)) {
+        if (isOverLoadedLoader && shouldDiscard(waterfall)) {
             
             isTimeoutLoader = true;
         }
 
         if (isTimeoutLoader || isExpiredLoader) {
             
-            IndexedLabel errorEvent = buildEvent(waterfall, isTimeoutLoader, isExpiredLoader);
+            IndexedLabel errorEvent = buildError(waterfall, isTimeoutLoader, isExpiredLoader);
 
             AdLogger2.logInfo(logTag, logPrefix + errorEvent.getLabel() + StringDecoder.decode("") + waterfall.getDescription(), loading);
 
@@ -147,18 +147,18 @@ public class AdTerminalNode extends AdWaterfall {
                 waterfall.reportShowFailure(getOwner(), reportMsg);
 
                 
-                dispatchEvent(errorEvent);
+                notifyError(errorEvent);
             }
 
             return;
         }
 
         AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + waterfall.getDescription());
-        boolean hasCache = AdLoaderChecks.hasCache(waterfall);    
+        boolean hasCache = AdLoadCache.hasCache(waterfall);    
         AdLoader bestFishtankLoader;    
         if (!ready) {
             
-            bestFishtankLoader = fetchLoader(waterfall, hasCache);
+            bestFishtankLoader = pickCachedLoader(waterfall, hasCache);
             if (bestFishtankLoader != null) {
                 
                 
@@ -181,7 +181,7 @@ public class AdTerminalNode extends AdWaterfall {
                 AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + bestFishtankLoader.getEcpm() + StringDecoder.decode("") + waterfall.getEcpm() + StringDecoder.decode(""));
 
                 waterfall = bestFishtankLoader;
-            } else if (AdLoaderChecks.isCacheValid(waterfall)) {
+            } else if (AdLoadCache.isCacheValid(waterfall)) {
                 
                 AdLogger2.logError(logTag, logPrefix + StringDecoder.decode(""));
 
@@ -204,7 +204,7 @@ public class AdTerminalNode extends AdWaterfall {
             }
         } else {
             
-            AdLoader[] loaders = fetchLoaders(waterfall, hasCache);
+            AdLoader[] loaders = collectLoaders(waterfall, hasCache);
             bestFishtankLoader = loaders[0];
             AdLoader secondBestLoader = loaders[1];
 
@@ -229,14 +229,14 @@ public class AdTerminalNode extends AdWaterfall {
                     getOwner().dispatchAdResult(adSource);
                 }
 
-                if (AdLoaderChecks.isCacheValid(waterfall)) {
+                if (AdLoadCache.isCacheValid(waterfall)) {
                     
                     ErrorReporter2.reportStatus(waterfall.getSessionId(), 1);
                 }
 
                 AdLogger2.logWarn(logTag, logPrefix + StringDecoder.decode("") + bestFishtankLoader.getEcpm() + StringDecoder.decode("") + waterfall.getEcpm() + StringDecoder.decode(""));
 
-            } else if (AdLoaderChecks.isCacheValid(waterfall)) {
+            } else if (AdLoadCache.isCacheValid(waterfall)) {
                 
                 AdLogger2.logError(logTag, logPrefix + StringDecoder.decode(""));
 
@@ -265,7 +265,7 @@ public class AdTerminalNode extends AdWaterfall {
 
             
             if (owner != null && !owner.isBelowBidLimit(null, bestFishtankLoader)) {
-                AdWaterfallTracker.logLoaderState(bestFishtankLoader, waterfall, secondBestLoader);
+                AdLoaderUtils.logLoaderState(bestFishtankLoader, waterfall, secondBestLoader);
             }
             
             waterfall = bestFishtankLoader;
@@ -274,10 +274,10 @@ public class AdTerminalNode extends AdWaterfall {
         
         if (owner != null && !owner.isBelowBidLimit(null, waterfall)) {
             waterfall.bind(context, getOwner(), reporter, adType, listener);
-            waterfall.setParentNode(this);
+            waterfall.setWaterfall(this);
             waterfall.show(activity, displayId);
         }  else {
-            reportError(waterfall);
+            reportLoadFailure(waterfall);
             
         }
     }
@@ -392,7 +392,7 @@ public class AdTerminalNode extends AdWaterfall {
             return;
         }
 
-        if (waterfall.loadSucceeded) {
+        if (waterfall.isLoaded()) {
             
             started = true;
 
@@ -416,13 +416,13 @@ public class AdTerminalNode extends AdWaterfall {
             AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("")+ logStr, loading);
 
             
-            BackgroundExecutor.execute(this::notifyLoaded);
+            BackgroundExecutor2.execute(this::notifyLoaded);
         } else  {
             
 
             started = false;
             
-            BackgroundExecutor.execute(this::notifyFailed);
+            BackgroundExecutor2.execute(this::notifyFailed);
         }
     }
 }

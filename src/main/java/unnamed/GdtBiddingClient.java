@@ -84,7 +84,7 @@ public final class GdtBiddingClient extends BaseReporter {
         String url = StringDecoder.decode("");
         try {
             JSONObject data = new JSONObject(JSON.toJSONString(pl));
-            VolleyRequestFactory.createJsonBuilder(SdkInitializer.getApplication()).setPlainBody().setSkipHeaderEncoding().setRawJsonBody().setUrl(url).setMethod(JsonObjectRequest.Method.POST).setBody(data).setSuccessCallback(jsonObject -> parseBidResponse(pl, callback, jsonObject)).setErrorListener(volleyError -> notifyVolleyError(callback, volleyError)).build().runOnAppropriateThread();
+            VolleyRequestFactory.newBuilder(SdkInitializer.getApplication()).setPlainBody().setSkipHeaderEncoding().setRawJsonBody().setUrl(url).setMethod(JsonObjectRequest.Method.POST).setBody(data).setSuccessCallback(jsonObject -> parseBidResponse(pl, callback, jsonObject)).setErrorListener(volleyError -> notifyVolleyError(callback, volleyError)).build().runOnAppropriateThread();
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
@@ -261,7 +261,7 @@ public final class GdtBiddingClient extends BaseReporter {
         boolean forceRefresh;
         int sdkVersionCode = SdkInitializer.getSdkVersionCode();
         if (sdkVersionCode >= 30500) {
-            forceRefresh = AdConfigManager.getInstance().isFlagEnabled(StringDecoder.decode(""));
+            forceRefresh = AdConfigManager.getInstance().isWhitelisted(StringDecoder.decode(""));
         } else {
             forceRefresh = AdConfigManager.getInstance().isForceRefresh();
         }
@@ -317,7 +317,7 @@ public final class GdtBiddingClient extends BaseReporter {
     }
 
     @Override
-    public String getAdSourceId() {
+    public String getTag() {
         return null;
     }
 

@@ -53,7 +53,7 @@ public class PositionConfigManager {
 
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        PresetConfigResult presetResult = ConfigCacheManager.getInstance().load(AdRequestFactory.getPositionId(), AdRequestFactory.getCacheMode());
+        PositionRequest presetResult = ConfigCacheManager.getInstance().load(AdRequestFactory.getPositionId(), AdRequestFactory.getCacheMode());
         if (presetResult.enabled) {
             PositionConfigBean lOcConfig = presetResult.getPositionConfig();
             if (lOcConfig != null) {
@@ -85,7 +85,7 @@ public class PositionConfigManager {
 
     }
 
-    private static class AdLoadListener3 implements RequestCallbacks.ErrorCallback {
+    private static class AdLoadListener3 implements RequestCallbacks.ErrorListener {
         private final AdRequestFactory adRequestFactory;
         private final PositionConfigManager positionConfigManager;
 
@@ -95,7 +95,7 @@ public class PositionConfigManager {
         }
 
         @Override
-        public void onErrorResponse(VolleyError error) {
+        public void onError(VolleyError error) {
             positionConfigManager.handleLoadError(adRequestFactory, error);
         }
 
@@ -129,7 +129,7 @@ public class PositionConfigManager {
             remoteConfig.setLocalCacheConfig(true);
             remoteConfig.setUseLocalStgReason(errorInfo.first + StringDecoder.decode("") + errorInfo.second);
             dispatchResult(AdRequestFactory, AdRequestFactory.getListener(), remoteConfig);
-            AdConfigCache.storePositionConfig(AdRequestFactory.getPositionId(), remoteConfig);
+            AdConfigCache.putPositionConfig(AdRequestFactory.getPositionId(), remoteConfig);
         } else {
             AdLoadListener listener3 = AdRequestFactory.getListener();
             if (listener3 != null) {
@@ -178,7 +178,7 @@ public class PositionConfigManager {
                         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + AdRequestFactory.getPositionId() + StringDecoder.decode(""));
                         AdConfigCache.cachePositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
                     } else {
-                        AdConfigCache.storePositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
+                        AdConfigCache.putPositionConfig(AdRequestFactory.getPositionId(), loadedPositionConfig);
                     }
                 }
                 if (AdRequestFactory.getListener() != null) {
@@ -251,7 +251,7 @@ public class PositionConfigManager {
         }
         if (config != null && !config.isEmpty()) {
             if (TextUtils.isEmpty(config.getIp())) {
-                config.setIp(AdConfigManager.getInstance().getUnitId());
+                config.setIp(AdConfigManager.getInstance().getIp());
             }
             fillItemFields(adRequest.getAdProductId(), adRequest.getPositionId(), config, config.getAdConfig());
             fillItemFields(adRequest.getAdProductId(), adRequest.getPositionId(), config, config.getBidConfigs());
@@ -302,9 +302,9 @@ public class PositionConfigManager {
             public void onSuccess(JSONObject jSONObject) {
                 self.handleResponse(callback, jSONObject);
             }
-        }, new RequestCallbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError volleyError) {
+            public void onError(VolleyError volleyError) {
                 notifyFailureMessage(callback, volleyError);
             }
         });
@@ -348,7 +348,7 @@ public class PositionConfigManager {
         callback.onSuccess(responseText);
     }
 
-    public void loadItemList(ResultCallback<List<ListItemBean>> callback) {
+    public void loadItemList(ResultCallback<List<AssetConfigItem>> callback) {
         localCache.postJsonRequest(
             response -> parseResponse(callback, response),
             error -> notifyFailure(callback, error)
@@ -366,6 +366,6 @@ public class PositionConfigManager {
             callback.onFail(null);
             return;
         }
-        callback.onSuccess(JSON.parseArray(jSONArray.toString(), ListItemBean.class));
+        callback.onSuccess(JSON.parseArray(jSONArray.toString(), AssetConfigItem.class));
     }
 }
