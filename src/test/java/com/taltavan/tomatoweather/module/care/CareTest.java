@@ -52,6 +52,21 @@ public class CareTest {
         return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
     }
 
+    /** The database outlives a test: each starts with nobody cared for and the cities it names. */
+    private static CarePeopleDao given(City... cities) throws Exception {
+        CarePeopleDao dao = AppDatabase.getInstance().getCarePeopleDao();
+        io(() -> {
+            for (CarePeopleEntity p : dao.getAll()) dao.delete(p);
+            for (City c : cities) {
+                if (AppDatabase.getInstance().getCityDao().findCityById(c.getCityId()).isEmpty()) {
+                    AppDatabase.getInstance().getCityDao().insertCities(java.util.Arrays.asList(c));
+                }
+            }
+            return null;
+        });
+        return dao;
+    }
+
     private static City city(String id, String name) {
         City city = new City();
         city.setCityId(id);
@@ -63,13 +78,7 @@ public class CareTest {
     @Test
     public void careTabShowsEachPersonsWeatherAndMyCareListDeletes() throws Exception {
         LocalServer.start();
-        CarePeopleDao dao = AppDatabase.getInstance().getCarePeopleDao();
-        io(() -> {
-            if (AppDatabase.getInstance().getCityDao().findCityById("101010100").isEmpty()) {
-                AppDatabase.getInstance().getCityDao().insertCities(java.util.Arrays.asList(city("101010100", "Beijing")));
-            }
-            return null;
-        });
+        CarePeopleDao dao = given(city("101010100", "Beijing"));
         io(() -> dao.insertPerson(new CarePeopleEntity("Mum", "101010100")));
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         // the care page in the host's tab place, as the care tab shows it
@@ -103,8 +112,7 @@ public class CareTest {
 
     @Test
     public void addsThenEditsAPersonAndRefusesTheEleventh() throws Exception {
-        CarePeopleDao dao = AppDatabase.getInstance().getCarePeopleDao();
-        io(() -> { AppDatabase.getInstance().getCityDao().insertCities(java.util.Arrays.asList(city("101010100", "Beijing"), city("101020100", "Shanghai"))); return null; });
+        CarePeopleDao dao = given(city("101010100", "Beijing"), city("101020100", "Shanghai"));
         Activity host = Robolectric.setupActivity(Activity.class);
 
         // add: the editor opens, a nickname and the city the city picker returns, then submit
