@@ -8,6 +8,7 @@ package localserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nlf.calendar.Holiday;
+import com.nlf.calendar.I18n;
 import com.nlf.calendar.Solar;
 import com.nlf.calendar.util.HolidayUtil;
 import com.nlf.calendar.util.SolarUtil;
@@ -28,6 +29,7 @@ public final class CalendarRoutes {
     }
 
     static void register() {
+        I18n.init();   // lunar-java fills its name tables (SIGNS' Chinese names) once its I18n is set up
         LocalServer.route("/calendar/holiday", (path, params) -> envelope(holidays(Integer.parseInt(params.get("year").trim()))));
         LocalServer.route("/calendar/constellation", (path, params) -> envelope(new Gson().toJson(constellations(Solar.fromDate(new java.util.Date())))));
     }
