@@ -53,7 +53,7 @@ class CareFragment : HomeBaseFragment() {
             if (data.isEmpty()) {
                 // 取首城市设为关怀城市
                 val firstCity = CityWeatherStore.instance.firstCity ?: return@thread
-                data.add(CarePeopleEntity(StringDecoder.decode(""), firstCity.name))
+                data.add(CarePeopleEntity(StringDecoder.decode(""), firstCity.cityId))
             }
             // 通知数据变化
             requireActivity().runOnUiThread {
