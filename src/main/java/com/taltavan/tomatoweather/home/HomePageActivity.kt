@@ -21,6 +21,7 @@ import com.taltavan.tomatoweather.event.EventNotificationClick
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.weight.ExitDialog
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
@@ -70,8 +71,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private val tabViews = ArrayList<TextView>()
     private var currentTab = -1
     private val notificationPermissionHelper = NotificationPermissionHelper()
-    // TODO(shell): ExitDialog joins once its ad banner (AdBannerLoader, ads part) and EventTracker (cities part) are in the build
-    // private var exitDialog: ExitDialog? = null
+    private var exitDialog: ExitDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_home_page
 
@@ -143,8 +143,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         val args = Bundle()
         args.putString(StringDecoder.decode(""), sourceFrom)
         if (preAlert != null) args.putSerializable(StringDecoder.decode(""), preAlert)
-        // TODO(shell): HomeFragment (weather screens part) takes the source and alert once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
         (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
     }
 
@@ -230,8 +228,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     override fun onSkipTo(cityIndex: Int, source: String?) {
         selectTab(homeTabIndex())
         onSkipToPrevious()
-        // TODO(shell): HomeFragment (weather screens part) shows the city page once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
         (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
     }
 
@@ -269,8 +265,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun onLocationGranted() {
-        // TODO(shell): HomeFragment (weather screens part) locates once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
         (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
     }
 
@@ -279,15 +273,13 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
             onSkipToPrevious()
             return
         }
-        // TODO(shell): back asks through ExitDialog once it is in the build:
-        // if (exitDialog?.isShowing == true) return
-        // exitDialog = ExitDialog(this).apply {
-        //     setConfirmClickListener {
-        //         dismiss()
-        //         finish()
-        //     }
-        //     showExitDialog()
-        // }
-        super.onBackPressed()
+        if (exitDialog?.isShowing == true) return
+        exitDialog = ExitDialog(this).apply {
+            setConfirmClickListener {
+                dismiss()
+                finish()
+            }
+            showExitDialog()
+        }
     }
 }
