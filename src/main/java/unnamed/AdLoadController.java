@@ -25,7 +25,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     public AdLoadController(AbstractAdChain slot) {
         this.slot = slot;
         logTag = slot.logTag;
-        bidHelper = slot.slotManager;
+        bidHelper = slot.owner;
         requesting = new AtomicBoolean(false);
         timedOut = false;
         timeoutTask = () -> onTimeoutElapsed();
@@ -45,13 +45,13 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     private void onTimeoutElapsed() {
-        onAdFailed(500, StringDecoder.decode(""));
+        onError(500, StringDecoder.decode(""));
         timedOut = true;
     }
 
     @Override
     public boolean checkCache() {
-        adUnitId = slot.adUnitId;
+        adUnitId = slot.adType;
         if (slot.nextLoader == null) {
             markSlotReady();
         }
@@ -86,8 +86,8 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
         }
 
         Map<String, Double> prices = collectPrices();
-        new AdSlotManager.AdJsBridge(slot.slotManager).refreshAd();
-        slot.handler.postDelayed(timeoutTask, 5000L);
+        new AdSlotManager.AdJsBridge(slot.owner).refreshAd();
+        slot.mainHandler.postDelayed(timeoutTask, 5000L);
         loadAds(prices, this);
     }
 
@@ -102,7 +102,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
                 continue;
             }
             double price;
-            String source = maxPriceSource.getSource().getSourceType();
+            String source = maxPriceSource.getAdSource().getName();
             if (maxPriceSource.isBidding() || maxPriceSource.hasEcpm) {
                 price = maxPriceSource.getEcpm();
             } else {
@@ -148,21 +148,21 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     @Override
-    public void onAdLoaded(PositionConfigBean candidate) {
+    public void onSuccess(PositionConfigBean candidate) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-        slot.handler.removeCallbacks(timeoutTask);
+        slot.mainHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
             return;
         }
         if (candidate == null || candidate.getAdConfig() == null || candidate.getAdConfig().size() == 0) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-            onAdFailed(-500, StringDecoder.decode(""));
+            onError(-500, StringDecoder.decode(""));
             return;
         }
         if (!(slot.nextLoader instanceof AdBaseLoader)) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-            onAdFailed(-500, StringDecoder.decode(""));
+            onError(-500, StringDecoder.decode(""));
             return;
         }
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
@@ -178,9 +178,9 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     }
 
     @Override
-    public void onAdFailed(int errorCode, String message) {
+    public void onError(int errorCode, String message) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + message);
-        slot.handler.removeCallbacks(timeoutTask);
+        slot.mainHandler.removeCallbacks(timeoutTask);
         if (timedOut) {
             return;
         }
@@ -216,12 +216,12 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + toJson(prices));
         }
         AdRequestFactory.Builder builder = AdRequestFactory.builder();
-        builder.setTimeoutTask(slot.timeoutTask);
-        builder.setAdUnitId(slot.positionId);
+        builder.setTimeoutTask(timeoutTask);
+        builder.setAdUnitId(slot.adType);
         builder.setAdType(slot.adType);
         builder.setSourceConfig(slot.getSourceConfig());
-        builder.setEcpmInfo(slot.slotManager.getEcpmInfo());
-        builder.setStatusCode(slot.slotManager.getStatusCode());
+        builder.setEcpmInfo(slot.owner.getEcpmInfo());
+        builder.setStatusCode(slot.owner.getStatusCode());
         builder.setMode(1);
         builder.setPrices(prices);
         builder.setListener(listener);

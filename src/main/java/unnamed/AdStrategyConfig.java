@@ -163,6 +163,9 @@ public class AdStrategyConfig {
     @JSONField(name = "ip")
     public String ip;
 
+    @JSONField(name = "label")
+    public String label;
+
     @JSONField(name = "waterfallParallelNum")
     public WaterfallCounter waterfallParallelNum;
 
@@ -208,6 +211,10 @@ public class AdStrategyConfig {
 
         @JSONField(name = "overTime")
         public int overTime;
+
+        /** The priority the slot reports for loads of this position type. */
+        @JSONField(name = "priority")
+        public int priority;
 
         public static ExpireConfig createDefault() {
             ExpireConfig config = new ExpireConfig();
