@@ -29,12 +29,6 @@ object Logger {
     @JvmStatic
     fun error(tag: String?, message: Any?) = log(tag, message)
 
-    @JvmStatic
-    fun info(message: Any?) = log(null, message)
-
-    @JvmStatic
-    fun error(message: Any?) = log(null, message)
-
     /** Calls [target]'s no-argument method [method] by reflection (an SDK ad's report data); null when it has none. */
     @JvmStatic
     fun parse(method: String?, target: Any?): Any? = invoke(method, target)
@@ -46,4 +40,10 @@ object Logger {
     } catch (e: Exception) {
         null
     }
+
+    @JvmStatic
+    fun info(message: Any?) = log(null, message)
+
+    @JvmStatic
+    fun error(message: Any?) = log(null, message)
 }
