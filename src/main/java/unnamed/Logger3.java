@@ -93,6 +93,10 @@ public final class Logger3 {
         logError(StringDecoder.decode(""), log);
     }
 
+    public static void error(final String log) {
+        logErrorTag(log);
+    }
+
     public static void logException(final String tag, Throwable e) {
         if (!isEnabled()) {
             return;

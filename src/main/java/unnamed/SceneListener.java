@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a content scene (JuXiangWan). */
+public interface SceneListener {
+}
