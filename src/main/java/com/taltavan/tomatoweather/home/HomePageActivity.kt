@@ -21,7 +21,11 @@ import com.taltavan.tomatoweather.event.EventNotificationClick
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.ToolsFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
 import unnamed.AppUpdateManager
@@ -168,11 +172,15 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
+        R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         // R.mipmap.main_icon_tab_care_normal -> CareFragment()
         R.mipmap.main_icon_tab_care_normal -> CareFragment()
         // R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
+        R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
         // R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment()
+        R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment.newInstance()
         // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()
+        R.mipmap.main_icon_tab_picture_normal -> PictureFragment.newInstance()
         R.mipmap.main_icon_tab_aqi_normal -> com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment()
         else -> null
     }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 
 import com.jy.yujiweather.R;
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
+import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
 import com.taltavan.tomatoweather.bean.ConstellationBean;
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -17,6 +19,9 @@ import com.taltavan.tomatoweather.common.dialog.DateSelectorDialog;
 import com.taltavan.tomatoweather.common.widget.StarRatingView;
 import com.taltavan.tomatoweather.module.calendar.activity.SelectConstellationActivity;
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView;
+import com.taltavan.tomatoweather.module.solarterms.fragment.FestivalFragment;
+import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment;
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,6 +39,7 @@ import io.reactivex.Observable;
 import localserver.LocalServer;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
+import unnamed.BottomTabConfig;
 import unnamed.CalendarCache;
 import unnamed.DataTestApp;
 
@@ -75,8 +82,15 @@ public class CalendarTest {
     }
 
     @Test
-    public void pickedSignIsKeptAndItsFortuneComesFromTheServer() throws Exception {
-        SelectConstellationActivity activity = Robolectric.setupActivity(SelectConstellationActivity.class);
+    public void calendarPagePicksASignAndShowsItsFortuneFromTheServer() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomePageActivity> controller =
+                Robolectric.buildActivity(HomePageActivity.class).setup();
+        HomePageActivity home = controller.get();
+        home.onPlayFromMediaId(BottomTabConfig.tabCalendar, CalendarFragment.Companion.newInstance());
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.tv_set_constellation).performClick();
+        SelectConstellationActivity activity = Robolectric.buildActivity(SelectConstellationActivity.class,
+                org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         ViewGroup signs = activity.findViewById(R.id.cl_constellation);
         assertEquals(12, signs.getChildCount());
         signs.getChildAt(2).performClick();
@@ -84,16 +98,19 @@ public class CalendarTest {
         assertTrue(activity.isFinishing());
         assertEquals(R.mipmap.ic_szz, CalendarCache.INSTANCE.getConstellationInfo().getIcon());
 
-        ConstellationBean fortune = await(CalendarCache.INSTANCE.observeConstellation());
-        assertNotNull(fortune);
-        assertTrue(fortune.getZ() >= 1 && fortune.getZ() <= 5);
-        assertTrue(fortune.getTxt().contains(new Solar(new java.util.Date()).toYmd()));
+        // back on the calendar page: the picked sign's fortune for today, once from the server
+        controller.pause().stop().restart().resume();
+        android.widget.TextView desc = home.findViewById(R.id.tv_fortune_desc);
+        for (int i = 0; i < 500 && desc.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(desc.getText().toString().contains(new Solar(new java.util.Date()).toYmd()));
+        int stars = ((StarRatingView) home.findViewById(R.id.rb_synthesize)).getSelectedNum();
+        assertTrue(stars >= 1 && stars <= 5);
         // the same sign's fortune, now answered from today's cached data
-        assertEquals(fortune, await(CalendarCache.INSTANCE.observeConstellation()));
-
-        StarRatingView stars = new StarRatingView(RuntimeEnvironment.getApplication());
-        stars.setSelectedNum(fortune.getZ());
-        assertEquals(fortune.getZ(), stars.getSelectedNum());
+        ConstellationBean cached = await(CalendarCache.INSTANCE.observeConstellation());
+        assertEquals(stars, cached.getZ());
     }
 
     @Test
@@ -123,23 +140,62 @@ public class CalendarTest {
     }
 
     @Test
-    public void dateDialogOpensOnTheGivenDayWithItsMonthsAndDays() {
-        android.app.Activity activity = Robolectric.setupActivity(android.app.Activity.class);
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        DateSelectorDialog dialog = new DateSelectorDialog(activity);
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.set(2024, java.util.Calendar.FEBRUARY, 10);
-        dialog.setDate(day);
+    public void calendarTabShowsTheAlmanacOfTheDayPickedInTheDialog() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        // the calendar page in the host's tab place, as the calendar tab shows it
+        home.onPlayFromMediaId(BottomTabConfig.tabCalendar, CalendarFragment.Companion.newInstance());
         ShadowLooper.idleMainLooper();
+        Lunar today = Lunar.fromDate(new java.util.Date());
+        assertEquals(today.getMonthInChinese() + today.getDayInChinese(), text(home, R.id.tv_lunar_date));
 
+        // the title opens the date dialog on the shown day; pick 2024-02-10 and submit
+        home.findViewById(R.id.tv_title).performClick();
+        ShadowLooper.idleMainLooper();
+        DateSelectorDialog dialog = (DateSelectorDialog) ShadowDialog.getLatestDialog();
         WheelPicker years = dialog.findViewById(R.id.wp_year);
-        WheelPicker months = dialog.findViewById(R.id.wp_month);
-        WheelPicker days = dialog.findViewById(R.id.wp_day);
-        assertEquals("2024", years.getData().get(years.getSelectedItemPosition()));
-        assertEquals(12, months.getData().size());
-        assertEquals(1, months.getSelectedItemPosition());
-        assertEquals(29, days.getData().size());   // 2024 is a leap year
-        assertEquals(9, days.getSelectedItemPosition());
-        assertTrue(dialog.findViewById(R.id.tv_solar).isSelected());
+        pick(years, years.getData().indexOf("2024"));
+        pick(dialog.findViewById(R.id.wp_month), 1);
+        pick(dialog.findViewById(R.id.wp_day), 9);
+        dialog.findViewById(R.id.tv_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("20242", text(home, R.id.tv_title));
+        assertEquals("正初一", text(home, R.id.tv_lunar_date));   // month and day, the hidden joiner between
+        assertTrue(text(home, R.id.tv_festival).contains("春节"));
+        assertFalse(text(home, R.id.tv_should_text).isEmpty());
+    }
+
+    @Test
+    public void solarTermsTabPagesItsFourListsAndPictureTabShowsItsList() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        SolarTermsFragment solarTerms = new SolarTermsFragment();
+        home.onPlayFromMediaId(BottomTabConfig.tabSolarTerms, solarTerms);
+        ShadowLooper.idleMainLooper();
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tab_title);
+        androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vp_container);
+        assertEquals(4, tabs.getTabCount());
+        tabs.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, pages.getCurrentItem());
+        // the fourth page: the year's head and the seven fixed holidays
+        FestivalFragment fixed = (FestivalFragment) solarTerms.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pages.getId() + ":3");
+        assertEquals(8, ((androidx.recyclerview.widget.RecyclerView) fixed.requireView().findViewById(R.id.rv_data)).getAdapter().getItemCount());
+
+        home.onPlayFromMediaId(BottomTabConfig.tabPicture, PictureFragment.Companion.newInstance());
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView pictures = home.findViewById(R.id.rv_picture);
+        assertTrue(pictures.getAdapter() instanceof com.taltavan.tomatoweather.home.module.picture.PictureAdapter);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Turns a wheel to a row as a drag ending on it does. */
+    private static void pick(WheelPicker wheel, int position) {
+        wheel.setSelectedItemPosition(position, false);
+        long now = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 }

@@ -12,6 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.bean.MarqueeBean;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.BottomTabConfig;
+import unnamed.RemoteConfig;
 
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.LevelView;
@@ -39,6 +44,28 @@ public class ToolsTest {
         for (int id : ids) {
             activity.findViewById(id).performClick();
         }
+    }
+
+    @Test
+    public void toolsTabListsTheRemoteConfigsToolsAndOpensOne() throws Exception {
+        localserver.LocalServer.start();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        // the remote config's tool list; its keys are hidden, so every one reads the same entry
+        org.json.JSONArray tools = new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("n", "Compass").put("t", "app").put("u", ""))
+                .put(new org.json.JSONObject().put("n", "Site").put("t", "").put("u", "http://127.0.0.1/site"));
+        RemoteConfig.INSTANCE.parseCacheConfig(new org.json.JSONObject()
+                .put("", new org.json.JSONArray().put(new org.json.JSONObject().put("n", "Daily").put("l", tools)).toString()));
+
+        home.onPlayFromMediaId(BottomTabConfig.tabTools, new ToolsFragment());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Daily", ((TextView) home.findViewById(R.id.tv_module_title)).getText().toString());
+        RecyclerView grid = home.findViewById(R.id.rv_tools);
+        // a web tool's link must be one of the known entries (hidden, so none): only the app tool stays
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        assertEquals(CompassActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
