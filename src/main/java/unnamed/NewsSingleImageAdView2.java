@@ -16,42 +16,42 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
         super(context, container);
     }
 
-    @Override
+    
     public View getActionButton() {
-        return mRootView.findViewById(R.id.iv_btn);
+        return rootView.findViewById(R.id.iv_btn);
     }
 
     @Override
     public TextView getTitleView() {
-        return mRootView.findViewById(R.id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 
     @NonNull
     @Override
     public View getRootView() {
-        return mRootView;
+        return rootView;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_16;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return mRootView.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void loadBannerImage() {
-        int radius = mRootView.getResources()
+    public void loadBannerAd() {
+        int radius = rootView.getResources()
             .getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
-        loadImage(new AdImageLoader(getBannerContainer(), radius));
+        loadAd(new AdImageLoader(getBannerContainer(), radius));
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return mRootView.findViewById(R.id.ad_tag);
+    public ImageView getTagView() {
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NewsSingleImageAdView2 extends BaseNativeAdView {
         return null;
     }
 
-    @Override
+    
     public TextView getAdvertiserView() {
         return null;
     }
