@@ -44,6 +44,7 @@ public class SdkInitializer {
     /** First step of the start: keeps the Application; deferred is true for the later, sub-process pass. */
     public static void initCore(Application app, boolean deferred) {
         application = app;
+        ServiceLocator.bind(AccountService.class, UserManager.class);
         deferredInit = deferred;
         initialized = true;
     }

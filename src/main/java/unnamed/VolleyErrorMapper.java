@@ -90,10 +90,10 @@ public final class VolleyErrorMapper {
     }
 
     public static String getSecondStatusMessage() {
-        return StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getType() == 0 ? "" : "");
+        return StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getState() == 0 ? "" : "");
     }
 
     public static String getFirstStatusMessage() {
-        return StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getType() == 0 ? "" : "");
+        return StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getState() == 0 ? "" : "");
     }
 }
