@@ -20,10 +20,9 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     public boolean adShown;
     public boolean allowFallback;
     public boolean completed;
-    public AdLoadStrategy adConfig;
+    public AdLoadStrategy adConfig = new NoBidStrategy(this);
     public AdLoader bestLoader;
     public AdWaterfall nextChain;
-    public AdChainContext chainContext;
     public boolean hasShown;
     public boolean resultDelivered;
     public boolean destroyed = false;
