@@ -173,6 +173,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         // R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
         // R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment()
         // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()
+        R.mipmap.main_icon_tab_forty_normal -> com.taltavan.tomatoweather.home.module.forty.FortyFragment()
         R.mipmap.main_icon_tab_aqi_normal -> com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment()
         else -> null
     }

@@ -59,6 +59,38 @@ public class FortyTabAndFifteenDaysTest {
     }
 
     @Test
+    public void fortyTabShowsTodayThenATappedDayAndOpensTheTrendScreens() throws Exception {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.home_bottom_tab_bar)).getChildAt(1).performClick();
+        TextView condition = home.findViewById(R.id.forty_wdc_condition_view);
+        waitFor(() -> condition.getText().length() > 0);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        assertEquals(weather.getDailyToday().getWholeConditions(), condition.getText().toString());
+
+        // tap the last column of the first week: that day's weather fills the detail
+        FortyWeatherViewPager pager = home.findViewById(R.id.forty_weather_calendar_view_pager);
+        pager.setCurrentItem(0, false);
+        RecyclerView page = (RecyclerView) pager.getChildAt(0);
+        page.measure(1080, 4000);
+        page.layout(0, 0, 1080, 4000);
+        FortyWeatherWeekView week = (FortyWeatherWeekView) page.getLayoutManager().findViewByPosition(0);
+        DailyWeather saturday = week.getDrawWeekItem().getDrawDays()[6].getDailyWeather();
+        long t = SystemClock.uptimeMillis();
+        float x = week.getMeasuredWidth() - 20f;
+        week.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 50f, 0));
+        week.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 50f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(saturday.getWholeConditions(), condition.getText().toString());
+
+        Thread.sleep(650);
+        home.findViewById(R.id.forty_frag_weather_forecast_temp_view).performClick();
+        assertEquals(TempTrendActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(650);
+        home.findViewById(R.id.forty_frag_weather_forecast_rain_view).performClick();
+        assertEquals(RainSnowActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void fifteenDaysHasOnePagePerDayOfTheCitysForecast() throws Exception {
         WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
         waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
