@@ -21,7 +21,12 @@ import com.taltavan.tomatoweather.event.EventNotificationClick
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.weight.ExitDialog
+import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.ToolsFragment
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import io.reactivex.functions.Consumer
 import unnamed.AppUpdateManager
@@ -70,8 +75,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     private val tabViews = ArrayList<TextView>()
     private var currentTab = -1
     private val notificationPermissionHelper = NotificationPermissionHelper()
-    // TODO(shell): ExitDialog joins once its ad banner (AdBannerLoader, ads part) and EventTracker (cities part) are in the build
-    // private var exitDialog: ExitDialog? = null
+    private var exitDialog: ExitDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_home_page
 
@@ -143,8 +147,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         val args = Bundle()
         args.putString(StringDecoder.decode(""), sourceFrom)
         if (preAlert != null) args.putSerializable(StringDecoder.decode(""), preAlert)
-        // TODO(shell): HomeFragment (weather screens part) takes the source and alert once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
         (tabFragment(homeTabIndex()) as? HomeFragment)?.let { it.arguments = args; it.restoreFromArguments() }
     }
 
@@ -168,11 +170,15 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
+        R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         // R.mipmap.main_icon_tab_care_normal -> CareFragment()
         R.mipmap.main_icon_tab_care_normal -> CareFragment()
         // R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
+        R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
         // R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment()
+        R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment.newInstance()
         // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()
+        R.mipmap.main_icon_tab_picture_normal -> PictureFragment.newInstance()
         R.mipmap.main_icon_tab_forty_normal -> com.taltavan.tomatoweather.home.module.forty.FortyFragment()
         R.mipmap.main_icon_tab_aqi_normal -> com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment()
         else -> null
@@ -231,8 +237,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     override fun onSkipTo(cityIndex: Int, source: String?) {
         selectTab(homeTabIndex())
         onSkipToPrevious()
-        // TODO(shell): HomeFragment (weather screens part) shows the city page once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
         (tabFragment(homeTabIndex()) as? HomeFragment)?.handlePageSelected(cityIndex, source)
     }
 
@@ -270,8 +274,6 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
     }
 
     private fun onLocationGranted() {
-        // TODO(shell): HomeFragment (weather screens part) locates once it is in the build:
-        // (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
         (tabFragment(homeTabIndex()) as? HomeFragment)?.requestLocation()
     }
 
@@ -280,15 +282,13 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
             onSkipToPrevious()
             return
         }
-        // TODO(shell): back asks through ExitDialog once it is in the build:
-        // if (exitDialog?.isShowing == true) return
-        // exitDialog = ExitDialog(this).apply {
-        //     setConfirmClickListener {
-        //         dismiss()
-        //         finish()
-        //     }
-        //     showExitDialog()
-        // }
-        super.onBackPressed()
+        if (exitDialog?.isShowing == true) return
+        exitDialog = ExitDialog(this).apply {
+            setConfirmClickListener {
+                dismiss()
+                finish()
+            }
+            showExitDialog()
+        }
     }
 }
