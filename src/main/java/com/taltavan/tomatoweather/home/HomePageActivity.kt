@@ -179,6 +179,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment.newInstance()
         // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()
         R.mipmap.main_icon_tab_picture_normal -> PictureFragment.newInstance()
+        R.mipmap.main_icon_tab_forty_normal -> com.taltavan.tomatoweather.home.module.forty.FortyFragment()
         R.mipmap.main_icon_tab_aqi_normal -> com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment()
         else -> null
     }
