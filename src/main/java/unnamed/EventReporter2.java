@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talratra.guang.content.base.model.ContentConfig;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,18 +64,18 @@ public final class EventReporter2 {
                 try {
                     params.put(key, value);
                 } catch (JSONException ex) {
-                    Logger3.logException(ex);
+                    Logger3.errorTrace(ex);
                 }
             }
             return this;
         }
 
         public void send() {
-            if (Logger3.isDebug()) {
+            if (Logger3.isEnabled()) {
                 String allParams = StringDecoder.decode("") + eventId + StringDecoder.decode("")
                         + params.toString() + StringDecoder.decode("");
-                String logContent = PayloadCodec.encode(allParams);
-                Logger3.log(StringDecoder.decode(""), logContent);
+                String logContent = Convert.encode(allParams);
+                Logger3.logDebug(StringDecoder.decode(""), logContent);
             }
             EventReporter2.report(eventId, params);
         }

@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.talratra.guang.content.base.model.ContentConfig;
+import com.talratra.guang.convert.Convert;
 
 import java.util.UUID;
 
@@ -18,10 +19,10 @@ public final class ReportParamsUtil {
 
     public static String generateRequestId() {
         String seed = DeviceUtils.getAndroidId(SdkInitializer.getApplication()) + UUID.randomUUID()+ System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos();
-        return IpAddressResolver.encode(seed);
+        return Convert.encode(seed);
     }
 
-    public static void fillDeviceParams(EventReporter.EventBuilder builder) {
+    public static void fillDeviceParams(EventReporter2.EventBuilder builder) {
         Context context = SdkInitializer.getApplication();
 
         String channel = SdkInitializer.getRawChannel();
@@ -58,7 +59,7 @@ public final class ReportParamsUtil {
         Boolean b = Boolean.TRUE;
         builder.addParam(StringDecoder.decode(""), b);
 
-        builder.addParam(StringDecoder.decode(""), DataHelper.generateSeed());
+        builder.addParam(StringDecoder.decode(""), DataHelper.getDeviceBrand());
 
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -69,7 +70,7 @@ public final class ReportParamsUtil {
             String versionNameKey = StringDecoder.decode("");
             builder.addParam(versionNameKey, versionName);
         } catch (Exception e) {
-            Logger3.logError(e);
+            Logger3.errorTrace(e);
         }
 
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
@@ -90,9 +91,9 @@ public final class ReportParamsUtil {
             }
 
             String screenInfo1 =  StringDecoder.decode("");
-            builder.addParam(screenInfo1, DataHelper.formatScreenInfo(rotation, width, height));
+            builder.addParam(screenInfo1, DataHelper.getScreenLayout(rotation, width, height));
             String screenInfo2 =  StringDecoder.decode("");
-            builder.addParam(screenInfo2, DataHelper.formatScreenInfoAlt(rotation, width, height));
+            builder.addParam(screenInfo2, DataHelper.getScreenMetrics(rotation, width, height));
         } catch (Exception ignored) {
             builder.addParam(StringDecoder.decode(""), Integer.valueOf(width));
             builder.addParam(StringDecoder.decode(""), Integer.valueOf(height));
@@ -103,7 +104,7 @@ public final class ReportParamsUtil {
         }
     }
 
-    public static void fillContentParams(EventReporter.EventBuilder builder, ContentConfig contentPositionInfo) {
+    public static void fillContentParams(EventReporter2.EventBuilder builder, ContentConfig contentPositionInfo) {
         String contentPosIdKey = StringDecoder.decode("");
         builder.addParam(contentPosIdKey, contentPositionInfo.contentPosId);
 

@@ -169,6 +169,7 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
         // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
         // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
+        R.mipmap.main_icon_tab_news_normal -> com.taltavan.tomatoweather.home.module.news.NewsFragment()
         // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         // R.mipmap.main_icon_tab_care_normal -> CareFragment()

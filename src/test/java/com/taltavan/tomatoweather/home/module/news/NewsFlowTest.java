@@ -1,0 +1,109 @@
+package com.taltavan.tomatoweather.home.module.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jy.yujiweather.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import localserver.LocalServer;
+import unnamed.DataTestApp;
+import unnamed.RemoteConfig;
+import unnamed.SdkInitializer;
+
+/** The news tab: its channels from the remote config, a channel's feed from the content SDK, its paths. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DataTestApp.class)
+public class NewsFlowTest {
+
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start();
+        SdkInitializer.initCore(RuntimeEnvironment.getApplication(), false);
+        JSONObject region = new JSONObject();
+        region.put("", new JSONArray("[{\"channelId\":1022,\"channelName\":\"本地\"},{\"channelId\":1001,\"channelName\":\"推荐\"}]"));
+        RemoteConfig.INSTANCE.parseRegionConfig(region);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LocalServer.start();
+    }
+
+    private void showNews() throws InterruptedException {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(15);
+        }
+    }
+
+    private RecyclerView list() {
+        return host.findViewById(R.id.fragment_news_channel_recycler_view);
+    }
+
+    @Test
+    public void channelsComeFromTheRemoteConfig() throws Exception {
+        showNews();
+        SlidingTabLayout tabs = host.findViewById(R.id.fragment_news_flow_tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("本地", tabs.getTitleView(0).getText().toString());
+        assertEquals("推荐", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void aChannelShowsItsPagesUntilItsFeedEnds() throws Exception {
+        showNews();
+        RecyclerView list = list();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView title = list.getChildAt(0).findViewById(R.id.top_text_view);
+        assertTrue(title.getText().toString().startsWith("频道1022 第1页 第1条"));
+
+        // channel 1022's feed runs four pages: load more adds pages 2 to 4, then an empty page adds none
+        SmartRefreshLayout refresh = host.findViewById(R.id.fragment_news_channel_refresh_layout);
+        for (int page = 2; page <= 5; page++) {
+            refresh.autoLoadMore();
+            settle();
+        }
+        assertEquals(40, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadLeavesTheChannelLoading() throws Exception {
+        LocalServer.stop();
+        showNews();
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.news_channel_loading_view).getVisibility());
+    }
+}
