@@ -296,7 +296,7 @@ public class AdLoadDispatcher2 {
             loader = buildLoader(context, adcontext, adAdItem, callback, container, strategyId);
         } else {
             AdLogger2.logError(null, StringDecoder.decode("") + platform);
-            AdPlatformMissing missingAdContext = new AdPlatformMissing(platform);
+            FallbackAdapter missingAdContext = new FallbackAdapter(platform);
             FallbackAdLoader dvcAdLoader = new FallbackAdLoader(context, missingAdContext, adAdItem, callback, container, strategyId);
             ErrorReporter2.reportError(dvcAdLoader.getStatBean(), 501, StringDecoder.decode(""));
             return null;

@@ -31,7 +31,7 @@ import unnamed.EventBus
 import unnamed.FontManager
 import unnamed.LiveIndexDetailLauncher
 import unnamed.LiveIndexIcons.INSTANCE as LiveIndexIcons
-import unnamed.LunarCalendar
+import com.nlf.calendar.Lunar as LunarCalendar
 import unnamed.OperatorAdverCache.INSTANCE as OperatorAdverCache
 import unnamed.RemoteConfig
 import unnamed.StringDecoder
@@ -67,11 +67,11 @@ class LiveIndexViewCard @JvmOverloads constructor(
         val fromDate = LunarCalendar.fromDate(Date(currentTimeMillis))
         var stringBuilder: String? = null
         val festival = fromDate?.festivals?.firstOrNull()
-        findViewById<TextView>(R.id.tv_lunar_date)?.text = fromDate.lunarMonth + "" + fromDate.lunarDay
+        findViewById<TextView>(R.id.tv_lunar_date)?.text = fromDate.monthInChinese + "月" + fromDate.dayInChinese
         findViewById<TextView>(R.id.tv_date)?.text = (TimeUtils.millis2String(currentTimeMillis, StringDecoder.decode("")) + ' ' + (if (festival == null || StringUtils2.isEmptyString(festival)) DateCalculator.getWeekDay(currentTimeMillis) else festival))
-        findViewById<TextView>(R.id.tv_should_text)?.text = fromDate.suitable?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_should_text)?.text = fromDate.dayYi?.joinToString(" ")
         val tvAvoidText = findViewById<TextView>(R.id.tv_avoid_text)
-        val avoid = fromDate.avoid
+        val avoid = fromDate.dayJi
         if (avoid != null) {
             stringBuilder = avoid.joinToString(" ")
         }
