@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +15,10 @@ import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
 import com.taltavan.tomatoweather.common.widget.FixedViewPager;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
+import com.taltavan.tomatoweather.home.module.main.widget.DailyCurveView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CityUpdateTask;
@@ -160,6 +164,26 @@ public class HomeFragmentTest {
         }
         assertNotNull(dialog);
         assertTrue(text(dialog.getView(), R.id.life_index_dialog_title_view).startsWith(name));
+    }
+
+    @Test
+    public void aDayOfTheDailyCurveOpensTheFifteenDays() throws Exception {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        HomeFragment tab = homeTab(home);
+        await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getWeatherObject() != null);
+        RecyclerView list = tab.getCurrentFragment().getView().findViewById(R.id.city_weather_frag_recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int position = 0;
+        while (list.getAdapter().getItemViewType(position) != 3) position++;
+        list.scrollToPosition(position);
+        final int cardPosition = position;
+        await(() -> list.findViewHolderForAdapterPosition(cardPosition) != null);
+        DailyCurveView curve = list.findViewHolderForAdapterPosition(cardPosition).itemView.findViewById(R.id.weather_daily_curve_view);
+        float x = curve.getItemWidth() * 3.5f, y = curve.getHeight() / 2f;
+        curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(FifteenDaysActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
