@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean handles(@NonNull Bitmap source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull Bitmap source, @NonNull Options options) {
         return true;
     }
 
     @Override
     public Resource<Bitmap> decode(
-            @NonNull Bitmap source, int width, int height, @NonNull DecodeOptions options) {
+            @NonNull Bitmap source, int width, int height, @NonNull Options options) {
         return new BitmapResource(source);
     }
 
@@ -37,7 +41,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return BitmapUtils.getBitmapSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         @Override

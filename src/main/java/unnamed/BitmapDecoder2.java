@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.graphics.ImageDecoder;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;
 
 public interface BitmapDecoder2 {
-    Bitmap decode(DecodeSource source) throws IOException;
+    Bitmap decode(ImageDecoder.Source source) throws IOException;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -16,14 +21,14 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
     }
 
     @Override
-    public boolean handles(@NonNull ByteBuffer source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) {
         return downsampler.handles(source);
     }
 
     @Override
-    public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull DecodeOptions options)
+    public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull Options options)
             throws IOException {
-        InputStream inputStream = ByteBufferStreams.toInputStream(source);
+        InputStream inputStream = ByteBufferUtil.toStream(source);
         return downsampler.decode(inputStream, width, height, options);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.exifinterface.media.ExifInterface;
@@ -26,7 +30,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
     
     @Override
-    public int getOrientation(@NonNull InputStream is, @NonNull ByteArrayPool2 arrayPool) throws IOException {
+    public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool arrayPool) throws IOException {
         ExifInterface exif = new ExifInterface(is);
         
         int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
@@ -38,6 +42,11 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         }
         
         return rotation;
+    }
+
+    @Override
+    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull ArrayPool arrayPool) throws IOException {
+        return getOrientation(ByteBufferUtil.toStream(buffer), arrayPool);
     }
     
 }

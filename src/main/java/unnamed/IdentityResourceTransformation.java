@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,8 +18,8 @@ public class IdentityResourceTransformation<Z> implements ResourceTranscoder<Z, 
 
     @Nullable
     @Override
-    public ResourceHolder<Z> transform(
-            @NonNull ResourceHolder<Z> toTranscode, @NonNull TranscodeOptions options) {
+    public Resource<Z> transcode(
+            @NonNull Resource<Z> toTranscode, @NonNull Options options) {
         return toTranscode;
     }
 }

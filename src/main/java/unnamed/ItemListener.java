@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import androidx.annotation.NonNull;
 
 public interface ItemListener {
-    void onItemAdded(@NonNull LifecycleObserver item);
-    void onItemRemoved(@NonNull LifecycleObserver item);
+    void onItemAdded(@NonNull LifecycleListener item);
+    void onItemRemoved(@NonNull LifecycleListener item);
 }

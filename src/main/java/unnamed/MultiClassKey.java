@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -33,7 +35,7 @@ public class MultiClassKey {
             return false;
          } else if(!this.second.equals(that.second)) {
             return false;
-         } else if(!BitmapUtils.isEqual(this.third, that.third)) {
+         } else if(!Util.bothNullOrEqual(this.third, that.third)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
@@ -8,24 +10,24 @@ import java.io.OutputStream;
 
 /**
  * Buffers writes to the underlying {@link java.io.OutputStream}, acquiring the buffer from a
- * {@link ByteArrayPool2} and returning it to the pool on close.
+ * {@link ArrayPool} and returning it to the pool on close.
  */
 public final class PooledBufferedOutputStream extends OutputStream{
     @NonNull
     public final OutputStream out;
-    public ByteArrayPool2 pool;
+    public ArrayPool pool;
     public byte[] buffer;
     public int count;
 
-    public PooledBufferedOutputStream(@NonNull OutputStream out, @NonNull ByteArrayPool2 pool) {
+    public PooledBufferedOutputStream(@NonNull OutputStream out, @NonNull ArrayPool pool) {
         this(out, pool, 64 * 1024);
     }
 
     @VisibleForTesting
-    public PooledBufferedOutputStream(@NonNull OutputStream out, ByteArrayPool2 pool, int size) {
+    public PooledBufferedOutputStream(@NonNull OutputStream out, ArrayPool pool, int size) {
         this.out = out;
         this.pool = pool;
-        this.buffer = pool.getBuffer(size, byte[].class);
+        this.buffer = pool.get(size, byte[].class);
     }
 
     @Override

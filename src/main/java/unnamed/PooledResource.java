@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
-public final class PooledResource<Z> implements Resource<Z>, PoolFactory.Poolable {
+public final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
     // Shared pool of reusable wrappers.
     public static final Pools.Pool<PooledResource<?>> pool =
-            PoolFactory.build(
+            FactoryPools.threadSafe(
                     20,
-                    new PoolFactory.Factory<PooledResource<?>>() {
+                    new FactoryPools.Factory<PooledResource<?>>() {
                         @Override
                         public PooledResource<?> create() {
                             return new PooledResource<>();
@@ -58,7 +63,7 @@ public final class PooledResource<Z> implements Resource<Z>, PoolFactory.Poolabl
 
     @NonNull
     @Override
-    public StateVerifier getStateVerifier() {
+    public StateVerifier getVerifier() {
         return stateVerifier;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.Transition;
+
 import com.bumptech.glide.load.DataSource;
 
 /**
  * Creates a resource for data loaded from the given source.
  */
 public interface ResourceFactory<R> {
-    Resource2<R> createResource(DataSource dataSource, boolean isUpstreamCache);
+    Transition<R> createResource(DataSource dataSource, boolean isUpstreamCache);
 }

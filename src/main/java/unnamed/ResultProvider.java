@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -12,6 +14,6 @@ public interface ResultProvider {
      * @return 结果
      */
     @NonNull
-    LifecycleObserver2 provide(@NonNull Context context, @NonNull LifecycleObserver2.Request request);
+    ConnectivityMonitor provide(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener request);
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 
 public class SimpleResource<T> implements Resource<T> {
@@ -12,7 +15,7 @@ public class SimpleResource<T> implements Resource<T> {
 
     @NonNull
     @Override
-    public Class<T> getValueClass() {
+    public Class<T> getResourceClass() {
         return (Class<T>) value.getClass();
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,22 +17,22 @@ import java.io.InputStream;
 /**
  * A model loader that fetches streams with a configurable timeout.
  */
-public class TimeoutUrlStreamLoader implements ModelLoader<Model, InputStream> {
-  public static final Option<Integer> TIMEOUT = Option.ofValue(
+public class TimeoutUrlStreamLoader implements ModelLoader<GlideUrl, InputStream> {
+  public static final Option<Integer> TIMEOUT = Option.memory(
       "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
   @Nullable
-  public final LruResourceCache<Model, Model> modelCache;
+  public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-  public TimeoutUrlStreamLoader(@Nullable LruResourceCache<Model, Model> modelCache) {
+  public TimeoutUrlStreamLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
     this.modelCache = modelCache;
   }
 
   @Override
-  public LoadData<InputStream> buildLoadData(@NonNull Model model, int width, int height,
-      @NonNull DecodeOptions options) {
+  public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
+      @NonNull Options options) {
     // Reuse a cached equal model if one exists, otherwise cache this one.
-    Model url = model;
+    GlideUrl url = model;
     if (modelCache != null) {
       url = modelCache.get(model, 0, 0);
       if (url == null) {
@@ -32,23 +41,23 @@ public class TimeoutUrlStreamLoader implements ModelLoader<Model, InputStream> {
       }
     }
     int timeout = options.get(TIMEOUT);
-    return new LoadData<>(url, new StreamDataFetcher(url, timeout));
+    return new LoadData<>(url, new HttpUrlFetcher(url, timeout));
   }
 
   @Override
-  public boolean handles(@NonNull Model model) {
+  public boolean handles(@NonNull GlideUrl model) {
     return true;
   }
 
   /**
    * The default factory for {@link TimeoutUrlStreamLoader}s.
    */
-  public static class Factory implements ModelLoaderFactory<Model, InputStream> {
-    public final LruResourceCache<Model, Model> modelCache = new LruResourceCache<>(500L);
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+    public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500L);
 
     @NonNull
     @Override
-    public ModelLoader<Model, InputStream> createLoader(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new TimeoutUrlStreamLoader(modelCache);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 
 public abstract class TransitionOptions<

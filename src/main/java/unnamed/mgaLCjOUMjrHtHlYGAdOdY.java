@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class mgaLCjOUMjrHtHlYGAdOdY extends DrawableResource2<Drawable> {
+public final class mgaLCjOUMjrHtHlYGAdOdY extends DrawableResource<Drawable> {
 
   
   public mgaLCjOUMjrHtHlYGAdOdY(Drawable drawable) {
@@ -13,7 +16,7 @@ public final class mgaLCjOUMjrHtHlYGAdOdY extends DrawableResource2<Drawable> {
   }
 
   @Nullable
-  public static inzJuuLNRqaZrQpzQWR<Drawable> cWVRkEWHylgyHqoHrcLCbmVu(@Nullable Drawable drawable) {
+  public static Resource<Drawable> cWVRkEWHylgyHqoHrcLCbmVu(@Nullable Drawable drawable) {
     if (drawable != null) {
       return new mgaLCjOUMjrHtHlYGAdOdY(drawable);
     } else {
