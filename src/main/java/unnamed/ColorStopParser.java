@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.GradientColor;
+
 import android.graphics.Color;
 
 import androidx.annotation.IntRange;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 @SuppressWarnings({"unused"})
@@ -21,7 +24,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
     public float getInterpolatedValue(Keyframe<Float> keyframe, float keyframeProgress) {
         if (keyframe.startValue != null && keyframe.endValue != null) {
             if (this.valueCallback != null) {
-                Float value = this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getCurrentProgress());
+                Float value = this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getCurrentProgress());
                 if (value != null) {
                     return value;
                 }

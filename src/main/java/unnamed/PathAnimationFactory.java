@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.Path;
 
 import java.util.List;
 
-public class PathAnimationFactory extends BaseAnimatableValue<ShapeValue, Path> {
+public class PathAnimationFactory extends BaseAnimatableValue<ShapeData, Path> {
 
-    public PathAnimationFactory(List<Keyframe<ShapeValue>> keyframes) {
+    public PathAnimationFactory(List<Keyframe<ShapeData>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public BaseKeyframe<ShapeValue, Path> createAnimation() {
+    public BaseKeyframe<ShapeData, Path> createAnimation() {
         return new PathKeyframeAnimation(keyframes);
     }
 }

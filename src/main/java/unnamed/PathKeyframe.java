@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -12,7 +16,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     @Nullable
     public Path path;
 
-    public PathKeyframe(Composition composition, Keyframe<PointF> sourceKeyframe) {
+    public PathKeyframe(LottieComposition composition, Keyframe<PointF> sourceKeyframe) {
         super(composition, sourceKeyframe.startValue, sourceKeyframe.endValue,
                 sourceKeyframe.interpolator, sourceKeyframe.startFrame, sourceKeyframe.endFrame);
         this.sourceKeyframe = sourceKeyframe;
@@ -22,7 +26,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     public void createPath() {
         boolean pointEqual = endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
         if (endValue != null && !pointEqual) {
-            path = ParseDefaults.buildPath(
+            path = Utils.createPath(
                     startValue,
                     endValue,
                     sourceKeyframe.pathCp1,

@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.Path;
 
 import java.util.List;
 
-public class PathKeyframeAnimation extends BaseKeyframe<ShapeValue, Path> {
-    public final ShapeValue tempPoint = new ShapeValue();
+public class PathKeyframeAnimation extends BaseKeyframe<ShapeData, Path> {
+    public final ShapeData tempPoint = new ShapeData();
     public final Path tempPath = new Path();
 
-    public PathKeyframeAnimation(List<Keyframe<ShapeValue>> keyframes) {
+    public PathKeyframeAnimation(List<Keyframe<ShapeData>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Path getValue(Keyframe<ShapeValue> keyframe, float keyframeProgress) {
-        ShapeValue startValue = keyframe.startValue;
-        ShapeValue endValue = keyframe.endValue;
+    public Path getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
+        ShapeData startValue = keyframe.startValue;
+        ShapeData endValue = keyframe.endValue;
 
         tempPoint.interpolateBetween(startValue, endValue, keyframeProgress);
-        ShapePathUtils.toPath(tempPoint, tempPath);
+        MiscUtils.getPathFromData(tempPoint, tempPath);
         return tempPath;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base DefaultAnimatable extends; it calls nothing on it. */
+public abstract class BaseAnimation {
+}
