@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -9,65 +13,65 @@ import java.util.List;
 
 public class AnimationValueParsers {
     @Nullable
-    public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, ParserContext parserContext, ValueParser<T> valueParser) throws IOException {
+    public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, LottieComposition parserContext, ValueParser<T> valueParser) throws IOException {
         return ListUtils2.parse(reader, parserContext, scale, valueParser);
     }
 
     @Nullable
-    public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, ParserContext parserContext, ValueParser<T> valueParser) throws IOException {
+    public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition parserContext, ValueParser<T> valueParser) throws IOException {
         return ListUtils2.parse(reader, parserContext, 1, valueParser);
     }
 
-    public static AnimatableFloat parseTextData(JsonReader reader, ParserContext parserContext)
+    public static AnimatableFloat parseTextData(JsonReader reader, LottieComposition parserContext)
             throws IOException {
         return new AnimatableFloat(
-                parseKeyframes(reader, ParseDefaults.getDefaultScale(), parserContext, FloatParser.INSTANCE));
+                parseKeyframes(reader, Utils.dpScale(), parserContext, FloatParser.INSTANCE));
     }
 
 
-    public static DimensionValue parseFloatValue(JsonReader reader, ParserContext parserContext)
+    public static DimensionValue parseFloatValue(JsonReader reader, LottieComposition parserContext)
             throws IOException {
         return parseScalarValue(reader, parserContext, true);
     }
 
     /** Applies the default scale only when {@code isDp} is set. */
     public static DimensionValue parseScalarValue(
-            JsonReader reader, ParserContext parserContext, boolean isDp) throws IOException {
+            JsonReader reader, LottieComposition parserContext, boolean isDp) throws IOException {
 
-        return new DimensionValue(parseKeyframes(reader, isDp ?ParseDefaults.getDefaultScale() : 1f, parserContext, DimensionParser.INSTANCE));
+        return new DimensionValue(parseKeyframes(reader, isDp ?Utils.dpScale() : 1f, parserContext, FloatParser.INSTANCE));
     }
 
     public static PathAnimationFactory parseVectorValue(
-            JsonReader reader, ParserContext parserContext) throws IOException {
+            JsonReader reader, LottieComposition parserContext) throws IOException {
         return new PathAnimationFactory(
-                parseKeyframes(reader, ParseDefaults.getDefaultScale(), parserContext, PathPointParser.INSTANCE));
+                parseKeyframes(reader, Utils.dpScale(), parserContext, PathPointParser.INSTANCE));
     }
 
 
 
     public static IntegerValue parseIntegerValue(
-            JsonReader reader, ParserContext parserContext, int numComponents) throws IOException {
+            JsonReader reader, LottieComposition parserContext, int numComponents) throws IOException {
         return new IntegerValue(parseKeyframes(reader, parserContext, new ColorStopParser(numComponents)));
     }
 
-    public static ShapeDataValue parseShapeData(JsonReader reader, ParserContext parserContext)
+    public static ShapeDataValue parseShapeData(JsonReader reader, LottieComposition parserContext)
             throws IOException {
         return new ShapeDataValue(parseKeyframes(reader, parserContext, IntegerParser.INSTANCE));
     }
 
 
     public static GradientValue parseGradientValue(
-            JsonReader reader, ParserContext parserContext) throws IOException {
+            JsonReader reader, LottieComposition parserContext) throws IOException {
         return new GradientValue(parseKeyframes(reader, parserContext, GradientParser.INSTANCE));
     }
 
     public static ColorValue parseColorValue(
-            JsonReader reader, ParserContext parserContext) throws IOException {
+            JsonReader reader, LottieComposition parserContext) throws IOException {
         return new ColorValue(parseKeyframes(reader, parserContext, ColorParser.INSTANCE));
     }
 
     public static PointValue parsePointValue(
-            JsonReader reader, ParserContext parserContext) throws IOException {
+            JsonReader reader, LottieComposition parserContext) throws IOException {
         return new PointValue(parseKeyframes(reader, parserContext, PointParser.INSTANCE));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.Path;
 
 import com.airbnb.lottie.model.content.GradientType;
@@ -13,7 +15,7 @@ public class GradientFillParser {
       JsonReader.Options.of("nm", "g", "o", "t", "s", "e", "r", "hd");
   public static final JsonReader.Options GRADIENT_NAMES = JsonReader.Options.of("p", "k");
 
-  public static GradientFill parse(JsonReader reader, ParserContext parserContext)
+  public static GradientFill parse(JsonReader reader, LottieComposition parserContext)
       throws IOException {
     String name = null;
     GradientType gradientType = null;

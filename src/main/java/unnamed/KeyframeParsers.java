@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -11,8 +15,8 @@ import java.util.List;
 public class KeyframeParsers {
     public static JsonReader.Options positionNames;
 
-    public static KeyframeList parseKeyframes(JsonReader reader, ParserContext context) throws IOException {
-        List<AnimationFrame<PointF>> keyframes = new ArrayList<>();
+    public static KeyframeList parseKeyframes(JsonReader reader, LottieComposition context) throws IOException {
+        List<Keyframe<PointF>> keyframes = new ArrayList<>();
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
             while (reader.hasNext()) {
@@ -21,7 +25,7 @@ public class KeyframeParsers {
             reader.endArray();
             ListUtils2.fixKeyframes(keyframes);
         } else {
-            keyframes.add(new AnimationFrame<>(PointParser.parsePoint(reader, ParseDefaults.getScale())));
+            keyframes.add(new Keyframe<>(PointParser.parsePoint(reader, Utils.dpScale())));
         }
         return new KeyframeList(keyframes);
     }
@@ -30,7 +34,7 @@ public class KeyframeParsers {
         KeyframeParsers.positionNames = JsonReader.Options.of("k", "x", "y");
     }
 
-    public static AnimatedValue<PointF, PointF> parsePosition(JsonReader reader, ParserContext context) throws IOException {
+    public static AnimatedValue<PointF, PointF> parsePosition(JsonReader reader, LottieComposition context) throws IOException {
         KeyframeList keyframeList = null;
         AnimatableFloat xValue = null;
         AnimatableFloat yValue = null;

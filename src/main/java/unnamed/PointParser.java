@@ -11,8 +11,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PointParser {
+public class PointParser implements ValueParser<PointF> {
+    public static final PointParser INSTANCE = new PointParser();
+
     public PointParser() {
+    }
+
+    @Override
+    public PointF parse(JsonReader reader, float scale) throws IOException {
+        return parsePoint(reader, scale);
     }
 
     public static final JsonReader.Options xyNames = JsonReader.Options.of("x", "y");

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import com.airbnb.lottie.LottieDrawable;
 
-public class ShapePath implements ContentSource {
+public class ShapePath implements ContentModel {
     public final String name;
     public final int index;
     public final PathAnimationFactory mode;
@@ -17,7 +21,7 @@ public class ShapePath implements ContentSource {
     }
 
     @Override
-    public AdErrorListener createContent(LottieDrawable drawable, AnimationLayer animationLayer) {
+    public Content toContent(LottieDrawable drawable, BaseLayer animationLayer) {
         return new ShapeContent2(drawable, animationLayer, this);
     }
 
