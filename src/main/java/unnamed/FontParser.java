@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -10,58 +14,58 @@ public class FontParser {
     public static final JsonReader.Options CHILD_KEYS = JsonReader.Options.of("ch", "size", "w", "style", "fFamily", "data");
     public static final JsonReader.Options SHAPES_KEY = JsonReader.Options.of("shapes");
 
-    public static FontData parseFont(JsonReader reader, ParserContext parserContext) throws IOException {
+    public static FontCharacter parseFont(JsonReader reader, LottieComposition parserContext) throws IOException {
         char c = 0;
         double size = 0;
         double width = 0;
         String style = null;
         String family = null;
 
-        List<ShapeContent> shapes = new ArrayList<>();
-        reader.fpmOXAcupdgSdUsfGLhNxepwTG();
-        while (reader.PikxZNMBGsrWLngDopPqCsponhpt()) {
+        List<ShapeGroup> shapes = new ArrayList<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
             switch (reader.selectName(CHILD_KEYS)) {
                 case 0:
-                    c = reader.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF().charAt(0);
+                    c = reader.nextString().charAt(0);
                     break;
                 case 1:
-                    size = reader.BjCdEZYqxuPwsbuaitaj();
+                    size = reader.nextDouble();
                     break;
                 case 2:
-                    width = reader.BjCdEZYqxuPwsbuaitaj();
+                    width = reader.nextDouble();
                     break;
                 case 3:
-                    style = reader.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF();
+                    style = reader.nextString();
                     break;
                 case 4:
-                    family = reader.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF();
+                    family = reader.nextString();
                     break;
                 case 5:
-                    reader.fpmOXAcupdgSdUsfGLhNxepwTG();
-                    while (reader.PikxZNMBGsrWLngDopPqCsponhpt()) {
+                    reader.beginObject();
+                    while (reader.hasNext()) {
                         switch (reader.selectName(SHAPES_KEY)) {
                             case 0:
-                                reader.UGlnpbHpauWwKZyLAAAmdKVXjyQ();
-                                while (reader.PikxZNMBGsrWLngDopPqCsponhpt()) {
-                                    shapes.add((ShapeContent) ContentParser.parse(reader, parserContext));
+                                reader.beginArray();
+                                while (reader.hasNext()) {
+                                    shapes.add((ShapeGroup) ContentParser.parse(reader, parserContext));
                                 }
-                                reader.cWVRkEWHylgyHqoHrcLCbmVu();
+                                reader.endArray();
                                 break;
                             default:
-                                reader.pByZfznFRylUwiVXyH();
-                                reader.ttSwJxpUWLsubozMadoyUUMTULwKyNYPKMWP();
+                                reader.skipName();
+                                reader.skipValue();
                         }
                     }
-                    reader.KPNFVGmbSyjftuWqQFNSeIDziWTAcOdIJlFvy();
+                    reader.endObject();
                     break;
                 default:
-                    reader.pByZfznFRylUwiVXyH();
-                    reader.ttSwJxpUWLsubozMadoyUUMTULwKyNYPKMWP();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.KPNFVGmbSyjftuWqQFNSeIDziWTAcOdIJlFvy();
+        reader.endObject();
 
-        return new FontData(shapes, c, size, width, style, family);
+        return new FontCharacter(shapes, c, size, width, style, family);
     }
 }
