@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
@@ -25,8 +30,8 @@ public class LoadPath<Data, ResourceType, Transcode> {
                 + resourceClass.getSimpleName() + "->" + transcodeClass.getSimpleName() + "}";
     }
 
-    public Resource<Transcode> load(DataFetcher2<Data> fetcher,
-                                    @NonNull DecodeOptions options, int width, int height,
+    public Resource<Transcode> load(DataRewinder<Data> fetcher,
+                                    @NonNull Options options, int width, int height,
                                     DecodePath.DecodeCallback<ResourceType> decodeCallback) throws GlideException {
         List<Throwable> throwables = pool.acquire();
         Preconditions.checkNotNull(throwables);
@@ -37,8 +42,8 @@ public class LoadPath<Data, ResourceType, Transcode> {
         }
     }
 
-    public final Resource<Transcode> tryLoad(DataFetcher2<Data> fetcher,
-                                             @NonNull DecodeOptions options, int width, int height,
+    public final Resource<Transcode> tryLoad(DataRewinder<Data> fetcher,
+                                             @NonNull Options options, int width, int height,
                                              DecodePath.DecodeCallback<ResourceType> decodeCallback, List<Throwable> exceptions)
             throws GlideException {
         Resource<Transcode> result = null;
