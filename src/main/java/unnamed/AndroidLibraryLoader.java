@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
-public final class AndroidLibraryLoader implements NativeLibraryLinker.Delegate {
+import pl.droidsonroids.relinker.ReLinker;
+
+public final class AndroidLibraryLoader implements ReLinker.LibraryLoader {
     public AndroidLibraryLoader() {
     }
 
@@ -14,19 +16,19 @@ public final class AndroidLibraryLoader implements NativeLibraryLinker.Delegate 
     }
 
     @Override
-    public String getLibraryBaseName(String library) {
+    public String unmapLibraryName(String library) {
         int libraryLength = library.length();
         // strips the "lib" prefix and the ".so" suffix
         return library.substring(3, libraryLength - 3);
     }
 
     @Override
-    public void load(String libraryFilePath) {
+    public void loadPath(String libraryFilePath) {
         System.load(libraryFilePath);
     }
 
     @Override
-    public String[] getSupportedAbis() {
+    public String[] supportedAbis() {
         return Build.VERSION.SDK_INT >= 21 && Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS : (!TextUtils2.isNullOrEmpty(Build.CPU_ABI2) ? new String[]{Build.CPU_ABI, Build.CPU_ABI2} : new String[]{Build.CPU_ABI});
     }
 

@@ -1,41 +1,41 @@
 package unnamed;
 
-import com.baidu.b.a.b;
+import java.util.BitSet;
 
 public class ByteFilter {
-    public b codec;
+    public BitSet codec;
     
     public static int HEADER_SIZE = 5;
     public static int BUFFER_SIZE = 40;
 
     public ByteFilter() {
-        codec = new b(BUFFER_SIZE);
-        codec.a(0, BUFFER_SIZE, true);
+        codec = new BitSet(BUFFER_SIZE);
+        codec.set(0, BUFFER_SIZE, true);
     }
 
     // Applies the operation selected by flags to the given range and writes the result back.
-    public void transform(b readBuffer, int offset, int length, int flags) {
-        b temp = codec.c(offset, offset + length);
+    public void transform(BitSet readBuffer, int offset, int length, int flags) {
+        BitSet temp = codec.get(offset, offset + length);
         switch (flags) {
             case 0:
-                temp.a(readBuffer);
+                temp.and(readBuffer);
                 break;
             case 2:
-                temp.d(readBuffer);
+                temp.andNot(readBuffer);
                 break;
             case 3:
-                temp.b(readBuffer);
+                temp.or(readBuffer);
                 break;
             default:
-                temp.c(readBuffer);
+                temp.xor(readBuffer);
                 break;
         }
         for (int i = 0; i < length; i++) {
-            codec.a(offset + i, temp.c(i));
+            codec.set(offset + i, temp.get(i));
         }
     }
 
     public byte[] getOutput() {
-        return codec.a();
+        return codec.toByteArray();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.State;
-
 public final class CollectionStateSwitchMap {
     public static final int[] $SwitchMap$kotlin$collections$State = new int[State.values().length];
 

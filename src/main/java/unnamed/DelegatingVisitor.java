@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.TypePath;
+
 public abstract class DelegatingVisitor {
     public DelegatingVisitor delegate;
 
     public abstract AnnotationVisitor openAnnotation(String annotationType, boolean flag);
 
-    public abstract void visitEntry(ValueEntry valueEntry);
+    public abstract void visitEntry(Attribute valueEntry);
 
-    public abstract AnnotationVisitor visitMember(int kind, MemberInfo memberInfo, String annotationType, boolean flag);
+    public abstract AnnotationVisitor visitMember(int kind, TypePath memberInfo, String annotationType, boolean flag);
 
     public abstract void finish();
 

@@ -3,8 +3,12 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
 import com.liulishuo.filedownloader.exception.PathConflictException;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +22,7 @@ public class DownloadEventHelper {
     }
 
     public interface FileStreamProvider {
-        ReadableStream openStream(File file) throws IOException;
+        FileDownloadOutputStream openStream(File file) throws IOException;
 
         boolean isReady();
 
@@ -32,7 +36,7 @@ public class DownloadEventHelper {
     }
 
     public interface ModelSupplier {
-        SuppliedModel supply();
+        FileDownloadDatabase supply();
     }
 
     public interface FileResolver {
@@ -43,15 +47,15 @@ public class DownloadEventHelper {
     public static boolean dispatchCompleted(
             int id,
             FileDownloadModel model,
-            PathChecker pathChecker,
+            IThreadPoolMonitor pathChecker,
             boolean isAsync
     ) {
-        if (pathChecker.isCompleted(model)) {
+        if (pathChecker.isDownloading(model)) {
             EventBus.getInstance().post(
-                    DownloadEvents.createCompletedEvent(
+                    MessageSnapshotTaker.catchWarn(
                             id,
-                            model.ZLBBpAWBflYQqrIycjxqRnoXpv(),
-                            model.RScbXIfNiSKWqceRajHsNlSqWuwFNnZAKuCQQKF(),
+                            model.getSoFar(),
+                            model.getTotal(),
                             isAsync
                     )
             );
@@ -74,7 +78,7 @@ public class DownloadEventHelper {
                 File existingFile = new File(path);
                 if (existingFile.exists()) {
                     EventBus.getInstance().post(
-                            DownloadEvents.createExistingEvent(
+                            MessageSnapshotTaker.catchCanReusedOldFile(
                                     id,
                                     existingFile,
                                     isAsync
@@ -93,14 +97,14 @@ public class DownloadEventHelper {
             long downloadedBytes,
             String path,
             String filename,
-            PathChecker pathChecker
+            IThreadPoolMonitor pathChecker
     ) {
         if ((filename == null || path == null) == false) {
-            int conflictId = pathChecker.findConflictId(path, id);
+            int conflictId = pathChecker.findRunningTaskIdBySameTempPath(path, id);
             if (conflictId != 0) {
                 PathConflictException ex = new PathConflictException(conflictId, path, filename);
                 EventBus.getInstance().post(
-                        DownloadEvents.createPathConflictEvent(
+                        MessageSnapshotTaker.catchException(
                                 id,
                                 downloadedBytes,
                                 ex

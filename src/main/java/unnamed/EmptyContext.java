@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,6 +29,11 @@ public final class EmptyContext implements CoroutineContext {
     public @NotNull CoroutineContext minusKey(@NotNull Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
+    }
+
+    @Override
+    public @NotNull CoroutineContext plus(@NotNull CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override

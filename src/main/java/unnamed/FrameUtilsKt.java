@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +11,7 @@ public final class FrameUtilsKt {
      * Only checks that the given frame is not null.
      */
     @SinceKotlin(version = "1.3")
-    public static final void requireFrame(@NotNull CoroutineFrame<?> frame) {
+    public static final void requireFrame(@NotNull Continuation<?> frame) {
         Checks.checkNotNullParam(frame, "frame");
     }
 }

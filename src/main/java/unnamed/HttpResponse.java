@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.Header;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.Collections;
@@ -11,7 +13,7 @@ public final class HttpResponse {
 
 	public final int statusCode;
 
-	public final List<HttpHeader> headers;
+	public final List<Header> headers;
 
 	public final int contentLength;
 
@@ -39,11 +41,11 @@ public final class HttpResponse {
 		return statusCode;
 	}
 
-	public HttpResponse(int statusCode, List<HttpHeader> headers) {
+	public HttpResponse(int statusCode, List<Header> headers) {
 		this(statusCode, headers, -1, null);
 	}
 
-	public HttpResponse(int statusCode, List<HttpHeader> headers,
+	public HttpResponse(int statusCode, List<Header> headers,
 			int contentLength, InputStream bodyStream) {
 		this.statusCode = statusCode;
 		this.headers = headers;
@@ -52,7 +54,7 @@ public final class HttpResponse {
 		this.bodyBytes = null;
 	}
 
-	public final List<HttpHeader> getHeaders() {
+	public final List<Header> getHeaders() {
 		return Collections.unmodifiableList(headers);
 	}
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public final class ImageDisplayer
-        implements ImageLoaderListener {
+        implements BitmapDisplayer {
 
     @Override
-    public void display(Bitmap bitmap, ImageView2 imageView, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageView, LoadedFrom loadedFrom) {
         imageView.setImageBitmap(bitmap);
     }
 }

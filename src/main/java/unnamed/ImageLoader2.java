@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.MainThread;
 
+import com.android.volley.Response;
+
 public class ImageLoader2 {
 
     @MainThread
@@ -12,7 +14,7 @@ public class ImageLoader2 {
         throw null;
     }
 
-    public interface ImageLoadOptions extends Callbacks.ErrorCallback {
+    public interface ImageLoadOptions extends Response.ErrorListener {
     }
 
     public class ImageDisplay {

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
+import pl.droidsonroids.gif.AnimationListener;
+
 public class InvalidateHandler extends Handler {
 
   public final WeakReference<AnimatedDrawable> drawableRef;
@@ -25,8 +27,8 @@ public class InvalidateHandler extends Handler {
     if (msg.what == -1) {
       drawable.invalidateSelf();
     } else {
-      for (FrameListener frameListener : drawable.frameListeners) {
-        frameListener.onFrame(msg.what);
+      for (AnimationListener frameListener : drawable.frameListeners) {
+        frameListener.onAnimationCompleted(msg.what);
       }
     }
   }

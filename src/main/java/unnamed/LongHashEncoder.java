@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.baidu.b.a.b;
+import java.util.BitSet;
 
 public final class LongHashEncoder extends ByteEncoder {
 
@@ -12,13 +12,13 @@ public final class LongHashEncoder extends ByteEncoder {
     }
 
     @Override
-    public b encode(byte[] key, int offset, int end) {
+    public BitSet encode(byte[] key, int offset, int end) {
         StreamingHasher murmurHash = new StreamingHasher();
 
         murmurHash.update(key,offset,end);
 
         long hash = murmurHash.computeHash();
 
-        return b.a(new long[]{hash});
+        return BitSet.valueOf(new long[]{hash});
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PropertyMetadata<R> extends MetadataBase<R> {
+import kotlin.reflect.KCallable;
+
+public interface PropertyMetadata<R> extends KCallable<R> {
 
     boolean isConst();
     boolean isLateinit();

@@ -4,14 +4,14 @@ import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class RandomWrapper extends Component{
+public abstract class RandomWrapper extends kotlin.random.Random {
 
     /**
      * Returns the next pseudorandom, uniformly distributed [Int] value
      * from this random number generator's sequence.
      */
     @Override
-    public int nextInt3(){
+    public int nextInt(){
         return getRandom().nextInt();
     }
 
@@ -26,7 +26,7 @@ public abstract class RandomWrapper extends Component{
      * @throws IllegalArgumentException if [until] is not positive.
      */
     @Override
-    public int nextInt2(int until){
+    public int nextInt(int until){
         return getRandom().nextInt(until);
     }
 
@@ -35,7 +35,7 @@ public abstract class RandomWrapper extends Component{
      * Returns the next pseudorandom, uniformly distributed [Double] value
      * between 0.0 (inclusive) and 1.0 (exclusive) from this random number generator's sequence.
      */
-    public double nextDouble2(){
+    public double nextDouble(){
         return getRandom().nextDouble();
     }
 
@@ -44,7 +44,7 @@ public abstract class RandomWrapper extends Component{
      * Returns the next pseudorandom, uniformly distributed [Long] value
      * from this random number generator's sequence.
      */
-    public long nextLong2(){
+    public long nextLong(){
         return getRandom().nextLong();
     }
 
@@ -53,7 +53,7 @@ public abstract class RandomWrapper extends Component{
      * Passes the next pseudorandom [Int] and [count] to RandomUtils.takeBits
      * and returns its result.
      */
-    public int nextIntMod(int count){
+    public int nextBits(int count){
         return RandomUtils.takeBits(getRandom().nextInt(), count);
     }
 
@@ -62,7 +62,7 @@ public abstract class RandomWrapper extends Component{
      * Returns the next pseudorandom, uniformly distributed [Float] value
      * between 0.0 (inclusive) and 1.0 (exclusive) from this random number generator's sequence.
      */
-    public float nextFloat2(){
+    public float nextFloat(){
         return getRandom().nextFloat();
     }
 
@@ -72,14 +72,14 @@ public abstract class RandomWrapper extends Component{
      * Fills specified [array] of bytes with random bytes
      * and returns the array.
      */
-    public byte[] nextBytes2(@NotNull byte[] array){
+    public byte[] nextBytes(@NotNull byte[] array){
         Checks.checkNotNullParam(array, "array");
         getRandom().nextBytes(array);
         return array;
     }
 
     @Override
-    public boolean nextBoolean2(){
+    public boolean nextBoolean(){
         return getRandom().nextBoolean();
     }
 

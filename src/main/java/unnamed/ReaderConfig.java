@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import pl.droidsonroids.relinker.elf.Elf;
+
 public abstract class ReaderConfig {
     public int version;
     public long size;
@@ -10,7 +12,7 @@ public abstract class ReaderConfig {
     public boolean eof;
     public long offset;
 
-    public abstract BaseReader readHeader(int mode) throws IOException;
+    public abstract Elf.SectionHeader readHeader(int mode) throws IOException;
 
     public abstract RectBounds seekEntry(long fileOffset) throws IOException;
 

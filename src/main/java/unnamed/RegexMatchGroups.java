@@ -3,16 +3,18 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.AbstractCollection;
+import java.util.AbstractCollection;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Collection of the groups of a match.
  */
-public final class RegexMatchGroups extends AbstractCollection<MatchGroup> implements Collection<MatchGroup>, CharCursor {
+public final class RegexMatchGroups extends AbstractCollection<MatchGroup> implements Collection<MatchGroup>, MatchGroupCollection {
     @Override
-    public int getSize() {
+    public int size() {
         throw null;
     }
 
@@ -22,7 +24,7 @@ public final class RegexMatchGroups extends AbstractCollection<MatchGroup> imple
     }
 
     @Nullable
-    public MatchGroup getGroup(int index) {
+    public MatchGroup get(int index) {
         throw null;
     }
 }

@@ -5,8 +5,9 @@ import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
-public abstract class SerializationInstantiator<T> implements Instantiator2<T> {
+public abstract class SerializationInstantiator<T> implements ObjectInstantiator<T> {
     public static Method newObjectMethod;
     public static ObjectInputStream dummyStream;
     public final Class<T> objectType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadEventPool;
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -20,6 +21,6 @@ public class ServiceConnectListener implements DownloadServiceBridge, DownloadSe
         for (final Runnable runnable : clone) {
             runnable.run();
         }
-        AdSingleton.getInstance().publishEvent(new DownloadServiceConnectChangedEvent((DownloadServiceConnectChangedEvent.ConnectStatus.connected), serviceClass));
+        FileDownloadEventPool.getImpl().asyncPublishInNewThread(new DownloadServiceConnectChangedEvent((DownloadServiceConnectChangedEvent.ConnectStatus.connected), serviceClass));
     }
 }

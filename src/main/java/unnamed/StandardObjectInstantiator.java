@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 import org.objenesis.instantiator.annotations.Instantiator;
 import org.objenesis.instantiator.annotations.Typology;
 
@@ -14,7 +15,7 @@ import org.objenesis.instantiator.annotations.Typology;
  *            The type created with instances of this class
  */
 @Instantiator(Typology.STANDARD)
-public class StandardObjectInstantiator<T> implements Instantiator2<T> {
+public class StandardObjectInstantiator<T> implements ObjectInstantiator<T> {
 	public final Constructor<T> constructor;
 
 	public StandardObjectInstantiator(Class<T> type) {

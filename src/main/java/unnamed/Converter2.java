@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type in a {@link TypeProjection} (what {@link ResultConverter} is). */
+public interface Converter2 {
+}
