@@ -20,7 +20,7 @@ public class ApiService extends BaseReporter {
 
   @Override
   public String buildUrl(String appKey) {
-    return DeviceInfoHelper.buildToken(DeviceInfoHelper.getSimStateLabel(), getPath(), appKey);
+    return DeviceInfoHelper.buildToken(DeviceInfoHelper.getRadioStateLabel(), getPath(), appKey);
   }
 
   public void postJson(String userData, List<String> splashIdList, RequestCallbacks.SuccessCallback<JSONObject> successCallback, RequestCallbacks.ErrorCallback errorCallback) {

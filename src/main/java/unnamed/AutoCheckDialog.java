@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.R;
 
@@ -16,14 +16,19 @@ public class AutoCheckDialog extends BaseDialog implements View.OnClickListener 
     public String message;
 
     public AutoCheckDialog(Context context) {
-        super(context, R.layout.yg_sdk_standard_auto_check_dialog);
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_standard_auto_check_dialog;
     }
 
     public final void adjustWindow() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
 
-        params.width = DensityUtils3.dp2px(305.0f);
+        params.width = DensityUtils4.dp2px(305.0f);
         params.dimAmount=0.8f;
 
         window.setAttributes(params);

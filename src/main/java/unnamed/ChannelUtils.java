@@ -23,7 +23,7 @@ public class ChannelUtils {
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }
-        channel = ChannelProvider.getChannelEntry(context);
+        channel = AppVersion.INSTANCE.getChannel(context);
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }

@@ -12,7 +12,7 @@ public class CheckChain {
         BaseJsonBridge secondCheckHandler = new JsonPayloadValidator();
         head.setNext(secondCheckHandler);
 
-        BaseJsonBridge thirdChecker = new ThirdCheckHandler();
+        BaseJsonBridge thirdChecker = new ContentLaunchHandler();
         secondCheckHandler.setNext(thirdChecker);
 
 

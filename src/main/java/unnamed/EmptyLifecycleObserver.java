@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmptyLifecycleObserver implements LifecycleObserver2 {
+public class EmptyLifecycleObserver implements com.bumptech.glide.manager.LifecycleListener {
 
     @Override
     public void onStart() {

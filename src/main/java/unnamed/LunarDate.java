@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.LunarYear;
 import com.nlf.calendar.util.LunarUtil;
 
 /**
@@ -30,7 +32,8 @@ public class LunarDate {
      * @return
      */
     public static LunarDate of(int year,int month) {
-       return LunarYearData.fromYear(year).getMonth(month);
+       LunarMonth m = LunarYear.fromYear(year).getMonth(month);
+       return m == null ? null : new LunarDate(m.getYear(), m.getMonth(), m.getDayCount(), m.getFirstJulianDay());
 
     }
 
@@ -56,6 +59,6 @@ public class LunarDate {
 
     @Override
     public String toString() {
-        return year+"年"+(isLeapMonth()?"闰":"")+ LunarUtil.PikxZNMBGsrWLngDopPqCsponhpt[Math.abs(month)] +"月"+"("+day+"天)";
+        return year+"年"+(isLeapMonth()?"闰":"")+ LunarUtil.MONTH[Math.abs(month)] +"月"+"("+day+"天)";
     }
 }

@@ -20,15 +20,15 @@ import java.util.List;
 
 public class PermissionHelper {
 
-    public static final String tag = AdRequestConfig.decode("");
+    public static final String tag = StringDecoder.decode("");
     public static PermissionHelper instance;
     public long lastRequestTime;
     public RationaleCache rationaleCache;
 
     public PermissionHelper() {
-        PreferenceStore2 cache = new PreferenceStore2(SdkInitializer.getContext(), AdRequestConfig.decode(""));
-        cache.getLong(AdRequestConfig.decode(""));
-        this.lastRequestTime = cache.getLong(AdRequestConfig.decode(""));
+        PreferenceStore2 cache = new PreferenceStore2(SdkInitializer.getContext(), StringDecoder.decode(""));
+        cache.getLong(StringDecoder.decode(""));
+        this.lastRequestTime = cache.getLong(StringDecoder.decode(""));
         this.rationaleCache = new RationaleCache();
     }
 
@@ -57,13 +57,13 @@ public class PermissionHelper {
 
     public final void showPermissionDialog(final Activity activity, String message) {
         PermissionTipDialog dialog = new PermissionTipDialog(activity);
-        dialog.show(AdRequestConfig.decode(""), message, new Runnable() {
+        dialog.show(StringDecoder.decode(""), message, new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showLong(AdRequestConfig.decode(""));
-                Intent intent = new Intent(AdRequestConfig.decode(""));
+                ToastUtils.showLong(StringDecoder.decode(""));
+                Intent intent = new Intent(StringDecoder.decode(""));
                 String packageName = activity.getPackageName();
-                intent.setData(Uri.fromParts(AdRequestConfig.decode(""), packageName, null));
+                intent.setData(Uri.fromParts(StringDecoder.decode(""), packageName, null));
                 // 268435456 = FLAG_ACTIVITY_NEW_TASK
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
@@ -77,16 +77,16 @@ public class PermissionHelper {
 
     public void recordRequest(String type) {
         long now = System.currentTimeMillis();
-        PreferenceStore2 cache = new PreferenceStore2(SdkInitializer.getContext(), AdRequestConfig.decode(""));
+        PreferenceStore2 cache = new PreferenceStore2(SdkInitializer.getContext(), StringDecoder.decode(""));
         cache.putLong(type, now);
-        if (!AdRequestConfig.decode("").equals(type) && AdRequestConfig.decode("").equals(type)) {
+        if (!StringDecoder.decode("").equals(type) && StringDecoder.decode("").equals(type)) {
             this.lastRequestTime = now;
         }
     }
 
     public void reportPermissionSupport(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
-            AdLogger.logDebug(tag, AdRequestConfig.decode(""));
+            AdLogger.logDebug(tag, StringDecoder.decode(""));
             AuthManager.getInstance().scheduleStateUpdate(1);
             return;
         }
@@ -94,26 +94,26 @@ public class PermissionHelper {
     }
 
     public void requestPermission(Activity activity, String notice, Runnable success, Runnable failure) {
-        if (ContextCompat.checkSelfPermission(activity, AdRequestConfig.decode("")) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, StringDecoder.decode("")) == 0) {
             success.run();
             return;
         }
         if (TextUtils.isEmpty(notice)) {
-            notice = AdRequestConfig.decode("");
+            notice = StringDecoder.decode("");
         }
         long now = System.currentTimeMillis();
         // 86400000 ms = 24 hours since the last recorded request
         if (this.lastRequestTime != 0 && now - this.lastRequestTime < 86400000) {
-            AdLogger.logDebug(tag, AdRequestConfig.decode(""));
+            AdLogger.logDebug(tag, StringDecoder.decode(""));
             failure.run();
             showPermissionDialog(activity, notice);
             return;
         }
-        recordRequest(AdRequestConfig.decode(""));
+        recordRequest(StringDecoder.decode(""));
         final String message = notice;
         saveRationale(notice);
         final long requestTime = System.currentTimeMillis();
-        PermissionUtils.permission(PermissionConstants.getPermissions(AdRequestConfig.decode(""))).rationale(new PermissionUtils.OnRationaleListener() {
+        PermissionUtils.permission(PermissionConstants.getPermissions(StringDecoder.decode(""))).rationale(new PermissionUtils.OnRationaleListener() {
             @Override
             public void rationale(UtilsTransActivity transActivity, PermissionUtils.OnRationaleListener.ShouldRequest granter) {
                 granter.again(true);

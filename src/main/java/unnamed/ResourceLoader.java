@@ -34,31 +34,31 @@ public final class ResourceLoader {
       return;
     }
     if (config == null) {
-      Logger3.log(StringDecoder.decode("") + name + StringDecoder.decode(""));
+      Logger3.logDebugTag(StringDecoder.decode("") + name + StringDecoder.decode(""));
       return;
     }
 
-    AdSourceRegistry.init(context);
+    AdSourceRegistry.load();
 
     AdInfoProvider adInfoProvider = AdInfoProvider.getInstance(config);
     resource = adInfoProvider.getAdapter(name);
 
     if (resource == null) {
-      Logger3.log(StringDecoder.decode("") + name + StringDecoder.decode(""));
+      Logger3.logDebugTag(StringDecoder.decode("") + name + StringDecoder.decode(""));
       return;
     }
 
     // Placeholder and fallback adapters are never loaded.
     if (resource instanceof PlaceholderAdProvider || resource instanceof FallbackAdapter) {
 
-      Logger3.log(StringDecoder.decode("") + name + StringDecoder.decode(""));
+      Logger3.logDebugTag(StringDecoder.decode("") + name + StringDecoder.decode(""));
       return;
     }
 
     // Skip loading when the registered target code is below the required minimum.
     AdVersionRegistry.AdTarget adTarget = AdVersionRegistry.findAdTarget(name);
     if (adTarget != null && (adTarget.getTargetCode() < minVersion)) {
-      Logger3.log(StringDecoder.decode("") + name + StringDecoder.decode("") + tag);
+      Logger3.logDebugTag(StringDecoder.decode("") + name + StringDecoder.decode("") + tag);
       return;
     }
 

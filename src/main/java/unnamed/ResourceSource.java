@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
 /**
  * Resource源
  */
@@ -11,10 +13,10 @@ public interface ResourceSource {
     void init(Context context);
 
     @NonNull
-    PositionConfig getResourceFallback(String poi, boolean isReqLocal);
+    PositionConfigBean getResourceFallback(String poi, boolean isReqLocal);
 
     @NonNull
-    PositionConfig getResource(String poi, int adType);
+    PositionConfigBean getResource(String poi, int adType);
 
     boolean isEnabled(String type);
 

@@ -38,9 +38,9 @@ public final class StoragePermissionRequester {
     public final void showPermissionDialog() {
         final CommonDialog dialog = new CommonDialog();
         dialog.setContent(BitmapLoader.getString(R.string.permission_storage_settings));
-        dialog.setBackCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.setPositiveListener(new DebouncedClickListener(0L, 1, null) {
+        dialog.setDialogCancelable(false);
+        dialog.setCancelOutside(false);
+        dialog.setPositiveListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(@Nullable View v) {
                 dialog.dismissAllowingStateLoss();
@@ -60,20 +60,20 @@ public final class StoragePermissionRequester {
 
     public final void startSettingsIntent() {
         Intent intent = new Intent(StringDecoder.decode(""));
-        intent.setData(Uri.parse(StringDecoder.decode("") + AppVersion.INSTANCE.getPackageName(activity)));
+        intent.setData(Uri.parse(StringDecoder.decode("") + activity.getPackageName()));
         activity.startActivityForResult(intent, 12345);
     }
 
     public final void requestPermissions() {
         if (AppEnvironment.INSTANCE.isScopedStorage()) {
-            if (LocationPermissionUtils.hasRequiredPermission(activity)) {
+            if (LocationPermissionUtils.hasPermission(activity)) {
                 requestStoragePermission();
             } else if (!LocationPermissionUtils.requestPermission(activity,
                     LocationPermissionUtils.INSTANCE.getFineLocation(), 54321)) {
                 requestStoragePermission();
             }
         } else {
-            LocationPermissionUtils.requestPermissions(activity, new PermissionCallback() {
+            LocationPermissionUtils.requestPermission(activity, new PermissionRequestCallback() {
 
                 @Override
                 public void onGranted(@NotNull String[] permissions) {
@@ -88,7 +88,7 @@ public final class StoragePermissionRequester {
                 }
 
                 @Override
-                public void onPermanentlyDenied(@NotNull String[] permissions) {
+                public void onRetry(@NotNull String[] permissions) {
                     Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
                     requestStoragePermission();
                 }
@@ -174,12 +174,12 @@ public final class StoragePermissionRequester {
     }
 
     public final void requestStoragePermission() {
-        LocationPermissionUtils.requestStoragePermissions(activity, new PermissionCallback() {
+        LocationPermissionUtils.requestStoragePermissions(activity, new PermissionRequestCallback() {
 
             @Override
             public void onGranted(@NotNull String[] permissions) {
                 Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
-                EventTracker.sendEvent$default(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.sendEvent(StringDecoder.decode(""));
                 StoragePermissionRequester.Callback2 listener = StoragePermissionRequester.getCallback(StoragePermissionRequester.this);
                 if (listener != null) {
                     listener.onResult();
@@ -190,7 +190,7 @@ public final class StoragePermissionRequester {
             @Override
             public void onDenied(@NotNull String[] permissions) {
                 Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
-                EventTracker.sendEvent$default(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.sendEvent(StringDecoder.decode(""));
                 StoragePermissionRequester.recordPromptTime(StoragePermissionRequester.this);
                 StoragePermissionRequester.Callback2 listener = StoragePermissionRequester.getCallback(StoragePermissionRequester.this);
                 if (listener != null) {
@@ -200,9 +200,9 @@ public final class StoragePermissionRequester {
             }
 
             @Override
-            public void onPermanentlyDenied(@NotNull String[] permissions) {
+            public void onRetry(@NotNull String[] permissions) {
                 Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
-                EventTracker.sendEvent$default(EventTracker.INSTANCE, StringDecoder.decode(""), null, 2, null);
+                EventTracker.sendEvent(StringDecoder.decode(""));
                 StoragePermissionRequester.recordPromptTime(StoragePermissionRequester.this);
                 StoragePermissionRequester.Callback2 listener = StoragePermissionRequester.getCallback(StoragePermissionRequester.this);
                 if (listener != null) {
@@ -215,7 +215,7 @@ public final class StoragePermissionRequester {
 
     public final void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 12345) {
-            if (LocationPermissionUtils.isGranted(activity)) {
+            if (LocationPermissionUtils.isPermissionGranted(activity)) {
                 requestPermissions();
             } else {
                 showPermissionDialog();
@@ -224,7 +224,7 @@ public final class StoragePermissionRequester {
     }
 
     public final void saveFirstPromptTime() {
-        AppPreferences.Store store = AppPreferences.INSTANCE;
+        AppPreferences store = AppPreferences.INSTANCE;
         String key = promptTimeKey;
         if (store.getLong(key, 0L) <= 0L) {
             store.putLong(key, System.currentTimeMillis());

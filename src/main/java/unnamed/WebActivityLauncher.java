@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.talratra.guang.pack.activity.YGSdkWebActivity;
+import com.taltavan.tomatoweather.module.web.WebViewActivity;
 
 import org.json.JSONObject;
 
 public class WebActivityLauncher extends BaseJsonBridge {
     @Override
-    public boolean openWebFromJson(Context context, String str) {
+    public boolean handle(Context context, String str) {
         Intent intent;
         try {
             JSONObject root = new JSONObject(str);
@@ -52,7 +52,7 @@ public class WebActivityLauncher extends BaseJsonBridge {
             intent.putExtra(StringDecoder.decode(""), data.optBoolean(StringDecoder.decode("")));
             AdOpener.addExtras(intent, data);
             AdOpener.addExtra(intent, StringDecoder.decode(""), sharedValue);
-            intent.setClass(context, YGSdkWebActivity.class);
+            intent.setClass(context, WebViewActivity.class);
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
