@@ -343,6 +343,13 @@ public class AdConfig3 {
         return muted;
     }
 
+    /** Whether the host app switched the SDK's event reports off. */
+    public boolean reportDisabled;
+
+    public boolean isReportDisabled() {
+        return reportDisabled;
+    }
+
     public VoidCallback getLoaderConfig() {
         return loaderConfig;
     }

@@ -52,6 +52,7 @@ public class AdLogger {
     public static void logShow(String tag, Object msg) { write(Log.INFO, tag, msg, null); }
     public static void logBid(String tag, Object msg) { write(Log.INFO, tag, msg, null); }
     public static void logSafe(String tag, Object msg) { write(Log.INFO, tag, msg, null); }
+    public static void put(String tag, Object msg) { write(Log.DEBUG, tag, msg, null); }
     public static void warn(String tag, Object msg) { write(Log.WARN, tag, msg, null); }
     public static void logWarn(String tag, Object msg) { write(Log.WARN, tag, msg, null); }
     public static void logWarning(String tag, Object msg) { write(Log.WARN, tag, msg, null); }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Cache<T> {
 
-    T parse(Object styler, ValueLoader<T> callback);
+    T parse(Object styler, JsonMatcher<T> callback);
 }

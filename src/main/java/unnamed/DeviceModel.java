@@ -32,6 +32,15 @@ public class DeviceModel {
         return state;
     }
 
+    /** The SDK's app id and its secret (as stored, encrypted), from the host app's config. */
+    public String getAppId() {
+        return AppConfig.INSTANCE.getAppKey();
+    }
+
+    public String getSecret() {
+        return AppConfig.INSTANCE.getAppSecret();
+    }
+
     /** A device id from the system, which the app may not read on current Android: empty. */
     public String getSystemProperty() {
         return "";

@@ -26,7 +26,7 @@ public class EventReportTask implements Runnable {
             data.put(StringDecoder.decode(""), eventType);
             AdLogger.log( StringDecoder.decode(""),  StringDecoder.decode("") + timestampMillis + StringDecoder.decode("") + eventType);
             DeviceInfoReporter.getInstance()
-                    .report(StringDecoder.decode(""), data);
+                    .recordEvent(StringDecoder.decode(""), data);
         } catch (JSONException e) {
             e.printStackTrace();
         }

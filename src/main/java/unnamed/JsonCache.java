@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public class JsonCache implements Finder {
-    public final Parser<JSONObject> memoryCache = new ReflectiveJsonParser(10);
+    public final Cache<JSONObject> memoryCache = new ReflectiveJsonParser(10);
     public final JsonMatcher<JSONObject> backingStore = new ReflectJsonExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class JsonPayloadValidator extends BaseJsonBridge {
     @Override
-    public boolean isPayloadValid(Context context, String payload) {
+    public boolean handle(Context context, String payload) {
         try {
             JSONObject jsonObject = new JSONObject(payload);
             String value = jsonObject.optString(StringDecoder.decode(""));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.talratra.guang.convert.Convert;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,11 +24,11 @@ public class JsonRequestSender extends BaseReporter {
             e.printStackTrace();
         }
 
-        String encodedRequest = PayloadCodec.encode(requestBody.toString());
+        String encodedRequest = Convert.encode(requestBody.toString());
         AdLogger.put(cacheKey, encodedRequest);
 
-        RetryPolicyHolder retryPolicy = new RetryPolicyHolder(15 * 1000, 1, 1.0f);
-        BaseApiRequest.BaseRequestBuilder requestBuilder = createRequestBuilder();
+        RequestInfo retryPolicy = new RequestInfo(15 * 1000, 1, 1.0f);
+        BaseRequest.BaseRequestBuilder requestBuilder = newRequestBuilder();
         requestBuilder.setUrl(endpoint);
         requestBuilder.setBody(requestBody);
         requestBuilder.setRetryPolicy(retryPolicy);
@@ -49,11 +51,11 @@ public class JsonRequestSender extends BaseReporter {
             e.printStackTrace();
         }
 
-        String encodedRequest = PayloadCodec.encode(requestBody.toString());
+        String encodedRequest = Convert.encode(requestBody.toString());
         AdLogger.put(cacheKey, encodedRequest);
 
-        RetryPolicyHolder retryPolicy = new RetryPolicyHolder(15 * 1000, 1, 1.0f);
-        BaseApiRequest.BaseRequestBuilder requestBuilder = createRequestBuilder();
+        RequestInfo retryPolicy = new RequestInfo(15 * 1000, 1, 1.0f);
+        BaseRequest.BaseRequestBuilder requestBuilder = newRequestBuilder();
         requestBuilder.setUrl(endpoint);
         requestBuilder.setBody(requestBody);
         requestBuilder.setRetryPolicy(retryPolicy);
@@ -66,7 +68,7 @@ public class JsonRequestSender extends BaseReporter {
     }
 
     @Override
-    public String getUrl() {
+    public String getTag() {
         return StringDecoder.decode("");
     }
 }

@@ -42,6 +42,9 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(message: Any?) = log(null, message)
+
+    @JvmStatic
     fun info(message: Any?) = log(null, message)
 
     @JvmStatic

@@ -50,6 +50,10 @@ public final class Logger3 {
         trace(StringDecoder.decode(""), tag);
     }
 
+    public static void error(final String tag, Throwable t) {
+        logError(tag, String.valueOf(t));
+    }
+
     public static void logError(final String tag, String message) {
         if (!isEnabled()) {
             return;

@@ -72,7 +72,7 @@ public class ReflectiveJsonParser implements Cache<JSONObject> {
         }
 
         if (nextTarget != null) {
-            JSONObject jsonObject = matcher.match(nextTarget, nextClazz);
+            JSONObject jsonObject = matcher.extractJson(nextTarget, nextClazz);
             if (jsonObject != null) {
                 logDebug(StringDecoder.decode("") + nextClazz.getCanonicalName() + StringDecoder.decode(""));
                 return jsonObject;
@@ -129,7 +129,7 @@ public class ReflectiveJsonParser implements Cache<JSONObject> {
             return null;
         }
 
-        if (matcher.shouldSkip(clazz)) {
+        if (matcher.shouldSkipClass(clazz)) {
             String log = StringDecoder.decode("");
             logDebug(log + clazz.getCanonicalName());
             return null;
@@ -138,7 +138,7 @@ public class ReflectiveJsonParser implements Cache<JSONObject> {
         logDebug(log + depth + StringDecoder.decode("") + clazz.getCanonicalName());
         searchedFieldPath.add(new FieldPathStep(clazz.getCanonicalName(), srcFieldName, step));
         //检查当前类
-        JSONObject json = matcher.match(target, clazz);
+        JSONObject json = matcher.extractJson(target, clazz);
         if (json != null) {
             String logStr = StringDecoder.decode("");
             logDebug(logStr + clazz.getCanonicalName() + StringDecoder.decode(""));

@@ -63,14 +63,14 @@ public class RequestRateLimiter implements EventInterceptor {
     }
 
     @Override
-    public void addPending(String ns, String type, String op) {
+    public void onEventEnd(String ns, String type, String op) {
         if (!enabled) return;
         if (!StringDecoder.decode("").equals(op)) return;
         pendingKeys.add(makeKey(ns, type));
     }
 
     @Override
-    public void recordSuccess(String ns, String type, String op, int code, String msg) {
+    public void onEvent(String ns, String type, String op, int code, String msg) {
         if (!enabled) return;
         if (!StringDecoder.decode("").equals(op)) return;
         if (pendingKeys.remove(makeKey(ns, type))) {

@@ -31,7 +31,7 @@ public class SampledEventFilter implements EventInterceptor {
     }
 
     @Override
-    public int filterEvent(String event_id, String category, String event_label, boolean is_hit, boolean non_interaction) {
+    public int checkLimit(String event_id, String category, String event_label, boolean is_hit, boolean non_interaction) {
         if (!enabled) {
             return 0;
         }

@@ -11,4 +11,8 @@ public final class ValueDecoder {
     public static String decode(String value) {
         return value;
     }
+
+    public static String decodeKey(String value) {
+        return value;
+    }
 }

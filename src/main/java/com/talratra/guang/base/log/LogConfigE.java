@@ -19,5 +19,10 @@ public enum LogConfigE {
     PUSH,
     AD_LOADER_INTERCEPT,
     AD_CACHE_NOTIFY,
-    AD_CACHE_POOL
+    AD_CACHE_POOL;
+
+    /** The text a log line of this channel carries. */
+    public String getValue() {
+        return name();
+    }
 }
