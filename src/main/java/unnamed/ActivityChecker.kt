@@ -97,6 +97,14 @@ object ActivityChecker {
         return startActivitySafely(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /** This app's package info, or null when the system has none for it. */
+    @JvmStatic
+    fun getPackageInfo(context: Context?, flags: Int): android.content.pm.PackageInfo? = try {
+        context?.packageManager?.getPackageInfo(context.packageName, flags)
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+
     @JvmStatic
     fun isPackageInstalled(context: Context?, packageName: String?): Boolean {
         if (context == null || packageName.isNullOrEmpty()) return false

@@ -38,6 +38,12 @@ object AppVersion {
 
     fun getBuildNumber(context: Context): Int = getVersionCode(context)
 
+    fun getBrand(): String = Build.BRAND ?: ""
+
+    fun getModel(): String = Build.MODEL ?: ""
+
+    fun getOsVersion(): String = Build.VERSION.RELEASE ?: ""
+
     fun getDeviceId(context: Context): String = DeviceUtils.getUniqueId(context) ?: ""
 
     fun getReleaseChannel(context: Context): String = getChannel(context)

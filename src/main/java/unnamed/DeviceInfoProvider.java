@@ -33,7 +33,7 @@ public final class DeviceInfoProvider {
 
     @Nullable
     public final String getPackageSignature() {
-        PackageInfo packageInfo = ActivityChecker.getPackageInfo(AppConfig.INSTANCE.getContext(), 0, 2, null);
+        PackageInfo packageInfo = ActivityChecker.getPackageInfo(AppConfig.INSTANCE.getContext(), 0);
         PackageSignatureHelper package_signature = PackageSignatureHelper.INSTANCE;
         Context context = AppConfig.INSTANCE.getContext();
         String str = null;
