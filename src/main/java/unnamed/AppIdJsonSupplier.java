@@ -9,7 +9,7 @@ public class AppIdJsonSupplier implements ParamHolder.Provider {
     @Override
     public Object build() {
         JSONObject jSONObject = new JSONObject();
-        JsonHelper2.merge(this.json, jSONObject);
+        DataHelper.mergeJson(this.json, jSONObject);
         try {
             jSONObject.put("appId", this.appInfo.config.appId);
         } catch (Throwable unused) {

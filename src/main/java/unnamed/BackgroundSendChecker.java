@@ -12,7 +12,7 @@ public final class BackgroundSendChecker implements FilterHolder.Filter {
             public void run() {
                 DeviceInfo config;
                 Item handTracker = item;
-                boolean getConfig = handTracker.hasKey("getConfig");
+                boolean getConfig = handTracker.hasTag("getConfig");
                 if (getConfig) {
                     config = null;
                 } else {

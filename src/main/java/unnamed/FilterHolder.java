@@ -7,6 +7,11 @@ public final class FilterHolder {
         boolean test(Item item);
     }
 
+    /** Looks at an item on its way out (as {@link BackgroundSendChecker} does). */
+    public interface Filter {
+        void filter(Item item);
+    }
+
     private FilterHolder() {
     }
 }

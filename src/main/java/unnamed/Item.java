@@ -9,9 +9,18 @@ public class Item {
     public Owner owner;
     public boolean hasButtonText;
     public Config config;
+    /** The app whose data the item carries, and what sends the item. */
+    public AppInfo info;
+    public Runnable sender;
 
     public boolean hasTag(String tag) {
         return tag != null && tags.contains(tag);
+    }
+
+    public void send() {
+        if (sender != null) {
+            sender.run();
+        }
     }
 
     public Owner getOwner() {

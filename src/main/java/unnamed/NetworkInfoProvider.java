@@ -3,8 +3,6 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.bytedance.bdtracker.x4;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +13,7 @@ import org.json.JSONObject;
 public class NetworkInfoProvider extends AbstractJsonProvider {
 
     @Override
-    public String getModuleName() {
+    public String getKey() {
         return "Net";
     }
 
@@ -28,8 +26,8 @@ public class NetworkInfoProvider extends AbstractJsonProvider {
 
     @SuppressLint("MissingPermission")
     @Override
-    public boolean populateJson(JSONObject json) throws JSONException {
-        AppInfo.put(json, "access", x4.UGlnpbHpauWwKZyLAAAmdKVXjyQ(context, true));
+    public boolean addParam(JSONObject json) throws JSONException {
+        AppInfo.put(json, "access", NetworkTypeHelper.getNetworkTypeName(context));
         return true;
     }
 
