@@ -62,21 +62,21 @@ public class AbnormalAdFilter {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(riskPlatformMap));
 
         ArrayMap<String, AdLoader> loadersToUpload = new ArrayMap<>();
-        collectEligibleLoaders(AdLoaderCache.getInstance().getSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
-        collectEligibleLoaders(AdLoaderCache.getExpiredCache().getSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
-        collectEligibleLoaders(AdLoaderCache.getPendingCache().getSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
-        collectEligibleLoaders(AdLoaderCache.getSlotCache().getSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
+        collectEligibleLoaders(AdLoaderCache.getSharedCache().getAllSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
+        collectEligibleLoaders(AdLoaderCache.getSecondaryCache().getAllSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
+        collectEligibleLoaders(AdLoaderCache.getPrimaryCache().getAllSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
+        collectEligibleLoaders(AdLoaderCache.getBackupCache().getAllSets(), riskPlatformMap, loadersToUpload, StringDecoder.decode(""));
         uploadEligibleLoaders(context, loadersToUpload);
         loading.set(false);
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
-        String url = DeviceInfoHelper.buildToken(StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getStatusCode() == 0 ? "" : ""), StringDecoder.decode(""), StringDecoder.decode(""));
+        String url = DeviceInfoHelper.buildToken(StringDecoder.decode(ServiceLocator.get(DeviceModel.class).getState() == 0 ? "" : ""), StringDecoder.decode(""), StringDecoder.decode(""));
 
         BaseRequest.BaseRequestBuilder requestBuilder = VolleyRequestFactory.create(SdkInitializer.getApplication());
         requestBuilder.setUrl(url);
-        requestBuilder.setSuccessListener((RequestCallbacks.SuccessCallback<JSONObject>) response -> dispatchRiskPlatforms(observer, response));
+        requestBuilder.setSuccessListener((ResponseListeners.SuccessListener<JSONObject>) response -> dispatchRiskPlatforms(observer, response));
         requestBuilder.setErrorListener(error -> onFetchError(observer, error));
         requestBuilder.setMethod(1);
         requestBuilder.setRetryPolicy(new RequestInfo(15000, 3, 1.0f));
@@ -136,7 +136,7 @@ public class AbnormalAdFilter {
                 AdLoader loader = adLoaderEntry.loader;
                 AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + source + StringDecoder.decode("") + adLoaderEntry.toString());
 
-                String adType = loader.getSource() != null ? loader.getSource().getAdTypeKey() : StringDecoder.decode("");
+                String adType = loader.getAdSource() != null ? loader.getAdSource().getName() : StringDecoder.decode("");
                 if (!riskPlatformMap.containsKey(adType.toLowerCase())) {
                     AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + source + StringDecoder.decode("") + adType + StringDecoder.decode("") + riskPlatformMap.keySet().toString());
                     continue;
@@ -150,8 +150,8 @@ public class AbnormalAdFilter {
                     continue;
                 }
 
-                if (!riskPlatform.getAdPosTypes().contains(-99) && !riskPlatform.getAdPosTypes().contains(loader.getAdPosType())) {
-                    AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + source + StringDecoder.decode("") + loader.getAdPosType());
+                if (!riskPlatform.getAdPosTypes().contains(-99) && !riskPlatform.getAdPosTypes().contains(loader.getPositionType())) {
+                    AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + source + StringDecoder.decode("") + loader.getPositionType());
                     continue;
                 }
 
@@ -160,7 +160,7 @@ public class AbnormalAdFilter {
                     continue;
                 }
 
-                if (!riskPlatform.isIncludeBid() && (loader.isClientBidding() || loader.isServerBidding())) {
+                if (!riskPlatform.isIncludeBid() && (loader.isClientBiddingAd() || loader.isServerBidding())) {
                     AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + source + StringDecoder.decode(""));
                     continue;
                 }
@@ -204,20 +204,20 @@ public class AbnormalAdFilter {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getAdId() + StringDecoder.decode(""));
             return false;
         }
-        if (AdLoaderCache.getInstance().getAdBySlot(adManager.getAdUnitIdOrDefault()) != null) {
+        if (AdLoaderCache.getSharedCache().get(adManager.getAdUnitIdOrDefault()) != null) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getAdId() + StringDecoder.decode(""));
             return false;
         }
-        boolean matchWaterfall = adManager.getListener() != null && adManager.getListener().isReady();
-        if (!matchWaterfall && AdLoaderCache.getExpiredCache().findByPlacement(adManager.getPlacementIdString(), true) != null) {
+        boolean matchWaterfall = adManager.getCurrentLoader() != null && adManager.getCurrentLoader().isReady();
+        if (!matchWaterfall && AdLoaderCache.getSecondaryCache().get(adManager.getPlacementIdString()) != null) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getAdId() + StringDecoder.decode(""));
             return false;
         }
-        if (AdLoaderCache.getPendingCache().findMatch(adManager.getPositionLabel(), adManager.getPlacementId(), adManager.getAdUnitId(), true) != null) {
+        if (AdLoaderCache.getPrimaryCache().findLoader(adManager.getPositionLabel(), adManager.getPlacementId(), adManager.getAdUnitId(), true) != null) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getAdId() + StringDecoder.decode(""));
             return false;
         }
-        if (AdLoaderCache.getSlotCache().findByPositionType(adManager.getPositionTypeText()) != null) {
+        if (AdLoaderCache.getBackupCache().get(adManager.getPositionTypeText()) != null) {
             AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode("") + adLoader.getAdId() + StringDecoder.decode(""));
             return false;
         }
@@ -230,6 +230,6 @@ public class AbnormalAdFilter {
         }
         AdLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + adLoader.getPositionId() + StringDecoder.decode(""));
         AdLoadRequest pModel = new AdLoadRequest(adLoader.getPositionId());
-        new AdSlotManager(context, pModel).load();
+        new AdSlotManager(context, pModel).startLoading();
     }
 }

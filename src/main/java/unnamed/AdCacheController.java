@@ -2,6 +2,7 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.cacheNoty.AdCacheMonitor;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -10,7 +11,7 @@ public class AdCacheController {
     public AdCacheMonitor monitor;
 
     public void register() {
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface AdCallback2 {
     @Nullable
-    Resource<?> requestAd(@NonNull AdRequestConfig adRequest);
+    Resource<?> requestAd(@NonNull Key adRequest);
 
     @Nullable
-    Resource<?> requestAdWithFallback(@NonNull AdRequestConfig adRequest, @Nullable Resource<?> fallback);
+    Resource<?> requestAdWithFallback(@NonNull Key adRequest, @Nullable Resource<?> fallback);
 
     void onError(int errorCode);
 

@@ -139,14 +139,14 @@ public class AdPreloadManager3 {
                 int positionType = loader.getPositionType();
                 double ecpm = loader.getEcpm();
 
-                List<AdConfigBean.PositionEcpmConfig> configs = null;
+                List<AdStrategyConfig.PositionEcpmConfig> configs = null;
                 if (getConfig() != null) {
                     configs = getConfig().highPriceUnShowRecycleFields;
                 }
                 boolean found = false;
-                AdConfigBean.PositionEcpmConfig config;
+                AdStrategyConfig.PositionEcpmConfig config;
                 if (configs != null) {
-                    for (AdConfigBean.PositionEcpmConfig priceConfig : configs) {
+                    for (AdStrategyConfig.PositionEcpmConfig priceConfig : configs) {
                         if (positionType != priceConfig.positionType) {
                             continue;
                         }
@@ -183,10 +183,10 @@ public class AdPreloadManager3 {
             this.filter = filter;
         }
 
-        public AdConfigBean.FrequencyStrategy getConfig() {
-            AdConfigBean.FrequencyStrategy config = null;
+        public AdStrategyConfig.FrequencyStrategy getConfig() {
+            AdStrategyConfig.FrequencyStrategy config = null;
             if (AdConfigCache.loadAdConfig() != null) {
-                config = AdConfigCache.loadAdConfig().responsePrototype;
+                config = AdConfigCache.loadAdConfig().adReqFreqConfigDto;
             }
             return config;
         }
@@ -196,7 +196,7 @@ public class AdPreloadManager3 {
 
         @Override
         public HashMap<Integer, CachedAd> collectAds(AdFilter filter, boolean updateShown) {
-            Collection<? extends SortedSet<CachedAd>> all = AdLoaderCache.getFallbackPool().getAll();
+            Collection<? extends SortedSet<CachedAd>> all = AdLoaderCache.getBackupCache().getAllSets();
             if (all.size() == 0) {
                 AdLogger.d(StringDecoder.decode(""), StringDecoder.decode(""));
             }
@@ -244,7 +244,7 @@ public class AdPreloadManager3 {
     public static final class PrimaryAdSource implements AdSource {
         @Override
         public HashMap<Integer, CachedAd> collectAds(AdFilter filter, boolean updateShown) {
-            Collection<? extends SortedSet<CachedAd>> all = AdLoaderCache.getPrimaryPool().getAll();
+            Collection<? extends SortedSet<CachedAd>> all = AdLoaderCache.getPrimaryCache().getAllSets();
             if (all.size() == 0) {
                 AdLogger.d(StringDecoder.decode(""), StringDecoder.decode(""));
             }

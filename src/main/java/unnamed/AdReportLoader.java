@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.Locale;
 
-public class AdReportLoader extends BaseAdLoader2 {
+public class AdReportLoader extends FallbackAdLoader {
 
     public AdReportLoader(Context activity, BaseLoader parentLoader,
                           PositionConfigBean.PositionConfigItem config, AdInteractionListener iAdInteractionAdapter, AdViewConfig adViewConfig, String abTag) {
@@ -15,20 +15,20 @@ public class AdReportLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportLoad() {
-        super.reportLoad();
-        String log = StringDecoder.decode("") + sourceId;
+    public void loadAd() {
+        super.loadAd();
+        String log = StringDecoder.decode("") + getSourceId();
         AdLogger.logDebug(StringDecoder.decode(""), log);
-        String str = StringDecoder.decode("") + sourceId + StringDecoder.decode("") + defaultValue + StringDecoder.decode("");
+        String str = StringDecoder.decode("") + getSourceId() + StringDecoder.decode("") + getAdId() + StringDecoder.decode("");
     }
 
 
     @Override
     public void reportFailure(String message) {
-        String value = TextUtils.isEmpty(sourceId) || StringDecoder.decode("").equals(sourceId) ? defaultValue : sourceId;
+        String value = TextUtils.isEmpty(getSourceId()) || StringDecoder.decode("").equals(getSourceId()) ? getAdId() : getSourceId();
 
         String format = String.format(Locale.CHINA, StringDecoder.decode(""), AdReportLoader.class.getSimpleName(),
-                positionName, stage, value);
+                getPositionName(), getStatus(), value);
         AdLogger.logWarning(logTag, format);
     }
 }

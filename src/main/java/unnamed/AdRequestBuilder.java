@@ -3,23 +3,27 @@ package unnamed;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-public class AdRequestBuilder extends BaseRequestBuilder<AdRequestBuilder> {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public class AdRequestBuilder extends BaseRequestOptions<AdRequestBuilder> {
 
     @CheckResult
     @NonNull
-    public static AdRequestBuilder fromPage(@NonNull AdRequestConfig config) {
-        return new AdRequestBuilder().setPage(config);
+    public static AdRequestBuilder fromPage(@NonNull Key config) {
+        return new AdRequestBuilder().signature(config);
     }
 
     @CheckResult
     @NonNull
-    public static AdRequestBuilder fromAdSpec(@NonNull AdSpec adSpec) {
-        return new AdRequestBuilder().setAdSpec(adSpec);
+    public static AdRequestBuilder fromAdSpec(@NonNull DiskCacheStrategy adSpec) {
+        return new AdRequestBuilder().diskCacheStrategy(adSpec);
     }
 
     @CheckResult
     @NonNull
     public static AdRequestBuilder fromClass(@NonNull Class<?> clazz) {
-        return new AdRequestBuilder().setClass(clazz);
+        return new AdRequestBuilder().decode(clazz);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.webkit.URLUtil;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.airbnb.lottie.network.FileExtension;
 
 import java.io.File;
@@ -7,6 +12,7 @@ import java.io.FileInputStream;
 import java.util.HashMap;
 import java.util.zip.ZipInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CompositionCache {
 
     public static final CompositionCache INSTANCE;
-    public static final HashMap<String, ParserContext> cache;
+    public static final HashMap<String, LottieComposition> cache;
 
     public static final HashMap getCache(CompositionCache instance) {
         return cache;
@@ -29,7 +35,7 @@ public final class CompositionCache {
     // Returns the cached JSON file for the link, else the cached ZIP file, or null if neither exists.
     @Nullable
     public final File getCachedFile(@NotNull String link) {
-        NullChecks.requireNonNullParameter(link, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(link, StringDecoder.decode(""));
         File result = null;
         try {
             File cacheDir = AppConfig.config.getContext().getCacheDir();
@@ -60,7 +66,7 @@ public final class CompositionCache {
 
     public final void fetchComposition(@Nullable String link, @Nullable LoadListener listener) {
         try {
-            if (link != null && LinkUtils.isValidLink(link)) {
+            if (link != null && URLUtil.isValidUrl(link)) {
                 File cachedFile = getCachedFile(link);
                 Analytics.INSTANCE.log(StringDecoder.decode(""),
                         cachedFile != null ? Boolean.valueOf(cachedFile.exists()) : null);
@@ -72,14 +78,14 @@ public final class CompositionCache {
                 }
 
                 if (cachedFile != null && cachedFile.exists()) {
-                    ResultTask task = CompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(cachedFile)), link);
-                    task.addSuccessListener(new CacheStoringListener(link, listener));
+                    LottieTask<LottieComposition> task = LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(cachedFile)), link);
+                    task.addListener(new CacheStoringListener(link, listener));
                     task.addFailureListener(new CorruptCacheListener(cachedFile, listener));
                     return;
                 }
 
-                ResultTask remoteTask = CompositionFactory.fromUrl(AppConfig.config.getContext(), link);
-                remoteTask.addSuccessListener(new NetworkResultListener(link, listener));
+                LottieTask<LottieComposition> remoteTask = LottieCompositionFactory.fromUrl(AppConfig.config.getContext(), link);
+                remoteTask.addListener(new NetworkResultListener(link, listener));
                 remoteTask.addFailureListener(new FailureForwarder(listener));
             } else if (listener != null) {
                 listener.onFailed(StringDecoder.decode(""));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.io.File;
 
 // Deletes the cached file that failed to load and reports the failure.
-public final class CorruptCacheListener<T> implements ResultListener<Throwable> {
+public final class CorruptCacheListener<T> implements LottieListener<Throwable> {
     public final File file;
     public final LoadListener listener;
 

@@ -38,7 +38,7 @@ public class DefaultAdLoaderSource implements AdLoaderSource {
         }
 
         // 创建 AdLoader
-        AdLoader adLoader = AdLoaderCreator.create(
+        AdLoader adLoader = AdLoaderFactoryA.create(
                 requestContext, adRequester, configItem,
                 listener, adViewConfig, slotId
         );

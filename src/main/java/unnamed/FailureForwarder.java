@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailureForwarder<T> implements ResultListener<Throwable> {
+import com.airbnb.lottie.LottieListener;
+
+public final class FailureForwarder<T> implements LottieListener<Throwable> {
     public final LoadListener listener;
 
     @Override

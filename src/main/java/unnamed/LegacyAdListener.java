@@ -4,5 +4,5 @@ package unnamed;
  * 广告回调监听者
  */
 @Deprecated
-public interface LegacyAdListener extends AdCallbackBase, AdLifecycleListener {
+public interface LegacyAdListener extends AdCallbackBase, AdLifecycle {
 }

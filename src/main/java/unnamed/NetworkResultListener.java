@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class NetworkResultListener<T> implements ResultListener<ParserContext> {
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+
+public final class NetworkResultListener<T> implements LottieListener<LottieComposition> {
     public final String cacheKey;
     public final LoadListener listener;
 
     @Override
-    public final void onResult(ParserContext composition) {
+    public final void onResult(LottieComposition composition) {
         Analytics.INSTANCE.log(StringDecoder.decode(""), composition);
         if (composition != null) {
             CompositionCache.getCache(CompositionCache.INSTANCE).put(this.cacheKey, composition);

@@ -1185,6 +1185,42 @@ public abstract class AdLoader {
         return bound;
     }
 
+    // ---- the names the pool scanners (AdPreloadManager3, AbnormalAdFilter, AdCacheMonitor) read
+    /** Set when the risk-platform filter (AbnormalAdFilter) marked this cached loader for a reload. */
+    public boolean riskMarked;
+    /** How this loader is carried to a slot: 2 when a risk reload carries it. */
+    public int carryType;
+
+    /** The ad position type (PositionConfigBean's adPositionType) this loader serves. */
+    public int getPositionType() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionType() : 0;
+    }
+
+    public String getPlacementId() {
+        return getAdId();
+    }
+
+    public boolean isBidAd() {
+        return isBiddingAd();
+    }
+
+    /** The key this loader was cached under (its request key). */
+    public String getCacheKey() {
+        return getKey();
+    }
+
+    public void setRiskMarked(boolean riskMarked) {
+        this.riskMarked = riskMarked;
+    }
+
+    public void setCarryType(int carryType) {
+        this.carryType = carryType;
+    }
+
+    public unnamed.AdSlotManager getSlotManager() {
+        return slotManager instanceof unnamed.AdSlotManager ? (unnamed.AdSlotManager) slotManager : null;
+    }
+
     // ---- GENERATED-START
     // ---- GENERATED-END
 }

@@ -1,0 +1,66 @@
+package com.talratra.guang.adcore.ad.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The risk-platform answer (fastjson bean): which cached ads of which platforms count as abnormal. */
+public class AbnormalParamResp {
+    private List<AbnormalParam> riskPlatforms = new ArrayList<>();
+
+    public List<AbnormalParam> getRiskPlatforms() {
+        return riskPlatforms;
+    }
+
+    public void setRiskPlatforms(List<AbnormalParam> riskPlatforms) {
+        this.riskPlatforms = riskPlatforms;
+    }
+
+    /** One risk platform: its ad ids and position types (a hidden wildcard / -99 for all), the eCPM above which a cached ad is marked, and whether bidding ads count. */
+    public static class AbnormalParam {
+        private String platform = "";
+        private List<String> adIds = new ArrayList<>();
+        private List<Integer> adPosTypes = new ArrayList<>();
+        private double ecpm;
+        private boolean includeBid;
+
+        public String getPlatform() {
+            return platform;
+        }
+
+        public void setPlatform(String platform) {
+            this.platform = platform;
+        }
+
+        public List<String> getAdIds() {
+            return adIds;
+        }
+
+        public void setAdIds(List<String> adIds) {
+            this.adIds = adIds;
+        }
+
+        public List<Integer> getAdPosTypes() {
+            return adPosTypes;
+        }
+
+        public void setAdPosTypes(List<Integer> adPosTypes) {
+            this.adPosTypes = adPosTypes;
+        }
+
+        public double getEcpm() {
+            return ecpm;
+        }
+
+        public void setEcpm(double ecpm) {
+            this.ecpm = ecpm;
+        }
+
+        public boolean isIncludeBid() {
+            return includeBid;
+        }
+
+        public void setIncludeBid(boolean includeBid) {
+            this.includeBid = includeBid;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of an {@link Item}. */
+public interface Owner {
+    boolean isHidden();
+}
