@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -104,6 +108,19 @@ public final class FileUtils {
             while ((read = in.read(buffer)) >= 0) {
                 out.write(buffer, 0, read);
             }
+        }
+    }
+
+    /** Whether the app of that package is installed on this device. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 }

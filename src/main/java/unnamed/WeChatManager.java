@@ -73,9 +73,9 @@ public class WeChatManager extends BaseAppDelegate implements AdEventListener4 {
      * 使用已有用户信息回调登录结果
      */
     public final void bindWeChatAccount(int tempFrom, UserInfo userInfo) {
-        SessionSource session = new SessionSource();
+        ConfigRecord session = new ConfigRecord();
         session.setLength(0);
-        SessionSource.Detail detail = new SessionSource.Detail();
+        ConfigRecord.Detail detail = new ConfigRecord.Detail();
         detail.setCount(userInfo.getSex());
         detail.setSource(userInfo.getHeadImgUrl());
         detail.setKey(userInfo.getWeixinName());
@@ -138,9 +138,9 @@ public class WeChatManager extends BaseAppDelegate implements AdEventListener4 {
      * 接收微信登录之后的回调
      */
     @Override
-    public void onAdEvent(int tempFrom, SessionSource session) {
+    public void onAdEvent(int tempFrom, ConfigRecord session) {
         if (session == null) {
-            session = new SessionSource();
+            session = new ConfigRecord();
             session.setLength(-1);
             session.setPath(StringDecoder.decode(""));
         }
@@ -155,8 +155,8 @@ public class WeChatManager extends BaseAppDelegate implements AdEventListener4 {
         if (tempFrom == 1) secondaryCallbacks.add(callback);
         else primaryCallbacks.add(callback);
         /** 已登录且有用户信息时直接回调 */
-        UserService service = ServiceLocator.get(UserService.class);
-        if (service.isLoggedIn()) {
+        UserManager service = ServiceLocator.get(UserManager.class);
+        if (service.isBindWeixin()) {
             UserInfo user = service.getUserInfo();
             if (user != null) {
                 bindWeChatAccount(tempFrom, user);
@@ -165,7 +165,7 @@ public class WeChatManager extends BaseAppDelegate implements AdEventListener4 {
         }
         /** 检测应用是否安装 */
         if (!FileUtils.isAppInstalled(content, StringDecoder.decode(""))) {
-            SessionSource session = new SessionSource();
+            ConfigRecord session = new ConfigRecord();
             session.setLength(-1);
             session.setPath(StringDecoder.decode(""));
             AdLogger2.log(null, session.getPath());
@@ -173,7 +173,7 @@ public class WeChatManager extends BaseAppDelegate implements AdEventListener4 {
             return;
         }
         /** 请求微信登录 */
-        IWXAPI api = WXAPIFactory.createWXAPI(content, AdConfigHolder.getInstance().getAppId(), true);
+        IWXAPI api = WXAPIFactory.createWXAPI(content, ServiceLocator.get(DeviceModel.class).getAppId(), true);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = StringDecoder.decode("");
         req.state = StringDecoder.decode("");
