@@ -15,6 +15,11 @@ public final class AdManagerHolder {
         return SEQUENCE.incrementAndGet();
     }
 
+    /** The SDK's app id. */
+    public static String getAppId() {
+        return ServiceLocator.get(DeviceModel.class).getAppId();
+    }
+
     public static String getSessionId() {
         return SESSION_ID;
     }

@@ -41,6 +41,12 @@ public class DeviceModel {
         return AppConfig.INSTANCE.getAppSecret();
     }
 
+    /** Whether the host app switched the SDK's reports off. */
+    public boolean isDisabled() {
+        AdConfig3 config = SdkInitializer.getConfig();
+        return config != null && config.isReportDisabled();
+    }
+
     /** A device id from the system, which the app may not read on current Android: empty. */
     public String getSystemProperty() {
         return "";

@@ -63,7 +63,7 @@ public final class StatReporter3 {
         JSONObject data = jo.has(StringDecoder.decode("")) ? jo : null;
         if (data == null) return;
 
-        ((AppContextImpl) senderProvider).requestData(data);
+        senderProvider.requestData(data);
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class StatWorker implements Handler.Callback, Callable {
+public final class StatWorker implements Handler.Callback, Callable<List<Stat>> {
     private static final int TYPE_DELETE_STALE = 101;
     private static final int TYPE_CONFIRM_SENT = 102;
     private static final int TYPE_BATCH_UPLOAD = 103;
@@ -68,8 +68,8 @@ public final class StatWorker implements Handler.Callback, Callable {
 
         switch (msg.what) {
             case TYPE_DELETE_STALE:
-                StatDatabase.getInstance().getDao().removeOld();
-                StatDatabase.getInstance().getDao().cleanup();
+                StatDatabase.getInstance().getDao().deleteExpired();
+                StatDatabase.getInstance().getDao().deleteAll();
                 break;
 
             case TYPE_CONFIRM_SENT:
@@ -87,7 +87,7 @@ public final class StatWorker implements Handler.Callback, Callable {
                     }
                 }
                 if (sentLS != null && !sentLS.isEmpty()) {
-                    StatDatabase.getInstance().getDao().markSent(sentLS);
+                    StatDatabase.getInstance().getDao().deleteByIds(sentLS);
                     String logMessage = StringDecoder.decode("") + sentLS;
                 }
                 break;
@@ -99,7 +99,7 @@ public final class StatWorker implements Handler.Callback, Callable {
                         : (Integer) payload;
                 int n = 0;
                 try {
-                    n = StatDatabase.getInstance().getDao().countPending();
+                    n = StatDatabase.getInstance().getDao().count();
                 } catch (Exception e) {
                     AdLogger.logError(StringDecoder.decode(""), e);
                 }
@@ -188,11 +188,11 @@ public final class StatWorker implements Handler.Callback, Callable {
 
     public volatile boolean hooked = false;
     @Override
-    public Object call() {
-        StatDatabase.getInstance().getDao().cleanup();
+    public List<Stat> call() {
+        StatDatabase.getInstance().getDao().deleteAll();
         List<Stat> pending;
         try {
-            pending = StatDatabase.getInstance().getDao().getPending();
+            pending = StatDatabase.getInstance().getDao().getAll();
         } catch (Exception e) {
             pending = new ArrayList<>();
             AdLogger.logError(StringDecoder.decode(""), e);
@@ -204,7 +204,7 @@ public final class StatWorker implements Handler.Callback, Callable {
             for (Stat stat : pending) {
                 pendingSessionIds.add(stat.sessionId);
             }
-            StatDatabase.getInstance().getDao().markUploading(pendingSessionIds);
+            StatDatabase.getInstance().getDao().deleteByIdList(pendingSessionIds);
         }
         return pending;
     }
