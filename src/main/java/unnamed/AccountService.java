@@ -12,4 +12,7 @@ public interface AccountService {
     void fetchUserInfo(RequestCallbacks.SuccessCallback<UserInfo> successCallback, RequestCallbacks.ErrorCallback errorCallback);
 
     void refreshSession(long serverTime);
+
+    /** The time of the last sign-in (the server's), else of the account's creation. */
+    long getLastTime();
 }

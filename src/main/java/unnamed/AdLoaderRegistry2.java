@@ -32,7 +32,7 @@ public class AdLoaderRegistry2 {
     }
 
     private void attachCallback(final AdRevenueListener loader) {
-        loader.setErrorCallback(new AdRevenueListener.AdRevenueCallback() {
+        loader.onDestroy(new AdRevenueListener.AdRevenueCallback() {
             @Override
             public void onStatus(String status) {
                 AuthManager.getInstance().reportStatus(loader.getType(), status);
@@ -41,7 +41,7 @@ public class AdLoaderRegistry2 {
     }
 
     private void loadAd(final AdRevenueListener loader, AdLoader adLoader) {
-        loader.register(adLoader, new AdRevenueListener.AdRevenueCallback() {
+        loader.recordAdRevenue(adLoader, new AdRevenueListener.AdRevenueCallback() {
             @Override
             public void onStatus(String status) {
                 AuthManager.getInstance().reportStatus(loader.getType(), status);

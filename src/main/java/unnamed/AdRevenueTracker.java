@@ -39,7 +39,7 @@ public class AdRevenueTracker implements AdRevenueListener {
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         return 10;
     }
 
@@ -127,7 +127,7 @@ public class AdRevenueTracker implements AdRevenueListener {
                 AdLogger.log(logTag, StringDecoder.decode(""));
                 if (currentEcpm.compareTo(accumulativeEcpm) != 0) {
                     AdLogger.log(logTag, StringDecoder.decode(""));
-                    if (callback != null) callback.onRevenue(currentEcpm.toString());
+                    if (callback != null) callback.onStatus(currentEcpm.toString());
                 }
             } else {
                 AdLogger.log(logTag, StringDecoder.decode(""));

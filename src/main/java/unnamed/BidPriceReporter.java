@@ -13,7 +13,7 @@ public class BidPriceReporter implements AdRevenueListener {
         AdLogger2.logDebug(logTag, logKey);
         String logValue = StringDecoder.decode("") + bigDecimal.toString();
         AdLogger2.logDebug(logTag, logValue);
-        callback.onPriceReady(bigDecimal.toString());
+        callback.onStatus(bigDecimal.toString());
     }
 
     @Override
@@ -23,12 +23,12 @@ public class BidPriceReporter implements AdRevenueListener {
             return;
         }
 
-        final int bidState = adLoader.getBiddingType();
+        final int bidState = adLoader.getBidType();
         if (bidState == 5) {
             final String id = adLoader.getPositionId();
-            AdRevenueTracker.getInstance().withDecimal(adLoader.getPriceInfo(), new PriceFetchListener() {
+            AdRevenueTracker.getInstance().withDecimal(adLoader.getPrice(), new AdRevenueTracker.EcpmCallback() {
                 @Override
-                public void taskBack(BigDecimal data) {
+                public void onEcpm(BigDecimal data) {
                     reportPrice(id, callback, data);
                 }
             });
@@ -43,7 +43,7 @@ public class BidPriceReporter implements AdRevenueListener {
     }
 
     @Override
-    public int getPriority() {
+    public int getType() {
         return 6;
     }
 }

@@ -30,10 +30,10 @@ public class CounterStore implements AdRevenueListener {
     }
 
     @Override
-    public void trackRevenue(AdRevenueCallback callback) {
+    public void onDestroy(AdRevenueCallback callback) {
         AccountService service = ServiceLocator.get(AccountService.class);
         if (null != service) {
-            long lastLoginAt = service.getLastLoginTime();
+            long lastLoginAt = service.getLastTime();
             // 超过一天则不再计数
             if (System.currentTimeMillis() - lastLoginAt > 86400000L) {
                 AdLogger.log(LOG_TAG, StringDecoder.decode(""));
@@ -44,7 +44,7 @@ public class CounterStore implements AdRevenueListener {
         try {
             this.count++;
             AdLogger.log(LOG_TAG, StringDecoder.decode("") + this.count);
-            callback.accept(String.valueOf(this.count));
+            callback.onStatus(String.valueOf(this.count));
             this.store.encode(storeKey, this.count);
         } finally {
             this.lock.writeLock().unlock();
@@ -52,7 +52,7 @@ public class CounterStore implements AdRevenueListener {
     }
 
     @Override
-    public void preload(AdLoader loader, AdRevenueCallback callback) {
+    public void recordAdRevenue(AdLoader loader, AdRevenueCallback callback) {
         // do nothing
     }
 
