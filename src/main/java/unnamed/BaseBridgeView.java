@@ -17,14 +17,14 @@ public abstract class BaseBridgeView extends BaseReporter implements AppContext,
     @Override
     public final void dispatchEvent(String eventType, JSONObject params) {
         StatusListenerImpl impl = this.bridge;
-        impl.handler.dispatch(eventType, params);
-        impl.handler.sendStatus(20);
+        impl.handler.postStat(eventType, params);
+        impl.handler.scheduleBatch(20);
         impl.updateStatus(4);
     }
 
     @Override
     public void flush() {
-        this.bridge.handler.sendStatus(0);
+        this.bridge.handler.scheduleBatch(0);
     }
 
     @Override
@@ -40,12 +40,12 @@ public abstract class BaseBridgeView extends BaseReporter implements AppContext,
     }
 
     public void requestData(JSONObject payload) {
-        VolleyRequestFactory.Builder builder = VolleyRequestFactory.createBuilder(context);
+        ApiRequest.Builder builder = VolleyRequestFactory.newBuilder(context);
         builder.setPlainBody();
         builder.setCompressBody();
         builder.setSuccessListener(new BridgeResponseListener(this));
         builder.setUrl(getEndpoint());
-        builder.setData(payload);
+        builder.setBody(payload);
         builder.setMethod(1);
         builder.setSuccessCallback(new RequestCallbacks.SuccessCallback() {
             @Override
@@ -61,6 +61,6 @@ public abstract class BaseBridgeView extends BaseReporter implements AppContext,
                 AdLogger.log(getTag(), msg);
             }
         });
-        builder.getRequest().runOnAppropriateThread();
+        builder.build().runOnAppropriateThread();
     }
 }

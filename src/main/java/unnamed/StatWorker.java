@@ -57,6 +57,11 @@ public final class StatWorker implements Handler.Callback, Callable<List<Stat>> 
         handler.sendMessage(m);
     }
 
+    /** The server took a batch: the events it names leave the queue. */
+    public void confirmSent(JSONObject result) {
+        handler.obtainMessage(TYPE_CONFIRM_SENT, result).sendToTarget();
+    }
+
     public void scheduleBatch(int mode) {
         Message m = handler.obtainMessage(TYPE_BATCH_UPLOAD, mode);
         handler.sendMessage(m);
