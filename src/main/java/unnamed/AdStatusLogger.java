@@ -146,7 +146,7 @@ public class AdStatusLogger {
         if (response != null) {
             StringBuilder msg = new StringBuilder();
             msg.append(StringDecoder.decode(""))
-                    .append(response.code).append(StringDecoder.decode(""))
+                    .append(response.statusCode).append(StringDecoder.decode(""))
                     .append(response.message).append(StringDecoder.decode(""))
                     .append(response.status).append(StringDecoder.decode(""))
                     .append(response.detail);

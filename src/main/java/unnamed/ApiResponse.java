@@ -16,7 +16,6 @@ public class ApiResponse extends FeatureSettings {
     public interface ErrorListener extends RequestCallbacks.ErrorCallback {
     }
 
-    public int code;
     public int statusCode;
     public String status;
     public String message;

@@ -44,7 +44,7 @@ public class ResponseHandlerFactory {
         /** The login's result: every waiting callback gets it once. */
         public void onEvent(ConfigRecord session) {
             ApiResponse response = new ApiResponse();
-            response.code = session.getLength();
+            response.statusCode = session.getLength();
             response.message = session.getPath();
             response.token = session.name;
             response.userId = session.getRemark();

@@ -186,13 +186,13 @@ public class SessionManager {
                 StringDecoder.decode(
                         ""));
 
-        if (resp == null || resp.code != 200) {
+        if (resp == null || resp.statusCode != 200) {
             flushPending(false);
             AdLogger.log(
                     TAG,
                     StringDecoder.decode(
                             "")
-                            + (resp != null ? resp.code : null));
+                            + (resp != null ? resp.statusCode : null));
             return;
         }
 
