@@ -50,7 +50,7 @@ public class AppForegroundTracker
 
     public final void ensureSessionStarted() {
         if (TextUtils.isEmpty(sessionStore.getSessionId())) {
-            sessionStore.setSessionId(DateFormatter.formatDate(
+            sessionStore.setSessionId(DateUtils.formatDate(
                     System.currentTimeMillis(), StringDecoder.decode("")
             ));
         }

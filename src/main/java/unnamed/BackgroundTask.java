@@ -8,6 +8,6 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         TimeSyncManager.startTimeMapSync(TimeSyncManager.INSTANCE);
         TimeSyncManager.startTimeSync(TimeSyncManager.INSTANCE);
-        StartupTasks.INSTANCE.execute();
+        DeferredInitializer.instance.run();
     }
 }

@@ -61,13 +61,13 @@ public class DeviceIdProvider {
     public void requestOaid(Context context, Runnable onComplete) {
         if (!TextUtils.isEmpty(oaid)) {
             String msg = StringDecoder.decode("") + oaid;
-            AnalyticsLogger.log(StringDecoder.decode(""), msg);
+            AdLogger.log(StringDecoder.decode(""), msg);
             handleOaid(oaid, onComplete);
             retryFetch(context);
             return;
         } else if (retryOnError) {
-            AnalyticsLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-            LoginState.getInstance().scheduleStateUpdate(4);
+            AdLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AuthManager.getInstance().scheduleStateUpdate(4);
             retryFetch(context);
             return;
         } else if (requestStartTime != -1) {
@@ -79,9 +79,9 @@ public class DeviceIdProvider {
     }
 
     public final void fetchOaid(Context context, boolean isRetry, Runnable onComplete) {
-        AdRequestInfo info = AdConfigHolder.getAdRequestInfo();
+        AdConfig3 info = SdkInitializer.getAdConfig();
         if (!isBlocked() && info != null && !TextUtils.isEmpty(
-                info.getSafeDescription())) {
+                info.getDescriptionText())) {
             new ConfigFetcher(new ConfigFetcher.Callback() {
                 @Override
                 public void onSuccess(@NonNull String result) {
@@ -100,24 +100,24 @@ public class DeviceIdProvider {
                 public void onFailure(int errorCode) {
                     if (!isRetry) {
                         reportResult(DeviceIdProvider.this, context, errorCode, "");
-                        LoginState.getInstance().scheduleStateUpdate(4);
+                        AuthManager.getInstance().scheduleStateUpdate(4);
                     }
 
                 }
-            }).fetch(context, info.getSafeDescription());
+            }).fetch(context, info.getDescriptionText());
         } else {
             String manufacturer = Build.MANUFACTURER == null ? StringDecoder.decode("") :
                     Build.MANUFACTURER.trim();
             if (StringDecoder.decode("").equalsIgnoreCase(manufacturer)) {
                 if (!isRetry) {
                     sendReport(context, 1008611, "");
-                    LoginState.getInstance().scheduleStateUpdate(4);
+                    AuthManager.getInstance().scheduleStateUpdate(4);
                 }
 
             } else if (StringDecoder.decode("").equalsIgnoreCase(manufacturer)) {
                 if (!isRetry) {
                     sendReport(context, 1008611, "");
-                    LoginState.getInstance().scheduleStateUpdate(4);
+                    AuthManager.getInstance().scheduleStateUpdate(4);
                 }
 
             } else {
@@ -139,7 +139,7 @@ public class DeviceIdProvider {
                     public void onFailure(int errorCode) {
                         if (!isRetry) {
                             reportResult(DeviceIdProvider.this, context, errorCode, "");
-                            LoginState.getInstance().scheduleStateUpdate(4);
+                            AuthManager.getInstance().scheduleStateUpdate(4);
                         }
 
                     }
@@ -162,14 +162,14 @@ public class DeviceIdProvider {
         }
 
         prefs.putString(StringDecoder.decode(""), oaid);
-        LoginState.getInstance().scheduleStateUpdate(3);
+        AuthManager.getInstance().scheduleStateUpdate(3);
     }
 
     public final void sendReport(Context context, int status, String oaid) {
         long duration = SystemClock.elapsedRealtime() - requestStartTime;
         String msg = StringDecoder.decode("") + duration + StringDecoder.decode(
                 "") + status + StringDecoder.decode("") + oaid;
-        AnalyticsLogger.log(StringDecoder.decode(""), msg);
+        AdLogger.log(StringDecoder.decode(""), msg);
         requestStartTime = -1L;
         if (!reported) {
             JSONObject params = new JSONObject();
@@ -207,11 +207,11 @@ public class DeviceIdProvider {
                 e.printStackTrace();
             }
 
-            AnalyticsClient.getInstance().recordEvent(StringDecoder.decode(
+            DeviceInfoReporter.getInstance().recordEvent(StringDecoder.decode(
                     ""), params);
             this.prefs.putBoolean(StringDecoder.decode(""), true);
             this.reported = true;
-            if (status == 500 && AdIdHelper.isNetworkConnected(context)) {
+            if (status == 500 && DeviceUtils.isNetworkConnected(context)) {
                 this.retryOnError = true;
                 this.prefs.putBoolean(StringDecoder.decode(
                         ""), true);

@@ -9,6 +9,7 @@ import android.provider.Settings
 object PackageInfoUtils {
 
     @JvmStatic
+    @JvmOverloads
     fun getVersionName(context: Context? = null): String = AppVersion.getVersionName(context ?: AppConfig.context)
 
     @JvmStatic

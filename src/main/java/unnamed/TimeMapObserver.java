@@ -19,9 +19,9 @@ public final class TimeMapObserver extends ResultObserver<Map<String,String>> {
     public void onNext(@NotNull Map<String, String> t) {
         Checks.checkParameterNotNull(t,StringDecoder.decode(""));
         String time = t.get(StringDecoder.decode(""));
-        Preferences.INSTANCE.put(StringDecoder.decode(""),time);
+        AppPreferences.INSTANCE.putString(StringDecoder.decode(""),time);
 
-        String timeStr = Preferences.Companion.getString(Preferences.INSTANCE,StringDecoder.decode(""),null, 2,null);
+        String timeStr = AppPreferences.INSTANCE.getString(StringDecoder.decode(""));
         long curTime;
         if(timeStr == null || timeStr.length() == 0) {
             curTime = System.currentTimeMillis();
