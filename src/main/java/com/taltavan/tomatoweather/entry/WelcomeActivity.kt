@@ -79,9 +79,11 @@ class WelcomeActivity : WeatherBaseAcitvity() {
 
     private fun checkPolicy() {
         if (isFinishing) return
-        // TODO(shell): PrivacyPolicyManager (sdk part) takes this over once it is in the build (with
-        // SessionManager and AuthManager); until then the consent is kept in its store, under its key:
-        // PrivacyPolicyManager.getInstance().checkPolicy(this, policyCallback)
+        // PrivacyPolicyManager.getInstance().checkPolicy(this, policyCallback) waits in
+        // SessionManager.checkStatus for the session answer of an SDK login; with the hidden keys all ""
+        // a login writes its state over the consent (AuthManager.persistLoginInfo, same store and key),
+        // so a consent given would be lost at the next start. The consent is kept here, in
+        // PrivacyPolicyManager's store under its key.
         val policyStore = KeyValueStore(application, StringDecoder.decode(""))
         if (policyStore.getBoolean(StringDecoder.decode(""), false)) {
             policyCallback.onPolicyAccepted()

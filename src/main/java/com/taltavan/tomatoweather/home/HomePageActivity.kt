@@ -164,21 +164,12 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
      * BottomTabConfig gives each type.
      */
     private fun createTabFragment(tab: TabEntity): Fragment? = when (tab.normalIcon) {
-        // TODO(shell): each tab's page joins here as its part comes into the build:
-        // R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
         R.mipmap.main_icon_tab_home_normal -> HomeFragment().apply { arguments = intent.extras }
-        // R.mipmap.main_icon_tab_forty_normal -> FortyFragment()
-        // R.mipmap.main_icon_tab_news_normal -> NewsFragment()
         R.mipmap.main_icon_tab_news_normal -> com.taltavan.tomatoweather.home.module.news.NewsFragment()
-        // R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
         R.mipmap.main_icon_tab_tools_normal -> ToolsFragment()
-        // R.mipmap.main_icon_tab_care_normal -> CareFragment()
         R.mipmap.main_icon_tab_care_normal -> CareFragment()
-        // R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
         R.mipmap.main_icon_tab_solar_terms_normal -> SolarTermsFragment()
-        // R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment()
         R.mipmap.main_icon_tab_calendar_normal -> CalendarFragment.newInstance()
-        // R.mipmap.main_icon_tab_picture_normal -> PictureFragment()
         R.mipmap.main_icon_tab_picture_normal -> PictureFragment.newInstance()
         R.mipmap.main_icon_tab_forty_normal -> com.taltavan.tomatoweather.home.module.forty.FortyFragment()
         R.mipmap.main_icon_tab_aqi_normal -> com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment()
