@@ -58,7 +58,7 @@ public class WXEntryActivityTest {
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat).create().get();
 
         assertEquals(1, answers.size());
-        assertEquals(-1, answers.get(0).code);
+        assertEquals(-1, answers.get(0).statusCode);
         assertEquals("denied", answers.get(0).message);
         assertTrue(manager.secondaryCallbacks.isEmpty());
         assertTrue(activity.isFinishing());
