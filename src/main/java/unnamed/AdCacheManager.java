@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     public AdCacheManager() {
-        TAG += StringDecoder.decode("");
+        logPrefix += StringDecoder.decode("");
     }
 
     @Override
@@ -32,44 +32,44 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     @Override
     public void loadAdWithConfig(String slotKey, AdLoaderRegistry registry) {
-        putLoaders(StringDecoder.decode("") + slotKey, registry.getItems(slotKey));
+        mergeEntries(StringDecoder.decode("") + slotKey, registry.getItems(slotKey));
     }
 
     @Override
     public AdLoader[] requestAds(String slotKey, @Nullable String adUnitId, @Nullable String adUnitType,
                                  @Nullable AdLoader fallbackLoader, boolean forceNewest) {
         AdRequests.AdRequestBuilder builder = AdRequests.AdRequestBuilder.newBuilder(StringDecoder.decode("") + slotKey);
-        builder.setCacheEnabled(true);
-        builder.setExtra(adUnitId);
-        builder.setTag(adUnitType);
-        builder.setLoader(fallbackLoader);
-        builder.setForceRefresh(forceNewest);
-        builder.setAsync(true);
-        AdRequest req = builder.build();
-        return requestLoaders(req);
+        builder.setKeepLocked(true);
+        builder.setPreferredPositionId(adUnitId);
+        builder.setPreferredGroupId(adUnitType);
+        builder.setExternalLoader(fallbackLoader);
+        builder.setBreakCache(forceNewest);
+        builder.setAcceptIdle(true);
+        AdRequests req = builder.build();
+        return fetchLoaders(req);
     }
 
     @Override
     public AdLoader requestAd(String slotKey, @Nullable String adUnitId, @Nullable String adUnitType) {
         AdRequests.AdRequestBuilder builder = AdRequests.AdRequestBuilder.newBuilder(StringDecoder.decode("") + slotKey);
-        builder.setCacheEnabled(false);
-        builder.setExtra(adUnitId);
-        builder.setTag(adUnitType);
-        AdRequest req = builder.build();
-        return requestLoader(req);
+        builder.setKeepLocked(false);
+        builder.setPreferredPositionId(adUnitId);
+        builder.setPreferredGroupId(adUnitType);
+        AdRequests req = builder.build();
+        return loadFromCache(req);
     }
 
     @Override
     public String dumpCache(String slotKey) {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
         String key = StringDecoder.decode("") + slotKey;
-        ConcurrentSkipListSet<CachedAd> set = loaderMap.get(key);
+        ConcurrentSkipListSet<CachedAd> set = cacheMap.get(key);
         if (set != null) {
             sb.append(StringDecoder.decode(""));
             sb.append(key);
             sb.append(StringDecoder.decode(""));
             for (CachedAd lc : set) {
-                sb.append(lc.loader.getSummary());
+                sb.append(lc.loader.getDebugInfo());
                 sb.append(StringDecoder.decode(""));
             }
         }
@@ -78,34 +78,34 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     @Override
     public Set<CachedAd> getCacheEntries(String slotKey) {
-        return getLoaderSet(StringDecoder.decode("") + slotKey);
+        return getEntries(StringDecoder.decode("") + slotKey);
     }
 
     @Override
     public boolean hasCachedAd(String slotKey, @Nullable String adUnitId, @Nullable String adUnitType) {
-        return containsAd(StringDecoder.decode("") + slotKey, adUnitId, adUnitType);
+        return super.hasCachedAd(StringDecoder.decode("") + slotKey, adUnitId, adUnitType);
     }
 
     @Override
     public AdLoader loadAdAtIndex(String slotKey, String adUnitId, int index) {
-        return getLoaderAt(StringDecoder.decode("") + slotKey, adUnitId, index);
+        return findLoader(StringDecoder.decode("") + slotKey, adUnitId, index);
     }
 
     @Override
     public AdLoader requestAdCached(String slotKey, @Nullable String extra, @Nullable String thirdExtra, boolean async) {
         AdRequests.AdRequestBuilder builder = AdRequests.AdRequestBuilder.newBuilder(StringDecoder.decode("") + slotKey);
-        builder.setCacheEnabled(true);
-        builder.setExtra(extra);
-        builder.setTag(thirdExtra);
-        builder.setAsync(async);
-        AdRequest req = builder.build();
-        return requestLoader(req);
+        builder.setKeepLocked(true);
+        builder.setPreferredPositionId(extra);
+        builder.setPreferredGroupId(thirdExtra);
+        builder.setAcceptIdle(async);
+        AdRequests req = builder.build();
+        return loadFromCache(req);
     }
 
 
     public void reloadAd(String slotKey, AdLoader loader) {
         loader.resetForReuse();
-        storeLoader(StringDecoder.decode("") + slotKey, loader);
+        addLoader(StringDecoder.decode("") + slotKey, loader);
     }
 
 
@@ -113,14 +113,14 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
     public AdLoader requestAdFull(String slotKey, @Nullable String adUnitId, @Nullable String adUnitType,
                                   @Nullable AdLoader fallbackLoader, boolean forceNewest, boolean async) {
         AdRequests.AdRequestBuilder builder = AdRequests.AdRequestBuilder.newBuilder(StringDecoder.decode("") + slotKey);
-        builder.setCacheEnabled(true);
-        builder.setExtra(adUnitId);
-        builder.setTag(adUnitType);
-        builder.setLoader(fallbackLoader);
-        builder.setForceRefresh(forceNewest);
-        builder.setAsync(async);
-        AdRequest req = builder.build();
-        return requestLoader(req);
+        builder.setKeepLocked(true);
+        builder.setPreferredPositionId(adUnitId);
+        builder.setPreferredGroupId(adUnitType);
+        builder.setExternalLoader(fallbackLoader);
+        builder.setBreakCache(forceNewest);
+        builder.setAcceptIdle(async);
+        AdRequests req = builder.build();
+        return loadFromCache(req);
     }
 
     @Override
@@ -129,29 +129,29 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
             return false;
         }
         String key = StringDecoder.decode("") + slotKey;
-        if (loaderMap.containsKey(key)) {
-            ConcurrentSkipListSet<CachedAd> rv = loaderMap.get(key);
+        if (cacheMap.containsKey(key)) {
+            ConcurrentSkipListSet<CachedAd> rv = cacheMap.get(key);
             Set<CachedAd> noExpired = rv;
             if (noExpired != null && !rv.isEmpty()) {
-                rv = filterExpired(rv);
+                rv = filterValid(rv);
                 noExpired = rv;
             }
             if (SdkInitializer.isDebugMode()) {
                 AdLogger.log(
-                        TAG,
+                        logPrefix,
                         StringDecoder.decode("") + key + StringDecoder.decode("") + rv.toString()
                 );
             }
             if (AdConfigManager.getInstance().checkForceLoad()) {
                 noExpired = new HashSet<>();
                 for (CachedAd rv2 : rv) {
-                    if (!isLoaderExpired(rv2.loader)) {
+                    if (!CachedAd.isLoaderExpired(rv2.loader)) {
                         noExpired.add(rv2);
                     }
                 }
             }
             for (CachedAd cachedAd : noExpired) {
-                AdSlotManager adSlotManager = cachedAd.loader.getAdSlotManager();
+                AdSlotManager adSlotManager = cachedAd.loader.getSlotManager();
                 if (adSlotManager != null && adSlotManager.getAdUnitIdOrDefault().equals(adUnitId)) {
                     return true;
                 }
@@ -163,6 +163,6 @@ public final class AdCacheManager extends AdLoaderCache implements AdCacheApi {
 
     @Override
     public Collection<? extends SortedSet<CachedAd>> getAllCacheSets() {
-        return getAllLoaderSets();
+        return getAllSets();
     }
 }

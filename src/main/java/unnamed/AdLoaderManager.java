@@ -13,12 +13,11 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderManager extends AdLoaderCache implements BiddingLoaderPool {
 
     public AdLoaderManager() {
-        logBuffer = logBuffer + StringDecoder.decode("");
+        logPrefix = logPrefix + StringDecoder.decode("");
     }
 
-    @Override
     public ConcurrentSkipListSet<CachedAd> copySet(ConcurrentSkipListSet<CachedAd> set) {
-        return super.copySet(set);
+        return new ConcurrentSkipListSet<>(set);
     }
 
     @Override
@@ -29,24 +28,27 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
     @Override
     public AdLoader[] loadAdArray(String slotKey, @Nullable AdLoader adLoader, boolean includePreloaded) {
         AdRequests.AdRequestBuilder builder = ((AdRequests.AdRequestBuilder) null).forSlot(slotKey);
-        builder.setReusable(true);
-        builder.setExcludedSource(null);
-        builder.setExcludedType(null);
-        builder.setAdLoader(adLoader);
-        builder.setIncludePreloaded(includePreloaded);
-        builder.setFromPreloadPlan(true);
-        return obtainLoaders(builder.build());
+        builder.setKeepLocked(true);
+        builder.setPreferredPositionId(null);
+        builder.setPreferredGroupId(null);
+        builder.setExternalLoader(adLoader);
+        builder.setAcceptIdle(includePreloaded);
+        builder.setBreakCache(true);
+        return fetchLoaders(builder.build());
     }
 
     @Override
     public AdLoader buildLoader(String slotKey, @Nullable AdLoader adLoader, boolean needReporting, boolean fromPreloadPlan) {
         AdRequests.AdRequestBuilder builder = ((AdRequests.AdRequestBuilder) null).forSlot(slotKey);
-        builder.setReusable(true);
-        builder.setAdLoader(adLoader);
-        builder.setIncludePreloaded(needReporting);
-        builder.setFromPreloadPlan(fromPreloadPlan);
-        return obtainLoader(builder.build());
+        builder.setKeepLocked(true);
+        builder.setExternalLoader(adLoader);
+        builder.setAcceptIdle(needReporting);
+        builder.setBreakCache(fromPreloadPlan);
+        return loadFromCache(builder.build());
     }
+
+    /** Whether this manager keeps preloaded loaders. */
+    public boolean preload;
 
     public AdLoaderManager(String managerKey, boolean isPreloadManager) {
         super(managerKey);
@@ -57,7 +59,7 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
     public void pruneLoaders(String slotKey, AdLoaderRegistry registry) {
         Set<CachedAd> cachedAds = registry.getItems(slotKey);
         if (cachedAds == null || cachedAds.isEmpty()) {
-            AdLogger.warn(logBuffer, StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
+            AdLogger.warn(logPrefix, StringDecoder.decode("") + slotKey + StringDecoder.decode(""));
             return;
         }
 
@@ -69,14 +71,14 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
         if (bindPrice) {
             Double ecpm = AdConfigManager.getEcpmValue();
             if (ecpm == null) {
-                AdLogger.log(logBuffer, StringDecoder.decode(""));
+                AdLogger.log(logPrefix, StringDecoder.decode(""));
                 break priceCheck;
             }
 
             double ecpmValue = ecpm.doubleValue();
-            AdLogger.log(logBuffer, StringDecoder.decode("") + ecpmValue);
+            AdLogger.log(logPrefix, StringDecoder.decode("") + ecpmValue);
 
-            int claimedSlot = -1;
+            String claimedSlot = null;
             for (CachedAd cachedAd : cachedAds) {
                 AdLoader loader = cachedAd.loader;
                 if (loader.isExpired()) {
@@ -86,14 +88,14 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
 
                 claimedSlot = loader.getSlotId();
                 if (loader.isBidding() && loader.getEcpm() >= ecpmValue) {
-                    AdLogger.log(logBuffer, loader.getSourceName() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + ecpmValue);
-                    AdLoaderCache.getPool().cacheLoader(String.valueOf(claimedSlot), cachedAd.loader);
+                    AdLogger.log(logPrefix, loader.getSourceName() + StringDecoder.decode("") + loader.getEcpm() + StringDecoder.decode("") + ecpmValue);
+                    AdLoaderCache.getSecondaryCache().putLoader(String.valueOf(claimedSlot), cachedAd.loader);
                     remainingAds.add(cachedAd);
                     continue;
                 }
 
                 if (!loader.isBidding()) {
-                    AdLogger.log(logBuffer, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
+                    AdLogger.log(logPrefix, StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode(""));
                 }
             }
 
@@ -104,15 +106,15 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
                     }
                 }
 
-                AdLoadDispatcher.dispatchLoaders(AdLoaderCache.getPool().getSet(String.valueOf(claimedSlot)), true);
+                AdLoadDispatcher.dispatchLoaders(AdLoaderCache.getSecondaryCache().getEntries(String.valueOf(claimedSlot)), true);
             }
 
-            AdLogger.log(logBuffer, StringDecoder.decode("") + cachedAds.size() + StringDecoder.decode(""));
+            AdLogger.log(logPrefix, StringDecoder.decode("") + cachedAds.size() + StringDecoder.decode(""));
         } else {
-            AdLogger.log(logBuffer, StringDecoder.decode(""));
+            AdLogger.log(logPrefix, StringDecoder.decode(""));
         }
 
-        applyPrune(slotKey, cachedAds, remainingAds);
+        collectEntries(slotKey, cachedAds, remainingAds);
     }
 
     @Override
@@ -132,22 +134,22 @@ public final class AdLoaderManager extends AdLoaderCache implements BiddingLoade
 
     @Override
     public Set<CachedAd> getSet(String slotKey) {
-        return getCachedSet(slotKey);
+        return getEntries(slotKey);
     }
 
     @Override
     public AdLoader createLoader(String slotKey, boolean fromPreloadPlan) {
         AdRequests.AdRequestBuilder builder = ((AdRequests.AdRequestBuilder) null).forSlot(slotKey);
-        builder.setReusable(true);
-        builder.setAdLoader(null);
-        builder.setIncludePreloaded(false);
-        builder.setFromPreloadPlan(fromPreloadPlan);
-        return obtainLoader(builder.build());
+        builder.setKeepLocked(true);
+        builder.setExternalLoader(null);
+        builder.setAcceptIdle(false);
+        builder.setBreakCache(fromPreloadPlan);
+        return loadFromCache(builder.build());
     }
 
     @Override
     public void storeLoader(String slotKey, AdLoader loader) {
-        saveLoader(slotKey, loader);
+        addLoader(slotKey, loader);
     }
 
     @Override

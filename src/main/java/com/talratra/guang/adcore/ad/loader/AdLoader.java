@@ -1209,6 +1209,14 @@ public abstract class AdLoader {
         return getKey();
     }
 
+    /** Makes a loaded but unshown loader selectable again before it goes back into a cache. */
+    public void resetForReuse() {
+        consumed = false;
+        shown = false;
+        selected = false;
+        dispatched = false;
+    }
+
     public void setRiskMarked(boolean riskMarked) {
         this.riskMarked = riskMarked;
     }
