@@ -1639,16 +1639,6 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
         return true;
     }
 
-    public void reportIfEligible(AdLoader loader) {
-        if (loader != null && loader.isLoaded()) {
-            reportLoaded(loader);
-        }
-    }
-
-    public void reportLoaded(AdLoader loader) {
-        EventReporter.handleAdAsync(loader.getStatBean());
-    }
-
     /** Puts the winner at the head in place of the loader it beat. */
     public void swapLoaders(AdLoader winner, AdLoader replaced, boolean destroy) {
         if (winner != replaced && replaced != null) {

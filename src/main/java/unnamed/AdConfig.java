@@ -23,38 +23,38 @@ public abstract class AdConfig extends AdWaterfall {
     }
 
     public void scheduleLoadDelayed() {
-        mainHandler.postDelayed(() -> tryLoadAd(), timeoutMillis);
+        mainHandler.postDelayed(() -> tryLoadAd(), timeout);
     }
 
     private void tryLoadAd() {
         checking = true;
         started = false;
-        AdLoader adLoader = loadFromCache(adSource, 0);
+        AdLoader adLoader = findLoader(adSource, 0);
         AdLoader loadedLoader = owner.getCachedLoader();
         if (null != loadedLoader) {
-            if (loadedLoader.getPositionId().equals(AdContainerHolder)) {
-                logger.responsePrototype(logTag,
+            if (loadedLoader.getPositionId().equals(posId)) {
+                AdLogger2.logDebug(logTag,
                         logPrefix + StringDecoder.decode(""),
                         loading);
                 adLoader = loadedLoader;
             }
         }
         if (adLoader != null) {
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + adLoader.getSourceType(), loading);
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + adLoader.getSourceType(), loading);
             moveToHead(adLoader);
             started = true;
             onLoaderReady(adLoader);
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+            AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
             onRequestDone();
         } else {
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             //不存在
-            if (nextWaterfall == null) {
+            if (parent == null) {
                 for (AdWaterfall parent = getOwner().getBidResult(); parent != null; parent = parent.getParent()) {
                     if (parent.loaders.size() > 0) {
-                        AdLoader peek = getPeekLoaderFrom(parent.loaders);
+                        AdLoader peek = findBestLoaded(parent.loaders);
                         if (peek != null) {
-                            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode("") + peek.getSourceType(), loading);
+                            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + peek.getSourceType(), loading);
                             moveToHead(peek);
                             started = true;
                             loaders.clear();
@@ -63,7 +63,7 @@ public abstract class AdConfig extends AdWaterfall {
                         }
                     }
                 }
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+                AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
                 onRequestDone();
             }
         }
@@ -77,34 +77,34 @@ public abstract class AdConfig extends AdWaterfall {
     @Override
     public void startLoading() {
         loaders.clear();
-        if (isCacheOnly()) {
+        if ((owner != null && owner.isFromCache())) {
             finishLoading();
             return;
         }
 
-        if (SdkInitializer.getInstance().isBidding()) {
-            TaskPoster.post(this::processHead);
+        if (getOwner().isBidding()) {
+            BackgroundExecutor2.execute(this::processHead);
         } else {
             AdLoader adLoader = head;
             while (adLoader != null) {
-                logger.responsePrototype(logTag,
+                AdLogger2.logDebug(logTag,
                         logPrefix
                                 + StringDecoder.decode("")
                                 + adLoader.getLoaderName()
                                 + StringDecoder.decode("")
                                 + adLoader.getSourceType()
                                 + StringDecoder.decode("")
-                                + adLoader.getSourceConfig().getSourceId()
+                                + adLoader.getSourceId()
                                 + StringDecoder.decode(""),
                         loading);
                 debugLog.append(StringDecoder.decode("")).append(getPriority()).append(StringDecoder.decode(""));
 
-                adLoader.load();
-                getOwner().incrementCount(AdContainerHolder);
+                adLoader.startLoad();
+                getOwner().incrementCount(posId);
 
                 AdLoader nextLoader = adLoader.getNext();
                 if (nextLoader == null) {
-                    this.rewarded = adLoader.getRewardedValue();
+                    this.rewarded = adLoader.getEcpm();
                 }
                 adLoader = nextLoader;
             }
@@ -112,7 +112,7 @@ public abstract class AdConfig extends AdWaterfall {
         if (!isNextReachable()) {
             scheduleLoadDelayed();
         } else {
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(""));
+            AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
         }
         timeoutReached.secondaryLoader = head;
     }
@@ -122,24 +122,24 @@ public abstract class AdConfig extends AdWaterfall {
     }
 
     public final void processLoader(AdLoader loader) {
-        logger.responsePrototype(logTag,
+        AdLogger2.logDebug(logTag,
                 logPrefix
                         + StringDecoder.decode("")
                         + loader.getLoaderName()
                         + StringDecoder.decode("")
                         + loader.getSourceType()
                         + StringDecoder.decode("")
-                        + loader.getSourceConfig().getSourceId()
+                        + loader.getSourceId()
                         + StringDecoder.decode(""),
                 loading);
         debugLog.append(StringDecoder.decode("")).append(getPriority()).append(StringDecoder.decode(""));
-        loader.load();
-        getOwner().incrementCount(AdContainerHolder);
+        loader.startLoad();
+        getOwner().incrementCount(posId);
         AdLoader nextLoader = loader.getNext();
         if (nextLoader != null && !canceled) {
-            TaskPoster.post(() -> postProcessLoader(nextLoader));
+            BackgroundExecutor2.execute(() -> postProcessLoader(nextLoader));
         } else if (nextLoader == null) {
-            this.rewarded = loader.getRewardedValue();
+            this.rewarded = loader.getEcpm();
         }
     }
 
@@ -150,18 +150,18 @@ public abstract class AdConfig extends AdWaterfall {
     public void onLoaderReady(AdLoader loader) {
         if (hasObservers()) {
             if (index > 1) {
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode("") + index + StringDecoder.decode("") + sourceConfig.getCount());
+                AdLogger2.logInfo(logTag, logPrefix + StringDecoder.decode("") + index + StringDecoder.decode("") + sourceConfig.getCount());
             }
             LoaderMessage msg = new LoaderMessage(StringDecoder.decode(""));
-            msg.loader = this;
+            msg.listener = this;
             secondaryLoader.notifyObservers(msg);
         } else {
-            AdLoader topLoader = timeoutReached();
+            AdLoader topLoader = resolvePair().primaryLoader;
             if (topLoader != null) {
-                topLoader.markShown();
+                topLoader.markSelected();
             }
             tryFill(topLoader);
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             MainThreadPoster.post(()->reportLoadResult());
             if (owner != null) {
                 owner.dispatchAdResult(adSource);
@@ -173,23 +173,42 @@ public abstract class AdConfig extends AdWaterfall {
     public void onFinish() {
     }
 
+    /** Set when every loader of this level ended without an ad and none was kept to show. */
+    public boolean allFailed;
+
+    public void addStateFlag(boolean allFailed) {
+        this.allFailed = allFailed;
+    }
+
+    /** A loader of this level loaded: its state says so. */
+    public void markLoaded(AdLoader loader) {
+        loader.setStatus(2);
+    }
+
+    /** Ends this level when its chain ran empty (every loader dropped) and nothing ended it yet. */
+    public void checkFinish() {
+        if (head == null && loaders.isEmpty() && !loadFinished && !checking && !canceled) {
+            finishLoading();
+        }
+    }
+
     public void onExpire(){
     }
 
     private void reportLoadResult() {
         if (owner != null) {
-            AdLoader topLoader = timeoutReached();
+            AdLoader topLoader = resolvePair().primaryLoader;
             if (topLoader != null) {
-                owner.appendLog(StringDecoder.decode("") + topLoader.getSourceConfig().getSourceId());
+                owner.appendLog(StringDecoder.decode("") + topLoader.getSourceId());
                 owner.appendLog(StringDecoder.decode("") + priority);
                 owner.appendLog(StringDecoder.decode("") + topLoader.getEcpm());
                 owner.appendLog(StringDecoder.decode("") + owner.isReady());
                 owner.appendLog(StringDecoder.decode("") + topLoader.getSourceType());
             }
         }
-        AdLoader topAdLoader = timeoutReached();
+        AdLoader topAdLoader = resolvePair().primaryLoader;
         String sourceType = topAdLoader != null ? topAdLoader.getSourceType() : "";
-        logger.responsePrototype(logTag,
+        AdLogger2.logDebug(logTag,
                 logPrefix + StringDecoder.decode("") + sourceType + StringDecoder.decode(""),
                 loading);
         reportIfEligible(topAdLoader);
@@ -199,7 +218,7 @@ public abstract class AdConfig extends AdWaterfall {
     }
 
     public AdSlot2 resolvePair() {
-        AdWaterfall parent = nextWaterfall;
+        AdWaterfall parent = this.parent;
         if (parent != null && parent instanceof AdConfig) {
             AdConfig configInterface = (AdConfig) parent;
             AdSlot2 waterfall = configInterface.resolvePair();
@@ -213,7 +232,7 @@ public abstract class AdConfig extends AdWaterfall {
 
     public void addLoader(AdLoader adLoader) {
         if (adLoader != null) {
-            logger.responsePrototype(logTag,
+            AdLogger2.logDebug(logTag,
                     logPrefix
                             + StringDecoder.decode("")
                             + adLoader.getLoaderName()
@@ -230,11 +249,11 @@ public abstract class AdConfig extends AdWaterfall {
 
             enabled = true;
             loaders.add(adLoader);
-            if (hasWaterfallFor()) {
+            if (owner != null) {
                 owner.dispatchAdResult(adSource);
             }
         } else {
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
         }
         checkFinish();
     }
@@ -246,12 +265,12 @@ public abstract class AdConfig extends AdWaterfall {
 
     public void handleRetry(AdLoader adLoader) {
         if (sourceConfig.getCount() < index && isChainValid()) {
-            logger.logError(logTag, logPrefix + StringDecoder.decode("") + sourceConfig.getCount() + StringDecoder.decode("") + index + StringDecoder.decode(""));
+            AdLogger2.logError(logTag, logPrefix + StringDecoder.decode("") + sourceConfig.getCount() + StringDecoder.decode("") + index + StringDecoder.decode(""));
             finishLoading();
         } else if (isChainValid() && index > 1 && sourceConfig.getCount() >= index) {
-            logger.logError(logTag, logPrefix + StringDecoder.decode("") + sourceConfig.getCount() + StringDecoder.decode("") + index + StringDecoder.decode(""));
+            AdLogger2.logError(logTag, logPrefix + StringDecoder.decode("") + sourceConfig.getCount() + StringDecoder.decode("") + index + StringDecoder.decode(""));
         } else if (isChainValid() && index <= 1) {
-            logger.logWarning(logTag, logPrefix + StringDecoder.decode(""));
+            AdLogger2.logWarning(logTag, logPrefix + StringDecoder.decode(""));
         }
     }
 
@@ -263,15 +282,15 @@ public abstract class AdConfig extends AdWaterfall {
             if (tryFill(null)) {
                 started = true;
             }
-            AdLoader topLoader = timeoutReached();
+            AdLoader topLoader = resolvePair().primaryLoader;
 
             if (topLoader != null) {
                 requesting = true;
                 started = true;
-                logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+                AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 MainThreadPoster.post(()->notifyLoaded(topLoader));
             } else {
-                logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+                AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 MainThreadPoster.post(()->notifyFailed());
             }
             if (owner != null) {
@@ -283,7 +302,7 @@ public abstract class AdConfig extends AdWaterfall {
 
 
     private void notifyLoaded(AdLoader adLoader) {
-        logger.responsePrototype(logTag,
+        AdLogger2.logDebug(logTag,
                 logPrefix
                         + StringDecoder.decode("")
                         + adLoader.getSourceType()
@@ -299,7 +318,7 @@ public abstract class AdConfig extends AdWaterfall {
         if (owner != null) {
             owner.appendLog(StringDecoder.decode(""));
         }
-        logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+        AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
         if (listener != null) {
             listener.onAdFailed(StringDecoder.decode(""));
         }
@@ -307,10 +326,10 @@ public abstract class AdConfig extends AdWaterfall {
 
     public void handleLoaderReady(AdLoader adLoader) {
 
-        if (adShown != null && !loadFinished && canReachNext(adShown)) {
+        if (adShown != null && !loadFinished && canReach(adShown)) {
             mainHandler.removeCallbacksAndMessages(null);
             started = true;
-            logger.responsePrototype(logTag,
+            AdLogger2.logDebug(logTag,
                     logPrefix
                             + StringDecoder.decode("")
                             + adShown.getLoaderName()
@@ -333,7 +352,7 @@ public abstract class AdConfig extends AdWaterfall {
             onExpire();
             addStateFlag(true);
             if (!checking) {
-                logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+                AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
                 finishLoading();
             }
         }
@@ -346,11 +365,11 @@ public abstract class AdConfig extends AdWaterfall {
         if (started) {
             nextLoader = head;
             if (nextLoader != null) {
-                return nextLoader.findReady();
+                return nextLoader.nextAvailable();
             } else if (isFirst) {
-                nextLoader = takeBestLoader(false);
+                nextLoader = pickBestLoader(false);
                 if (nextLoader != null) {
-                    logger.responsePrototype(logTag,
+                    AdLogger2.logDebug(logTag,
                             logPrefix + StringDecoder.decode("") + nextLoader.getSourceType(),
                             loading);
                     started = true;
@@ -383,10 +402,10 @@ public abstract class AdConfig extends AdWaterfall {
 
     public void rebuildChain() {
         AdLoader adLoader = head;
-        while (adLoader != null && adLoader.completed) {
+        while (adLoader != null && adLoader.loadDone) {
             if (timeoutReached.primaryLoader != null) {
                 AdLoader loader = timeoutReached.primaryLoader;
-                if (!loader.loadSucceeded && !adLoader.isExpired()) {
+                if (!loader.loadSuccess && !adLoader.isExpired()) {
                     timeoutReached.primaryLoader = adLoader;
                 }
             } else {
@@ -403,7 +422,7 @@ public abstract class AdConfig extends AdWaterfall {
                 if (subLoader != null) {
                     timeoutReached.secondaryLoader = subLoader;
                 } else {
-                    AdWaterfall parent = nextWaterfall;
+                    AdWaterfall parent = this.parent;
                     if (parent != null && parent.head != null) {
                         timeoutReached.secondaryLoader = parent.head;
                     }
@@ -424,7 +443,7 @@ public abstract class AdConfig extends AdWaterfall {
 
     @Override
     public void onLoaderFinished(AdLoader adLoader) {
-        logger.responsePrototype(logTag,
+        AdLogger2.logDebug(logTag,
                 logPrefix
                         + StringDecoder.decode("")
                         + adLoader.getLoaderName()
@@ -432,7 +451,7 @@ public abstract class AdConfig extends AdWaterfall {
                         + adLoader.getSourceType()
                         + StringDecoder.decode(""),
                 loading);
-        debugLog.append(StringDecoder.decode("")).append(adLoader.getLoadMessage())
+        debugLog.append(StringDecoder.decode("")).append(adLoader.getStatusInfo())
                 .append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(adLoader.getSourceType())
                 .append(StringDecoder.decode("")).append(adLoader.getEcpm())
                 .append(StringDecoder.decode(""));
@@ -455,14 +474,14 @@ public abstract class AdConfig extends AdWaterfall {
      * 处理广告请求结果, 入链
      */
     public void handleRequest(AdLoader adLoader) {
-        if (!isCacheOnly()) {
+        if (!(owner != null && owner.isFromCache())) {
             rebuildChain();
             debugLog.append(StringDecoder.decode(""));
             debugLog.append(adLoader.getSourceType());
             debugLog.append(StringDecoder.decode(""));
             debugLog.append(adLoader.getEcpm());
             debugLog.append(StringDecoder.decode(""));
-            if (adLoader.loadSucceeded) {
+            if (adLoader.loadSuccess) {
                 markLoaded(adLoader);
                 sourceConfig.increment();
                 if (checking) {
@@ -470,7 +489,7 @@ public abstract class AdConfig extends AdWaterfall {
                     return;
                 } else {
                     if (canLoadMore()) {
-                        logger.logWarning(logTag,
+                        AdLogger2.logWarning(logTag,
                                 logPrefix
                                         + StringDecoder.decode("")
                                         + index + StringDecoder.decode("") + sourceConfig.getCount());
@@ -480,15 +499,15 @@ public abstract class AdConfig extends AdWaterfall {
                         recordLoader(adSource, adLoader);
                         moveToHead(adLoader);
                         this.adShown = adLoader;
-                        if (hasWaterfallFor()) {
+                        if (owner != null) {
                             owner.dispatchAdResult(adSource);
                         }
-                    } else if (loadFinished || !canReachNext(adLoader)) {
+                    } else if (loadFinished || !canReach(adLoader)) {
                         AdLoader swaterfall = this.adShown;
                         if (swaterfall == null || isBetter(swaterfall, adLoader)) {
                             this.adShown = adLoader;
                         }
-                        logger.responsePrototype(logTag,
+                        AdLogger2.logDebug(logTag,
                                 logPrefix
                                         + StringDecoder.decode("")
                                         + adLoader.getLoaderName()
@@ -507,7 +526,7 @@ public abstract class AdConfig extends AdWaterfall {
                         dropLoader(adLoader);
                         recordLoader(adSource, adLoader);
                         moveToHead(adLoader);
-                        logger.responsePrototype(logTag,
+                        AdLogger2.logDebug(logTag,
                                 logPrefix
                                         + StringDecoder.decode("")
                                         + adLoader.getLoaderName()
@@ -524,7 +543,7 @@ public abstract class AdConfig extends AdWaterfall {
                 }
                 handleRetry(adLoader);
             } else {
-                logger.responsePrototype(logTag,
+                AdLogger2.logDebug(logTag,
                         logPrefix
                                 + StringDecoder.decode("")
                                 + adLoader.getLoaderName()
@@ -533,7 +552,7 @@ public abstract class AdConfig extends AdWaterfall {
                                 + StringDecoder.decode("")
                                 + adLoader.getSourceType(),
                         loading);
-                logger.logWarning(logTag,
+                AdLogger2.logWarning(logTag,
                         logPrefix
                                 + StringDecoder.decode("")
                                 + index
@@ -541,7 +560,7 @@ public abstract class AdConfig extends AdWaterfall {
                                 + adLoader.getSourceType() + StringDecoder.decode("")
                                 + sourceConfig.getCount());
                 if (checking) {
-                    logger.responsePrototype(logTag,
+                    AdLogger2.logDebug(logTag,
                             logPrefix
                                     + StringDecoder.decode(""),
                             loading);
@@ -550,11 +569,11 @@ public abstract class AdConfig extends AdWaterfall {
                 }
             }
         } else {
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
-            if (adLoader.loadSucceeded && !adLoader.isConsumed()) {
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
+            if (adLoader.loadSuccess && !adLoader.isConsumed()) {
                 dropLoader(adLoader);
                 recordLoader(adSource, adLoader);
-                if (hasWaterfallFor()) {
+                if (owner != null) {
                     owner.dispatchAdResult(adSource);
                 }
             }
@@ -574,19 +593,19 @@ public abstract class AdConfig extends AdWaterfall {
     public void finishLoading() {
         if (hasObservers() && this.rewarded >= 0) {
             LoaderMessage rewardedMessage = new LoaderMessage(StringDecoder.decode(""));
-            rewardedMessage.rewardedValue = this.rewarded;
+            rewardedMessage.floorPrice = this.rewarded;
             secondaryLoader.notifyObservers(rewardedMessage);
         }
-        if (nextWaterfall != null) {
-            logger.responsePrototype(logTag,
+        if (parent != null) {
+            AdLogger2.logDebug(logTag,
                     logPrefix
                             + StringDecoder.decode(""),
                     loading);
             //重新请求
             debugLog.setLength(0);
-            nextWaterfall.startLoading();
+            parent.startLoading();
         } else {
-            logger.responsePrototype(logTag, logPrefix + StringDecoder.decode(""), loading);
+            AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
             handleEmptyLoad();
             loadFinished = true;
         }
@@ -603,7 +622,7 @@ public abstract class AdConfig extends AdWaterfall {
         if (loader != null) {
             return loader;
         }
-        AdWaterfall parent = nextWaterfall;
+        AdWaterfall parent = this.parent;
         if (parent != null) {
             return parent.findNextLoader(reset);
         }
@@ -616,26 +635,26 @@ public abstract class AdConfig extends AdWaterfall {
             LoaderMessage message = new LoaderMessage(StringDecoder.decode(""));
             secondaryLoader.notifyObservers(message);
         } else if (isAllReady()) {
-            if (nextWaterfall == null) {
-                getOwner().loadAndShow(AdContainerHolder);
+            if (parent == null) {
+                getOwner().loadAndShow(posId);
             }
         } else if (isChainValid() && !started) {
-            if (nextWaterfall == null) {
-                getOwner().loadAndShow(AdContainerHolder);
+            if (parent == null) {
+                getOwner().loadAndShow(posId);
             }
         } else {
             if (checking) {
-                if (timeoutReached() != null) {
-                    getOwner().loadAndShow(AdContainerHolder);
+                if (resolvePair().primaryLoader != null) {
+                    getOwner().loadAndShow(posId);
                     return;
                 }
-                if (nextWaterfall == null) {
-                    getOwner().loadAndShow(AdContainerHolder);
+                if (parent == null) {
+                    getOwner().loadAndShow(posId);
                     return;
                 }
             }
             if (isChainValid()) {
-                getOwner().loadAndShow(AdContainerHolder);
+                getOwner().loadAndShow(posId);
             }
         }
     }
@@ -643,17 +662,17 @@ public abstract class AdConfig extends AdWaterfall {
 
     @Override
     public void onLoaderStart(AdLoader adLoader) {
-        logger.responsePrototype(logTag,
+        AdLogger2.logDebug(logTag,
                 logPrefix
                         + StringDecoder.decode("")
                         + adLoader.getLoaderName()
                         + StringDecoder.decode("")
                         + adLoader.getSourceType()
                         + StringDecoder.decode("")
-                        + adLoader.getRewardedValue(),
+                        + adLoader.getEcpm(),
                 loading);
 
-        debugLog.append(StringDecoder.decode("")).append(adLoader.getLoadMessage())
+        debugLog.append(StringDecoder.decode("")).append(adLoader.getStatusInfo())
                 .append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(adLoader.getSourceType())
                 .append(StringDecoder.decode("")).append(adLoader.getEcpm())
                 .append(StringDecoder.decode(""));

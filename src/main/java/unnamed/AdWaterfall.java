@@ -149,6 +149,16 @@ public abstract class AdWaterfall {
         return priority;
     }
 
+    public void reportIfEligible(AdLoader loader) {
+        if (loader != null && loader.isLoaded()) {
+            reportLoaded(loader);
+        }
+    }
+
+    public void reportLoaded(AdLoader loader) {
+        EventReporter.handleAdAsync(loader.getStatBean());
+    }
+
     public void postFinishAndReport(final AdLoader loader) {
         MainThreadPoster.postTask(new Runnable() {
             @Override

@@ -6,4 +6,8 @@ public class LoaderMessage {
     public AdWaterfall listener;
     public String detail;
     public double floorPrice;
+
+    public LoaderMessage(String type) {
+        this.type = type;
+    }
 }

@@ -308,6 +308,17 @@ public class ViewConfig {
             hits++;
         }
 
+        /** The priority of the level that filled (0 while none has). */
+        public int limit;
+
+        public int getLimit() {
+            return limit;
+        }
+
+        public void setLimit(int limit) {
+            this.limit = limit;
+        }
+
         public boolean canEqual(Object o) {
             return o instanceof HitCounter;
         }
