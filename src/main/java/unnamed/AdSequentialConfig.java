@@ -10,7 +10,7 @@ public class AdSequentialConfig extends AdConfig {
 
     public AdSequentialConfig(ViewConfig config) {
         super(config);
-        rawResponse = StringDecoder.decode("")
+        logPrefix = StringDecoder.decode("")
                 + posId
                 + StringDecoder.decode("")
                 + config.getTitle()
@@ -25,17 +25,17 @@ public class AdSequentialConfig extends AdConfig {
     }
 
     public static void loadAndShow(AdConfig config, Activity activity, int flags) {
-        AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+        AdLogger2.logDebug(config.logTag, config.logPrefix + StringDecoder.decode(""));
 
         AdLoader loader = config.findNextLoader(true);
         AdLoader oldLoader = selectBestLoader(config.loaders);
         if (config.loaders.size() > 0) {
-            AdOwner owner = config.getOwner();
-            owner.refreshSource(config.adSource);
+            AdSlotManager owner = config.getOwner();
+            owner.dispatchAdResult(config.adSource);
         }
 
         if (loader == null) {
-            AdLoader[] copy = AdLoaderFactory.chooseLoaders(config.posId, config.extras, null, true, false);
+            AdLoader[] copy = AdLoaderSelector.chooseLoaders(config.posId, config.owner, null, true, false);
             if (copy.length > 0) {
                 loader = copy[0];
             }
@@ -44,41 +44,41 @@ public class AdSequentialConfig extends AdConfig {
                 config.started = true;
                 config.moveToHead(loader);
             } else {
-                AdLogger2.logDebug(config.responsePrototype,
-                        config.rawResponse + StringDecoder.decode(""));
+                AdLogger2.logDebug(config.logTag,
+                        config.logPrefix + StringDecoder.decode(""));
             }
         }
 
         if (loader != null) {
-            loader.attachConfig(config);
-            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            loader.setWaterfall(config);
+            AdLogger2.logDebug(config.logTag, config.logPrefix + StringDecoder.decode(""));
             boolean newLoaded = loader.isLoaded();
             boolean expired = CachedAd.isLoaderExpired(loader);
             boolean shouldAttemptLoad = !newLoaded && !expired
-                    && AdEligibility.isAdEnabled(loader.getLoaderConfig().getName(), loader.getAdType(), loader.getPriority() == 0);
-            if (shouldAttemptLoad && config.tryLoadLoader(loader)) {
+                    && AdPreloadManager.isAdEnabled(loader.getAdSource().getName(), loader.getAdType(), loader.getPriority() == 0);
+            if (shouldAttemptLoad && config.shouldDiscard(loader)) {
                 newLoaded = true;
             }
             if (newLoaded || expired) {
-                IndexedLabel event = config.buildEvent(loader, newLoaded, expired);
-                AdLogger2.logDebug(config.responsePrototype, config.rawResponse + event.getLabel()
+                IndexedLabel event = config.buildError(loader, newLoaded, expired);
+                AdLogger2.logDebug(config.logTag, config.logPrefix + event.getLabel()
                         + StringDecoder.decode("")
                         + loader.getLoaderName());
                 if (oldLoader != null) {
                     config.loaders.remove(oldLoader);
-                    AdLogger2.logWarning(config.responsePrototype, config.rawResponse
+                    AdLogger2.logWarning(config.logTag, config.logPrefix
                             + StringDecoder.decode("")
                             + oldLoader.getLoaderName(),
                             config.loading);
                 } else {
                     config.dropLoader(loader);
-                    boolean shouldPreload = loader.isSkipped();
+                    boolean shouldPreload = loader.isCached();
                     oldLoader = config.pollLoader(shouldPreload, true);
                     if (oldLoader == loader) {
                         oldLoader = null;
                     }
                     if (oldLoader != null) {
-                        AdLogger2.logWarning(config.responsePrototype, config.rawResponse
+                        AdLogger2.logWarning(config.logTag, config.logPrefix
                                 + StringDecoder.decode("")
                                 + oldLoader.getLoaderName(),
                                 config.loading);
@@ -86,7 +86,7 @@ public class AdSequentialConfig extends AdConfig {
                 }
 
                 if (oldLoader != null) {
-                    AdLogger2.logDebug(config.responsePrototype, config.rawResponse
+                    AdLogger2.logDebug(config.logTag, config.logPrefix
                             + StringDecoder.decode("")
                             + oldLoader.getLoaderName());
                     config.debugLog.append(StringDecoder.decode(""));
@@ -94,58 +94,58 @@ public class AdSequentialConfig extends AdConfig {
                     config.moveToHead(oldLoader);
                     config.showAd(activity, flags);
                 } else {
-                    AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    AdLogger2.logDebug(config.logTag, config.logPrefix + StringDecoder.decode(""));
                     String reason = event.getPosition() + StringDecoder.decode("") + event.getLabel();
-                    loader.reportLoadError(config.getOwner(), reason);
-                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    loader.reportShowFailure(config.getOwner(), reason);
+                    AdErrorCallback listener = config.listener;
                     if (listener != null) {
                         listener.onError(event);
                     }
                 }
                 return;
             }
-            AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("") + loader.getLoaderName());
-            boolean forcePreload = AdLoaderChecks.hasCache(loader);
+            AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode("") + loader.getLoaderName());
+            boolean forcePreload = AdLoadCache.hasCache(loader);
             if (!config.ready) {
-                oldLoader = config.fetchLoader(loader, forcePreload);
+                oldLoader = config.pickCachedLoader(loader, forcePreload);
                 if (oldLoader != null) {
                     config.debugLog.append(StringDecoder.decode(""));
                     config.dropLoader(loader);
                     config.moveToHead(oldLoader);
                     if (!loader.isPreload()) {
                         config.recordLoader(config.adSource, loader);
-                        AdOwner owner = config.getOwner();
-                        owner.refreshSource(config.adSource);
+                        AdSlotManager owner = config.getOwner();
+                        owner.dispatchAdResult(config.adSource);
                     }
-                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("")
+                    AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode("")
                             + oldLoader.getEcpm() + StringDecoder.decode("")
                             + loader.getEcpm() + StringDecoder.decode(""));
                     loader = oldLoader;
-                } else if (AdLoaderChecks.isCacheValid(loader)) {
-                    AdLogger2.logTrace(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
-                    String key = loader.getSourceKey();
+                } else if (AdLoadCache.isCacheValid(loader)) {
+                    AdLogger2.logTrace(config.logTag, config.logPrefix + StringDecoder.decode(""));
+                    String key = loader.getSourceName();
                     ErrorReporter2.reportStatus(key, 1);
                     if (!loader.isPreload()) {
                         config.debugLog.append(StringDecoder.decode(""));
                         config.dropLoader(loader);
                         config.recordLoader(config.adSource, loader);
-                        AdOwner owner = config.getOwner();
-                        owner.refreshSource(config.adSource);
+                        AdSlotManager owner = config.getOwner();
+                        owner.dispatchAdResult(config.adSource);
                     } else {
-                        AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                        AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode(""));
                         loader.markUsed();
                     }
                     config.started = false;
-                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    AdErrorCallback listener = config.listener;
                     if (listener != null) {
                         listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
-                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode(""));
                 }
             } else {
-                AdLoader[] result = config.fetchLoaders(loader, forcePreload);
+                AdLoader[] result = config.collectLoaders(loader, forcePreload);
                 oldLoader = result[0];
                 AdLoader oldLoaderCopy = result[1];
                 if (oldLoader != null) {
@@ -157,62 +157,62 @@ public class AdSequentialConfig extends AdConfig {
                     config.moveToHead(oldLoader);
                     if (!loader.isPreload()) {
                         config.recordLoader(config.adSource, loader);
-                        AdOwner owner = config.getOwner();
-                        owner.refreshSource(config.adSource);
+                        AdSlotManager owner = config.getOwner();
+                        owner.dispatchAdResult(config.adSource);
                     }
-                    if (AdLoaderChecks.isCacheValid(loader)) {
-                        ErrorReporter2.reportStatus(loader.getSourceKey(), 1);
+                    if (AdLoadCache.isCacheValid(loader)) {
+                        ErrorReporter2.reportStatus(loader.getSourceName(), 1);
                     }
-                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode("")
+                    AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode("")
                             + oldLoader.getEcpm() + StringDecoder.decode("")
                             + loader.getEcpm() + StringDecoder.decode(""));
-                } else if (AdLoaderChecks.isCacheValid(loader)) {
-                    AdLogger2.logTrace(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
-                    String key = loader.getSourceKey();
+                } else if (AdLoadCache.isCacheValid(loader)) {
+                    AdLogger2.logTrace(config.logTag, config.logPrefix + StringDecoder.decode(""));
+                    String key = loader.getSourceName();
                     ErrorReporter2.reportStatus(key, 1);
                     if (!loader.isPreload()) {
                         config.debugLog.append(StringDecoder.decode(""));
                         config.dropLoader(loader);
                         config.recordLoader(config.adSource, loader);
-                        AdOwner owner = config.getOwner();
-                        owner.refreshSource(config.adSource);
+                        AdSlotManager owner = config.getOwner();
+                        owner.dispatchAdResult(config.adSource);
                     } else {
-                        AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                        AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode(""));
                         loader.markUsed();
                     }
                     config.started = false;
-                    AdErrorListener2 listener = config.sendParamsAsHeader;
+                    AdErrorCallback listener = config.listener;
                     if (listener != null) {
                         listener.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }
                     return;
                 } else {
-                    AdLogger2.logInfo(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+                    AdLogger2.logInfo(config.logTag, config.logPrefix + StringDecoder.decode(""));
                     oldLoader = loader;
                 }
 
-                if (config.getOwner() != null && !config.getOwner().tryInsert(null, oldLoader)) {
-                    LoaderSwitchLogger.logLoaderState(oldLoader, loader, oldLoaderCopy);
+                if (config.getOwner() != null && !config.getOwner().isBelowBidLimit(null, oldLoader)) {
+                    AdLoaderUtils.logLoaderState(oldLoader, loader, oldLoaderCopy);
                 }
                 loader = oldLoader;
             }
 
-            if (config.getOwner() != null && !config.getOwner().tryInsert(null, loader)) {
-                loader.attach(config.context, config.getOwner(), config.reporter, config.adType, config.sendParamsAsHeader);
-                loader.attachConfig(config);
+            if (config.getOwner() != null && !config.getOwner().isBelowBidLimit(null, loader)) {
+                loader.bind(config.context, config.getOwner(), config.reporter, config.adType, config.listener);
+                loader.setWaterfall(config);
                 loader.show(activity, flags);
             } else {
-                config.reportError(loader);
+                config.reportLoadFailure(loader);
             }
         } else if (config.parent != null) {
-            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            AdLogger2.logDebug(config.logTag, config.logPrefix + StringDecoder.decode(""));
             config.parent.showAd(activity, flags);
         } else {
-            AdLogger2.logDebug(config.responsePrototype, config.rawResponse + StringDecoder.decode(""));
+            AdLogger2.logDebug(config.logTag, config.logPrefix + StringDecoder.decode(""));
             config.started = false;
             int code;
             String encoded;
-            if (config.getOwner().isSessionActive(config.adType)) {
+            if (config.isEmpty()) {
                 code = 509;
                 encoded = "";
             } else {
@@ -220,7 +220,7 @@ public class AdSequentialConfig extends AdConfig {
                 encoded = "";
             }
             String message = StringDecoder.decode(encoded);
-            AdErrorListener2 listener = config.sendParamsAsHeader;
+            AdErrorCallback listener = config.listener;
             if (listener != null) {
                 listener.onError(new IndexedLabel(code, message));
             }
@@ -253,11 +253,11 @@ public class AdSequentialConfig extends AdConfig {
 
     @Override
     public boolean onCheckReady() {
-        AdLoader loader = peekNextLoader(true);
+        AdLoader loader = peekLoader();
         if (loader != null) {
             boolean shouldPreload = loader.isPreload()
-                    || loader.isBusy()
-                    || loader.isSkipped();
+                    || loader.isPreloaded()
+                    || loader.isCached();
             if (!shouldPreload || (!loader.isLoaded() && !CachedAd.isLoaderExpired(loader))) {
                 return true;
             }
@@ -266,9 +266,9 @@ public class AdSequentialConfig extends AdConfig {
         }
 
         AdLoader old = loader;
-        loader = pollNext(old.isSkipped());
+        loader = pollNext(old.isCached());
         if (loader != null) {
-            AdLogger2.logWarning(responsePrototype, rawResponse + StringDecoder.decode("")
+            AdLogger2.logWarning(logTag, logPrefix + StringDecoder.decode("")
                     + loader.getLoaderName(), loading);
             debugLog.append(StringDecoder.decode(""));
             dropLoader(old);
