@@ -50,7 +50,11 @@ public class AdConfigManager {
         return InstanceHolder.getInstance();
     }
 
+    /** Starts and stops the high-price cache monitor as each applied strategy config says. */
+    public final AdCacheController cacheController = new AdCacheController();
+
     public AdConfigManager() {
+        cacheController.register();
     }
 
     public static final Set<String> loggedKeys = new HashSet<>();
