@@ -9,6 +9,6 @@ public final class RewardAdSource extends BaseBridgeView {
 
     @Override
     public String getEndpoint() {
-        return resolveEndpoint(StringDecoder.decode(""));
+        return buildUrl(StringDecoder.decode(""));
     }
 }
