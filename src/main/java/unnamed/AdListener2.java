@@ -47,6 +47,9 @@ public interface AdListener2 {
     default void onAdTimeout() {
     }
 
+    default void onAdError() {
+    }
+
     default void onAdStarted() {
     }
 

@@ -38,18 +38,17 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
     }
 
     @Nullable
-    @Override
     public ViewGroup getShakeGroup() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public TextView getAdTitleView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
-    public ImageView getTagImageView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
@@ -58,7 +57,6 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
         return null;
     }
 
-    @Override
     public TextView getTitleIconView() {
         return null;
     }
@@ -69,12 +67,11 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getOptionButton() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @NonNull
-    @Override
     public View getAdButtonView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
@@ -84,9 +81,7 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
         return R.layout.yg_sdk_native_ad_style_10;
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
         ViewUtils.stopMarquee(adMarqueeView);
     }
 
@@ -96,7 +91,7 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
     }
 
     @Override
-    public void bindBanner() {
-        setBannerLoader(new AdImageLoader(getBannerContainer()));
+    public void loadBannerAd() {
+        loadAd(new AdImageLoader(getBannerContainer()));
     }
 }

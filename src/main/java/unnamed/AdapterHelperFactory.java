@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,8 +9,8 @@ public interface AdapterHelperFactory {
 
     final class Factory {
         @NotNull
-        public static AdapterHelper create(AdapterHelperFactory factory, @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-            return new AdapterHelper(baseQuickAdapter);
+        public static BaseDraggableModule create(AdapterHelperFactory factory, @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+            return new BaseDraggableModule(baseQuickAdapter);
         }
     }
 }

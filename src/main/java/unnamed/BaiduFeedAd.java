@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 百度的自渲染广告
  */
-public class BaiduFeedAd extends AbstractAdLoader {
+public class BaiduFeedAd extends AdBiddingLoader {
 
     public NativeResponse nativeResponse;
     public final BaiduNativeManager nativeManager;

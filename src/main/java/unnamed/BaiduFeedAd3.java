@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd3 extends AbstractAdLoader {
+public class BaiduFeedAd3 extends AdBiddingLoader {
 
     public BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;

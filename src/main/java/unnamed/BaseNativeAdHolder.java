@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BaseNativeAdHolder implements AdHolder {
+public abstract class BaseNativeAdHolder implements NativeAdLayout {
 
     public Context appContext;
     public ViewGroup container;

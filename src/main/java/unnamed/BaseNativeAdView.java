@@ -125,6 +125,13 @@ public abstract class BaseNativeAdView {
         return views;
     }
 
+    /** Adds the view to the clickable ones where there is one. */
+    public void addClickView(List<View> views, View view) {
+        if (view != null) {
+            views.add(view);
+        }
+    }
+
     public static void setText(TextView view, String text) {
         if (view != null && text != null) {
             view.setText(text);

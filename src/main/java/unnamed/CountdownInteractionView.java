@@ -46,13 +46,11 @@ public class CountdownInteractionView extends AdInteractionBase {
     return R.layout.yg_sdk_interction_style_12;
   }
 
-  @Override
   public int getAdStyle() {
     return 1;
   }
 
   @NonNull
-  @Override
   public View getClickableView() {
     return bottomButton;
   }
@@ -66,17 +64,17 @@ public class CountdownInteractionView extends AdInteractionBase {
   }
 
   @Override
-  public TextView getCountdownText() {
+  public TextView getCountdownView() {
     return rootView.findViewById(R.id.native_interction_countdown_text);
   }
 
   @Override
-  public TextView getBottomButtonView() {
+  public TextView getOptionButton() {
     return rootView.findViewById(R.id.bottom_btn);
   }
 
   @Override
-  public ImageView getAdTagView() {
+  public ImageView getTagView() {
     return rootView.findViewById(R.id.ad_tag);
   }
 
@@ -86,13 +84,13 @@ public class CountdownInteractionView extends AdInteractionBase {
   }
 
   @Override
-  public TextView getSubTitle() {
+  public TextView getSubtitleView() {
     return rootView.findViewById(R.id.sceneadsdk_sub_title);
   }
 
   @Override
   public void startCountdown() {
-    final TextView countdownText = getCountdownText();
+    final TextView countdownText = getCountdownView();
     runCountdown(new CountdownTimer(countdownText));
   }
 

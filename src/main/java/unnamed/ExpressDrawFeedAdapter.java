@@ -15,7 +15,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.List;
 
-public class ExpressDrawFeedAdapter extends BaseAdAdapter {
+public class ExpressDrawFeedAdapter extends BaseBiddingAd {
 
     public TTNativeExpressAd expressAd;
 

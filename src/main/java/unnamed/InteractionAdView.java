@@ -20,29 +20,28 @@ public class InteractionAdView extends AdInteractionBase {
     }
 
     @Override
-    public TextView getSubTitleView() {
-        return (TextView) view.findViewById(R.id.naive_interction_subTitle_tv);
+    public TextView getSubtitleView() {
+        return (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
     }
 
     @Override
-    public TextView getActionTextView() {
-        return (TextView) view.findViewById(R.id.tv_action_text);
+    public TextView getOptionButton() {
+        return (TextView) rootView.findViewById(R.id.tv_action_text);
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView) view.findViewById(R.id.naive_interction_title_tv);
+        return (TextView) rootView.findViewById(R.id.naive_interction_title_tv);
     }
 
     @NonNull
-    @Override
     public View getClickView() {
-        return view.findViewById(R.id.naive_interction_ad_click_btn);
+        return rootView.findViewById(R.id.naive_interction_ad_click_btn);
     }
 
     @Override
-    public ImageView getAdIconView() {
-        return view.findViewById(R.id.iv_ad_icon);
+    public ImageView getIconView() {
+        return rootView.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
@@ -52,12 +51,12 @@ public class InteractionAdView extends AdInteractionBase {
 
     @Override
     public ViewGroup getBannerContainer(){
-        return view.findViewById(R.id.advanced_view_container);
+        return rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public View getCloseButton() {
-        return view.findViewById(R.id.naive_interction_ad_close_btn);
+        return rootView.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @Override
@@ -65,17 +64,15 @@ public class InteractionAdView extends AdInteractionBase {
         return null;
     }
 
-    @Override
     public void adjustStatusBarHeight() {
-        super.adjustStatusBarHeight();
-        View statusBarView = view.findViewById(R.id.tv_status_bar);
+        View statusBarView = rootView.findViewById(R.id.tv_status_bar);
         ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(getContext().getResources());
+        layoutParams.height = DensityUtils2.getStatusBarHeight();
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return view.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getTagView() {
+        return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
@@ -83,7 +80,6 @@ public class InteractionAdView extends AdInteractionBase {
         return null;
     }
 
-    @Override
     public int getTemplateType() {
         return 1;
     }

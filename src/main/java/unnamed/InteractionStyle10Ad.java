@@ -18,7 +18,7 @@ public class InteractionStyle10Ad extends AdInteractionBase {
 
     public InteractionStyle10Ad(Context context, ViewGroup parent) {
         super(context, parent);
-        bottomButton = view.findViewById(R.id.bottom_btn);
+        bottomButton = rootView.findViewById(R.id.bottom_btn);
 
         ScaleAnimation animation = new ScaleAnimation(
                 0.9f, 1.05f,
@@ -35,20 +35,19 @@ public class InteractionStyle10Ad extends AdInteractionBase {
 
     @Override
     public View getCloseButton() {
-        return view.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return view.findViewById(R.id.ad_tag);
+    public ImageView getTagView() {
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
         return null;
     }
 
-    @Override
     public int getAdType() {
         return 1;
     }
@@ -60,36 +59,35 @@ public class InteractionStyle10Ad extends AdInteractionBase {
 
     @Override
     public ImageView getIconView() {
-        return view.findViewById(R.id.ad_icon);
+        return rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
     public TextView getTitleView() {
-        return view.findViewById(R.id.sceneadsdk_default_ad_title);
+        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public TextView getSubtitleView() {
-        return view.findViewById(R.id.ad_subtitle);
+        return rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Override
-    public TextView getDefaultButton() {
-        return view.findViewById(R.id.default_btn);
+    public TextView getOptionButton() {
+        return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
     public TextView getCountdownView() {
-        return view.findViewById(R.id.native_interction_countdown_text);
+        return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return view.findViewById(R.id.advanced_view_container);
+        return rootView.findViewById(R.id.advanced_view_container);
     }
 
     @NonNull
-    @Override
     public View getClickView() {
         return bottomButton;
     }

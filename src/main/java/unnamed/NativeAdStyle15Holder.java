@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.talratra.guang.R;
+
 import androidx.annotation.NonNull;
 
-import com.talratra.guang.R$dimen;
-import com.talratra.guang.R$id;
-import com.talratra.guang.R$layout;
 
 public class NativeAdStyle15Holder extends BaseNativeAdView {
     public NativeAdStyle15Holder(Context context, ViewGroup parent) {
@@ -20,30 +19,28 @@ public class NativeAdStyle15Holder extends BaseNativeAdView {
 
     @Override
     public int getLayoutId() {
-        return R$layout.yg_sdk_native_ad_style_15;
+        return R.layout.yg_sdk_native_ad_style_15;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R$id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void applyBannerCorner() {
-        Resources res = getContext().getResources();
-        int corner = res.getDimensionPixelSize(R$dimen.yg_sdk_ad_style_15_corner);
+    public void loadBannerAd() {
+        Resources res = context.getResources();
+        int corner = res.getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         AdImageLoader imageLoader = new AdImageLoader(getBannerContainer(), corner);
-        setImageLoader(imageLoader);
+        loadAd(imageLoader);
     }
 
-    @Override
     public View getAdChoicesView() {
         return null;
     }
 
-    @Override
     public TextView getInfoView() {
-        return rootView.findViewById(R$id.news_info);
+        return rootView.findViewById(R.id.news_info);
     }
 
     @Override
@@ -52,23 +49,22 @@ public class NativeAdStyle15Holder extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getButtonView() {
-        return rootView.findViewById(R$id.tv_btn);
+    public TextView getOptionButton() {
+        return rootView.findViewById(R.id.tv_btn);
     }
 
     @Override
     public TextView getTitleView() {
-        return rootView.findViewById(R$id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override
-    public ImageView getCloseView() {
+    public ImageView getCloseButton() {
         return null;
     }
 
     @NonNull
-    @Override
     public View getClickView() {
-        return getButtonView();
+        return getOptionButton();
     }
 }

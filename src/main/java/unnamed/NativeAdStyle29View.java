@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.R;
+import com.taltavan.tomatoweather.module.web.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,6 @@ public class NativeAdStyle29View extends BaseNativeAdView {
         super(context, viewGroup);
     }
 
-    @Override
     @Nullable
     public ViewGroup getShakeGroup() {
         return (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
@@ -34,7 +34,7 @@ public class NativeAdStyle29View extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getOptionButton() {
         return (TextView) rootView.findViewById(R.id.default_btn);
     }
 
@@ -43,7 +43,6 @@ public class NativeAdStyle29View extends BaseNativeAdView {
         return (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
-    @Override
     public TextView getSubtitleView() {
         return (TextView) rootView.findViewById(R.id.ad_subtitle);
     }
@@ -63,10 +62,9 @@ public class NativeAdStyle29View extends BaseNativeAdView {
         return (ImageView) rootView.findViewById(R.id.ad_icon);
     }
 
-    @Override
     @NonNull
     public View getClickView() {
-        return getDefaultButton();
+        return getOptionButton();
     }
 
     @Override
@@ -80,8 +78,8 @@ public class NativeAdStyle29View extends BaseNativeAdView {
     }
 
     @Override
-    public void loadBanner() {
-        this.setImageLoader(new AdImageLoader(this.getBannerContainer()));
+    public void loadBannerAd() {
+        this.loadAd(new AdImageLoader(this.getBannerContainer()));
     }
 
 
@@ -102,7 +100,7 @@ public class NativeAdStyle29View extends BaseNativeAdView {
     @Override
     public List<View> getClickableViews() {
         ArrayList<View> arrayList = new ArrayList<>();
-        this.addClickView(arrayList, this.getDefaultButton());
+        this.addClickView(arrayList, this.getOptionButton());
         this.addClickView(arrayList, this.getBannerContainer());
         this.addClickView(arrayList, this.getIconView());
         this.addClickView(arrayList, this.getTitleView());
@@ -127,7 +125,7 @@ public class NativeAdStyle29View extends BaseNativeAdView {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    AdOpener.open(NativeAdStyle29View.this.rootView.getContext(), StringDecoder.decode("") + appPolicy + StringDecoder.decode(""));
+                    WebViewActivity.Companion.start(NativeAdStyle29View.this.rootView.getContext(), StringDecoder.decode("") + appPolicy + StringDecoder.decode(""), null, 0, false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
                 }
@@ -143,7 +141,7 @@ public class NativeAdStyle29View extends BaseNativeAdView {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
-                    AdOpener.open(NativeAdStyle29View.this.rootView.getContext(), StringDecoder.decode("") + appPermissions + StringDecoder.decode(""));
+                    WebViewActivity.Companion.start(NativeAdStyle29View.this.rootView.getContext(), StringDecoder.decode("") + appPermissions + StringDecoder.decode(""), null, 0, false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
                 }

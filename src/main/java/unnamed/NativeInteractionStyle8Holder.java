@@ -18,7 +18,7 @@ public class NativeInteractionStyle8Holder extends AdInteractionBase {
 
     public NativeInteractionStyle8Holder(Context context, ViewGroup adContainer) {
         super(context, adContainer);
-        bottomButton = container.findViewById(R.id.bottom_btn);
+        bottomButton = rootView.findViewById(R.id.bottom_btn);
         ScaleAnimation scaleAnimation = new ScaleAnimation(
                 0.9f, 1.05f,
                 0.9f, 1.05f,
@@ -35,37 +35,35 @@ public class NativeInteractionStyle8Holder extends AdInteractionBase {
 
     @Override
     public TextView getCountdownView() {
-        return container.findViewById(R.id.native_interction_countdown_text);
+        return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public TextView getSubTitleView() {
-        return container.findViewById(R.id.sub_title);
+    public TextView getSubtitleView() {
+        return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getOptionButton() {
         return bottomButton;
     }
 
     @Override
     public TextView getTitleView() {
-        return container.findViewById(R.id.title);
+        return rootView.findViewById(R.id.title);
     }
 
     @NonNull
-    @Override
     public View getClickableView() {
-        return getButtonView();
+        return getOptionButton();
     }
 
     @Override
     public ImageView getIconView() {
-        return container.findViewById(R.id.icon);
+        return rootView.findViewById(R.id.icon);
     }
 
 
-    @Override
     public int getInteractionType() {
         return 1;
     }
@@ -77,21 +75,20 @@ public class NativeInteractionStyle8Holder extends AdInteractionBase {
 
     @Override
     public View getCloseButton() {
-        return container.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
-    @Override
     public ImageView getExtraIconView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return container.findViewById(R.id.advanced_view_container);
+        return rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public ImageView getTagView() {
-        return container.findViewById(R.id.ad_tag);
+        return rootView.findViewById(R.id.ad_tag);
     }
 }

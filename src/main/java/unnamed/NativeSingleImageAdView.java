@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.talratra.guang.R;
+
 import androidx.annotation.NonNull;
 
-import com.talratra.guang.R$dimen;
-import com.talratra.guang.R$id;
-import com.talratra.guang.R$layout;
 
 public class NativeSingleImageAdView extends BaseNativeAdView {
 
@@ -21,27 +20,26 @@ public class NativeSingleImageAdView extends BaseNativeAdView {
 
     @Override
     public int getLayoutId() {
-        return R$layout.yg_sdk_native_ad_style_25;
+        return R.layout.yg_sdk_native_ad_style_25;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) view.findViewById(R$id.news_single_img);
+        return (ViewGroup) rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void loadBannerImage() {
-        this.setImageLoader(new AdImageLoader(getBannerContainer(), view.getResources().getDimensionPixelSize(R$dimen.yg_sdk_ad_style_15_corner)));
+    public void loadBannerAd() {
+        this.loadAd(new AdImageLoader(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView) view.findViewById(R$id.news_title);
+        return (TextView) rootView.findViewById(R.id.news_title);
     }
 
-    @Override
     public View getActionButton() {
-        return view.findViewById(R$id.iv_btn);
+        return rootView.findViewById(R.id.iv_btn);
     }
 
     @Override
@@ -49,14 +47,13 @@ public class NativeSingleImageAdView extends BaseNativeAdView {
         return null;
     }
 
-    @Override
     public TextView getSubtitleView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return (ImageView) view.findViewById(R$id.ad_tag);
+    public ImageView getTagView() {
+        return (ImageView) rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
@@ -66,7 +63,7 @@ public class NativeSingleImageAdView extends BaseNativeAdView {
 
     @NonNull
     @Override
-    public View getView() {
-        return view;
+    public View getRootView() {
+        return rootView;
     }
 }

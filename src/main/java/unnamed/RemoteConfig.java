@@ -671,4 +671,23 @@ public final class RemoteConfig {
     public final boolean isWifiOrCacheSwitchOn() {
         return AppPreferences.INSTANCE.getBoolean(wifiKey, false);
     }
+
+    // the in-app timed ad (SplashAdController): on while ads are on and the user is not ad-free; the
+    // seconds after the app's start before it shows (the config's timeout), the seconds between two
+    // of them (its retry limit), and the ad-free sessions still left while the countdown switch is on
+    public final boolean isSplashEnabled() {
+        return canShowAds() && !AppConfig2.isAdFree();
+    }
+
+    public final int getSplashIntervalSeconds() {
+        return AppPreferences.INSTANCE.getInt(timeoutKey, 10);
+    }
+
+    public final int getMinShowIntervalSeconds() {
+        return AppPreferences.INSTANCE.getInt(retryLimitKey, 1000);
+    }
+
+    public final int getAdFreeRemaining() {
+        return AppPreferences.INSTANCE.getBoolean(countdownEnabledKey, false) ? getLoadedCount() : 0;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class RewardVideoBidAd extends BaseAdAdapter2 {
+public class RewardVideoBidAd extends RewardVideoBidAdBase {
 
 	public RewardVideoAD rewardVideoAd;
 

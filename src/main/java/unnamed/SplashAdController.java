@@ -47,7 +47,7 @@ public final class SplashAdController {
                 DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
             }
         });
-        AppEventBus.instance.subscribe(instance, AppStartEvent.class, StartEventConsumer.INSTANCE);
+        EventBus.instance.subscribe(instance, AppStartEvent.class, StartEventConsumer.INSTANCE);
         activityListener = new AdListener2() {
             @Override
             public void onAdDismissed() {
@@ -63,8 +63,7 @@ public final class SplashAdController {
             @Override
             public void onAdFailed() {
                 DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                if (((AppPreferences.Store) null).getInt(AppPreferences.INSTANCE,
-                        StringDecoder.decode(""), 0, 2, null) == 2) {
+                if (AppPreferences.INSTANCE.getInt(StringDecoder.decode(""), 0) == 2) {
                     return;
                 }
                 SplashAdController.resetStateOf(SplashAdController.instance);
@@ -119,8 +118,7 @@ public final class SplashAdController {
     }
 
     public final void startTimeout() {
-        if (((AppPreferences.Store) null).getInt(AppPreferences.INSTANCE,
-                StringDecoder.decode(""), 0, 2, null) == 2) {
+        if (AppPreferences.INSTANCE.getInt(StringDecoder.decode(""), 0) == 2) {
             return;
         }
         Disposable disposable = timeoutDisposable;
@@ -141,16 +139,16 @@ public final class SplashAdController {
             Checks.throwNpe();
             throw null;
         }
-        args[0] = ClassIdentity.of(activity.getClass()).getName();
+        args[0] = activity.getClass().getName();
         analytics.onEvent(event, args);
         Activity activity1 = currentActivity;
         if (activity1 == null) {
             Checks.throwNpe();
             throw null;
         }
-        if (Checks.equal(ClassIdentity.of(activity1.getClass()).getName(),
-                ClassIdentity.of(HomePageActivity.class).getName())) {
-            AppRouter.Companion.getInstance().showNext();
+        if (Checks.equal(activity1.getClass().getName(),
+                HomePageActivity.class.getName())) {
+            DialogQueue.Companion.getInstance().showNext();
         }
     }
 
@@ -189,7 +187,7 @@ public final class SplashAdController {
         DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
         pendingSplash.set(false);
         deferredShow.set(false);
-        RemoteConfig.instance.touchLastSync();
+        RemoteConfig.INSTANCE.touchLastSync();
         adFinished.set(true);
         startCountdown();
         navigateToHome();
@@ -205,19 +203,19 @@ public final class SplashAdController {
                 long remaining = totalWaitSeconds
                         - (System.currentTimeMillis() - lastAdTime) / 1000;
                 if (remaining <= 0L) {
-                    RemoteConfig.instance.touchLastSync();
+                    RemoteConfig.INSTANCE.touchLastSync();
                     deferredShow.set(false);
                     Activity activity = currentActivity;
                     if (activity == null) {
                         Checks.throwNpe();
                         throw null;
                     }
-                    if (Checks.equal(ClassIdentity.of(activity.getClass()).getName(),
-                            ClassIdentity.of(HomePageActivity.class).getName())) {
+                    if (Checks.equal(activity.getClass().getName(),
+                            HomePageActivity.class.getName())) {
                         // On the home page the ad waits its turn in the dialog queue
                         pendingAction = AdTimeoutAction.INSTANCE;
                         DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                        AppRouter.Companion.getInstance().enqueue(pendingAction);
+                        DialogQueue.Companion.getInstance().enqueue(pendingAction);
                     } else {
                         DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         AdBannerLoader ad = splashAd;
@@ -285,10 +283,10 @@ public final class SplashAdController {
                             Checks.throwNpe();
                             throw null;
                         }
-                        if (Checks.equal(ClassIdentity.of(previous.getClass()).getName(),
-                                ClassIdentity.of(HomePageActivity.class).getName()) && pendingAction != null) {
+                        if (Checks.equal(previous.getClass().getName(),
+                                HomePageActivity.class.getName()) && pendingAction != null) {
                             logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                            AppRouter.Companion.getInstance().remove(pendingAction);
+                            DialogQueue.Companion.getInstance().remove(pendingAction);
                         }
                     }
                 }
@@ -299,8 +297,7 @@ public final class SplashAdController {
             Activity activity = currentActivity = stack.getTopActivity();
             AdBannerLoader ad;
             ad = new AdBannerLoader(null, activity,
-                    StringDecoder.decode(((AppPreferences.Store) null).getInt(AppPreferences.INSTANCE,
-                            StringDecoder.decode(""), 0, 2, null) == 1 ? "" : ""),
+                    StringDecoder.decode(AppPreferences.INSTANCE.getInt(StringDecoder.decode(""), 0) == 1 ? "" : ""),
                     activityListener, false, 3);
             splashAd = ad;
             ad.loadAd();
@@ -340,7 +337,7 @@ public final class SplashAdController {
         DebugLogger logger = DebugLogger.instance;
         String tag = StringDecoder.decode("");
         String prefix = StringDecoder.decode("");
-        RemoteConfig config = RemoteConfig.instance;
+        RemoteConfig config = RemoteConfig.INSTANCE;
         logger.log(tag,
                 prefix + config.isSplashEnabled()
                 + StringDecoder.decode("")
@@ -353,7 +350,7 @@ public final class SplashAdController {
     }
 
     public final void startCountdown() {
-        RemoteConfig config = RemoteConfig.instance;
+        RemoteConfig config = RemoteConfig.INSTANCE;
         if (config.isSplashEnabled()
                 && config.getAdFreeRemaining() <= 0) {
             canShowAd.set(true);
@@ -377,7 +374,7 @@ public final class SplashAdController {
             }
             totalWaitSeconds = config.getSplashIntervalSeconds();
             lastWaitSeconds = config.getMinShowIntervalSeconds();
-            AppConfig.instance.refresh();
+            AppConfig.INSTANCE.getInstance();
             DebugLogger logger = DebugLogger.instance;
             logger.log(StringDecoder.decode(""),
                     StringDecoder.decode("") + totalWaitSeconds
@@ -419,7 +416,7 @@ public final class SplashAdController {
         if (disposable2 != null) {
             disposable2.dispose();
         }
-        AppEventBus.instance.unsubscribe(this);
+        EventBus.instance.unsubscribe(this);
         releaseAd();
     }
 }

@@ -36,7 +36,6 @@ public class StyledNativeAdView extends BaseNativeAdView {
         }
     }
 
-    @Override
     public void release() {
         //nothing to release
     }
@@ -47,33 +46,32 @@ public class StyledNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public TextView getAdDescView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.tv_ad_desc);
     }
 
     @Override
-    public TextView getAdButtonText() {
+    public TextView getOptionButton() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public TextView getAdTitleView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @NonNull
-    @Override
     public View getAdClickView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public ImageView getAdIconView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.tv_ad_icon);
     }
 
     @Override
-    public ImageView getAdLogoView() {
+    public ImageView getLogoView() {
         return null;
     }
 
@@ -83,9 +81,7 @@ public class StyledNativeAdView extends BaseNativeAdView {
         return R.layout.yg_sdk_native_ad_style_28;
     }
 
-    @Override
     public void setVisible(boolean visible) {
-        super.setVisible(visible);
         ViewUtils.refreshView(marqueeView);
     }
 
@@ -95,7 +91,7 @@ public class StyledNativeAdView extends BaseNativeAdView {
     }
 
     @Override
-    public ImageView getTagIconView() {
+    public ImageView getTagView() {
         return rootView.findViewById(R.id.iv_tag);
     }
 }

@@ -10,4 +10,24 @@ public class ViewUtils {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    /** Starts an ad's running-lights frame. */
+    public static void startMarquee(View view) {
+        if (view instanceof com.talratra.guang.pack.view.AdMarqueeView) {
+            ((com.talratra.guang.pack.view.AdMarqueeView) view).start();
+        }
+    }
+
+    public static void stopMarquee(View view) {
+        if (view instanceof com.talratra.guang.pack.view.AdMarqueeView) {
+            ((com.talratra.guang.pack.view.AdMarqueeView) view).stop();
+        }
+    }
+
+    /** Redraws the view. */
+    public static void refreshView(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

@@ -37,58 +37,58 @@ class ChapingActivity : KiiBaseActivity() {
     }
 
     override fun isStatusBarEnabled(): Boolean {
-        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         return super.isStatusBarEnabled()
     }
 
     override fun initData() {
-        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         splashAd = AdBannerLoader(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.fl_ad_container),
                 this, StringDecoder.decode(""), object : AdListener2 {
 
             override fun onAdSkip() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                RemoteConfig.instance.touchLastSync()
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.INSTANCE.touchLastSync()
                 finish()
             }
 
             override fun onAdTimeout() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                RemoteConfig.instance.touchLastSync()
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.INSTANCE.touchLastSync()
                 finish()
             }
 
             override fun onAdLoaded() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                 if (!ActivityStack.instance.isEmpty() && ActivityStack.instance.getTopActivity() is ChapingActivity) {
-                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     splashAd?.showAd()
                 } else {
-                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     finish()
                 }
             }
 
             override fun onAdClick() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                 if (!ActivityStack.instance.isEmpty() && ActivityStack.instance.getTopActivity() is ChapingActivity) {
-                    RemoteConfig.instance.touchLastSync()
+                    RemoteConfig.INSTANCE.touchLastSync()
                     scheduleAutoFinish()
                 } else {
-                    DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                    DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     finish()
                 }
             }
 
             override fun onAdClosed() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                RemoteConfig.instance.touchLastSync()
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.INSTANCE.touchLastSync()
                 finish()
             }
 
             override fun onAdError() {
-                DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                RemoteConfig.instance.touchLastSync()
+                DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                RemoteConfig.INSTANCE.touchLastSync()
                 finish()
             }
         }, false, 3)
@@ -99,8 +99,8 @@ class ChapingActivity : KiiBaseActivity() {
         disposables.add(Observable.timer(30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(number: Long) {
-                        RemoteConfig.instance.touchLastSync()
-                        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                        RemoteConfig.INSTANCE.touchLastSync()
+                        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
                         finish()
                     }
                 }))
@@ -113,7 +113,7 @@ class ChapingActivity : KiiBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        DebugLogger.instance.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         splashAd?.destroy()
     }
 }
