@@ -62,7 +62,7 @@ public class BaiduFeedAd extends AdBiddingLoader {
                 nativeResponse = nativeRequestResult;
                 updatePriceFromResponse(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
 
-                adDisplay = new BaiduNativeAd(context, nativeResponse, listener);
+                nativeAd = new BaiduNativeAd(context, nativeResponse, listener);
 
                 // 预缓存当前物料中的视频
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
@@ -115,11 +115,11 @@ public class BaiduFeedAd extends AdBiddingLoader {
             return;
         }
 
-        if (adDisplay != null) {
-            if (adDisplay instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adDisplay).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAd).setContext(activity);
             }
-            BaseNativeAd nativeAdDisplay = adDisplay;
+            BaseNativeAd nativeAdDisplay = nativeAd;
             nativeAdDisplay.setAdCallback(new AdEventListener3(listener, null) {
                 @Override
                 public void onEvent() {
@@ -128,7 +128,7 @@ public class BaiduFeedAd extends AdBiddingLoader {
             });
         }
 
-        finishShow();
+        completeShow();
     }
 
     @Override

@@ -28,20 +28,20 @@ public class BaiduFeedAd2 extends AdBiddingLoader {
     }
 
     @Override
-    public void onActivityShow(Activity activity) {
-        BaseNativeAd nativeAd = loadedAd;
-        if (nativeAd != null) {
-            if (nativeAd instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) nativeAd).bindActivity(activity);
+    public void showAd(Activity activity) {
+        BaseNativeAd currentAd = nativeAd;
+        if (currentAd != null) {
+            if (currentAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) currentAd).setContext(activity);
             }
-            loadedAd.setInteractionListener(new AdListenerProxy(adListener, null) {
+            nativeAd.setAdCallback(new AdEventListener3(adListener, null) {
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onEvent() {
+                    super.onEvent();
                 }
             });
         }
-        reportActivityShow(activity);
+        completeShow();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BaiduFeedAd2 extends AdBiddingLoader {
                 }
                 nativeResponse = list.get(0);
                 updatePriceFromResponse(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                loadedAd = new BaiduNativeAd3(context, nativeResponse, adListener);
+                nativeAd = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -48,11 +48,11 @@ public class BaiduFeedAd3 extends AdBiddingLoader {
                 // Style type 37: video material, wrapped and preloaded
                 if (nativeResponse.getStyleType() == 37) {
                     AdLogger2.logInfo(logTag, StringDecoder.decode(""));
-                    adDisplay = new FeedVideoAdWrapper(context, nativeResponse, adListener);
+                    nativeAd = new BaiduNativeAd(context, nativeResponse, adListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
                     AdLogger2.logInfo(logTag, StringDecoder.decode(""));
-                    adDisplay = new FeedAdView(nativeResponse, adListener);
+                    nativeAd = new BaiduNativeAd2(nativeResponse, adListener);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -95,20 +95,20 @@ public class BaiduFeedAd3 extends AdBiddingLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adDisplay != null) {
-            if (adDisplay instanceof FeedVideoAdWrapper) {
-                ((FeedVideoAdWrapper) adDisplay).setContext(activity);
+        if (nativeAd != null) {
+            if (nativeAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAd).setContext(activity);
 
             }
-            adDisplay.setAdCallback(new AdCloseTask(adListener, null) {
+            nativeAd.setAdCallback(new AdEventListener3(adListener, null) {
                 @Override
-                public void run() {
-                    super.run();
+                public void onEvent() {
+                    super.onEvent();
                 }
             });
         }
-        loadState = 2;
-        onShowStarted();
+        shown = true;
+        completeShow();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BaiduFeedAd4 extends AdBiddingLoader {
     }
 
     @Override
-    public void onActivityReady(Activity activity) {
+    public void showAd(Activity activity) {
         if (nativeAd != null) {
             if (nativeAd instanceof BaiduNativeTemplate) {
                 ((BaiduNativeTemplate) nativeAd).setContext(activity);
@@ -45,17 +45,17 @@ public class BaiduFeedAd4 extends AdBiddingLoader {
                 }
             });
         }
-        state = 2;
-        notifyShown();
+        shown = true;
+        completeShow();
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
     @Override
-    public void requestFeedAd() {
+    public void loadAd() {
         final RequestParameters requestParameters = buildRequestParameters().build();
         // 设置AppSid，沿用SDK平台获取
         baiduNativeManager.setAppSid(BaiduSourceAdapter.getAppSid());
