@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
@@ -137,15 +138,15 @@ public abstract class BaseNativeAdHolder implements NativeAdLayout {
             if (closeView != null) {
                 closeView.setImageResource(ad.getDrawableResId());
             }
-            ViewUtil.hideIfNull(closeView);
+            ViewUtils.hideIfNull(closeView);
         } else if (!TextUtils.isEmpty(ad.getButtonText())) {
             ImageView closeView = getCloseView();
             if (closeView != null) {
                 ImageLoader.getInstance().displayImage(ad.getButtonText(), closeView, DisplayOptionsFactory.create());
             }
-            ViewUtil.hideIfNull(closeView);
+            ViewUtils.hideIfNull(closeView);
         } else {
-            ViewUtil.hideView(getCloseView());
+            ViewUtils.hideView(getCloseView());
         }
         TextView descView = getDescriptionView();
         if (descView != null) {
@@ -188,7 +189,7 @@ public abstract class BaseNativeAdHolder implements NativeAdLayout {
         viewGroupBannerContainer.setTag(R.id.tag_native_render, this);
         List<View> viewList = getClickableViews();
         ViewGroup viewGroupAdContainer = getAdContainer();
-        ad.setNativeRender(this);
+        ad.setListener(this);
         ad.bindClickView(viewGroupBannerContainer, viewGroupAdContainer);
         ad.bindViewsOnce(viewGroupBannerContainer, viewList);
     }

@@ -30,4 +30,17 @@ public class ViewUtils {
             view.invalidate();
         }
     }
+
+    /** Shows the view where there is one. */
+    public static void hideIfNull(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
 }
