@@ -19,8 +19,8 @@ public class ExpressDrawFeedAdapter extends BaseBiddingAd {
 
     public TTNativeExpressAd expressAd;
 
-    public ExpressDrawFeedAdapter(Context context, BaseLoader adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener listener, AdViewConfig adContainer, String adId) {
-        super(context, adConfig, positionConfigItem, listener, adContainer, adId);
+    public ExpressDrawFeedAdapter(Context context, BaseLoader adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdInteractionListener listener, AdViewConfig viewConfig, String adId) {
+        super(context, adConfig, positionConfigItem, listener, viewConfig, adId);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class ExpressDrawFeedAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (adContainer != null && adContainer.getContainer() != null) {
-                adContainer.getContainer().addView(expressAd.getExpressAdView());
+            if (viewConfig != null && viewConfig.getContainer() != null) {
+                viewConfig.getContainer().addView(expressAd.getExpressAdView());
             }
         }
     }
@@ -95,8 +95,8 @@ public class ExpressDrawFeedAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -108,8 +108,8 @@ public class ExpressDrawFeedAdapter extends BaseBiddingAd {
         int height = ScreenUtils.getAppScreenHeight();
         
         // 尝试获取实际容器尺寸
-        if (adContainer != null) {
-            ViewGroup container = adContainer.getContainer();
+        if (viewConfig != null) {
+            ViewGroup container = viewConfig.getContainer();
             if (container != null) {
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
@@ -138,7 +138,7 @@ public class ExpressDrawFeedAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getAdData() throws Throwable {
         return parseJsonWithTiming(expressAd);
     }
 }
