@@ -35,8 +35,8 @@ public class NativeUnifiedAdAdapter extends RewardVideoBidAdBase {
                 nativeAdData = adList.get(0);
                 reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
                 reportExtraInfo(nativeAdData.getExtraInfo());
-                baseNativeAd = new AdReportInfo(nativeAdData, requestIdText, getPriceInfo().getPrice(), responsePrototype, adListener);
-                adReady = true;
+                nativeAd = new AdReportInfo(nativeAdData, requestId, getPrice(), responsePrototype, adListener);
+                loadSuccess = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -62,22 +62,22 @@ public class NativeUnifiedAdAdapter extends RewardVideoBidAdBase {
     @Override
     public void notifyLoadResult(String channelKey, int adcash) {
         if (nativeAdData != null) {
-            AdLogger.info(logTag, StringDecoder.decode("") + getPriceInfo().getPrice() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + channelKey + StringDecoder.decode("") + adcash);
+            AdLogger.info(logTag, StringDecoder.decode("") + getPrice() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + channelKey + StringDecoder.decode("") + adcash);
             nativeAdData.sendLossNotification(adcash, 1, channelKey);
         }
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (baseNativeAd != null) {
-            baseNativeAd.setAdCallback(new AdEventListener3(adListener, null) {
+        if (nativeAd != null) {
+            nativeAd.setAdCallback(new AdEventListener3(adListener, null) {
                 @Override
                 public void notifyAdClosed() {
                     super.notifyAdClosed();
                 }
             });
         }
-        finishShow();
+        completeShow();
     }
 
     @Override
@@ -93,29 +93,26 @@ public class NativeUnifiedAdAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public boolean supportsBidding2() {
+    public boolean supportsBidding() {
         return true;
     }
 
-    @Override
     public void onResume() {
-        super.onResume();
         if (nativeAdData != null) {
             nativeAdData.resume();
         }
     }
 
-    @Override
     public BaseNativeAdView wrapCallback(BaseNativeAdView view) {
         if (view instanceof NativeAdStyle29View) {
             fillAppInfo((NativeAdStyle29View) view);
         }
-        return super.wrapCallback(view);
+        return view;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }
@@ -134,7 +131,7 @@ public class NativeUnifiedAdAdapter extends RewardVideoBidAdBase {
     }
 
     @Override
-    public JSONObject buildJsonExtras() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return parseTimedJson(nativeAdData);
     }
 }

@@ -42,6 +42,26 @@ public class NativeUnifiedAD {
         }
 
         @Override
+        public String getTitle() {
+            return "Ad";
+        }
+
+        @Override
+        public String getDesc() {
+            return "Ad";
+        }
+
+        @Override
+        public String getIconUrl() {
+            return null;
+        }
+
+        @Override
+        public String getImgUrl() {
+            return null;
+        }
+
+        @Override
         public void resume() {
         }
 

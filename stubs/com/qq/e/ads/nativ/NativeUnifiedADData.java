@@ -17,6 +17,14 @@ public interface NativeUnifiedADData {
         String getPermissionsUrl();
     }
 
+    String getTitle();
+
+    String getDesc();
+
+    String getIconUrl();
+
+    String getImgUrl();
+
     int getECPM();
 
     String getECPMLevel();
