@@ -246,7 +246,8 @@ class TwentyFourTrendView @JvmOverloads constructor(
         if (null != timeMills) {
             val dateStr =
                 DateUtils.formatDate(timeMills, StringDecoder.decode(""))
-            if (null != dateStr) {
+            // a hidden pattern that comes out empty formats no time: the hour stays 0
+            if (!dateStr.isNullOrEmpty()) {
                 val minuteSlice = dateStr.substring(0, dateStr.indexOf(StringDecoder.decode("")))
                 timeHour = minuteSlice.toInt()
                 val index = dateStr.indexOf(StringDecoder.decode(""))

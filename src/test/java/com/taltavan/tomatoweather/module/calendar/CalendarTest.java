@@ -145,7 +145,7 @@ public class CalendarTest {
         // the calendar page in the host's tab place, as the calendar tab shows it
         home.onPlayFromMediaId(BottomTabConfig.tabCalendar, CalendarFragment.Companion.newInstance());
         ShadowLooper.idleMainLooper();
-        Lunar today = Lunar.fromDate(new java.util.Date());
+        Lunar today = Solar.fromCalendar(java.util.Calendar.getInstance()).getLunar();   // the device's today
         assertEquals(today.getMonthInChinese() + today.getDayInChinese(), text(home, R.id.tv_lunar_date));
 
         // the title opens the date dialog on the shown day; pick 2024-02-10 and submit
