@@ -68,8 +68,8 @@ public final class StatWorker implements Handler.Callback, Callable<List<Stat>> 
 
         switch (msg.what) {
             case TYPE_DELETE_STALE:
-                StatDatabase.getInstance().getDao().deleteExpired();
                 StatDatabase.getInstance().getDao().deleteAll();
+                StatDatabase.getInstance().getDao().deleteExpired();
                 break;
 
             case TYPE_CONFIRM_SENT:
@@ -189,7 +189,7 @@ public final class StatWorker implements Handler.Callback, Callable<List<Stat>> 
     public volatile boolean hooked = false;
     @Override
     public List<Stat> call() {
-        StatDatabase.getInstance().getDao().deleteAll();
+        StatDatabase.getInstance().getDao().deleteExpired();
         List<Stat> pending;
         try {
             pending = StatDatabase.getInstance().getDao().getAll();

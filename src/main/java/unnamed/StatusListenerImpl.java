@@ -10,7 +10,6 @@ public class StatusListenerImpl implements SdkMarker {
 
     public StatusListenerImpl(AppContext sender) {
         this.handler = new StatWorker(sender, this);
-        this.handler.scheduleCleanup();
     }
 
     public void onStatus(int status) {
