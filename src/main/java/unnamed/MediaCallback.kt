@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
 
 /**
- * The Home screen as its tabs and side menu see it: switch the bottom tab (optionally showing the
- * given fragment there), show a city page, and the side drawer: [isPlaying] open?, [onSkipToNext]
+ * The Home screen as its tabs and side menu see it: switch the bottom tab (its page made anew with the
+ * given arguments, if any), show a city page, and the side drawer: [isPlaying] open?, [onSkipToNext]
  * open, [onSkipToPrevious] close.
  */
 interface MediaCallback {
-    fun onPlayFromMediaId(tabType: String?, fragment: Fragment? = null)
+    fun onPlayFromMediaId(tabType: String?, extras: Bundle? = null)
     fun onSkipTo(cityIndex: Int, source: String? = null)
     fun isPlaying(): Boolean
     fun onSkipToNext()

@@ -176,20 +176,22 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
         else -> null
     }
 
-    private fun selectTab(index: Int, fragment: Fragment? = null) {
+    private fun selectTab(index: Int, extras: Bundle? = null) {
         if (index !in tabs.indices) return
         val transaction = supportFragmentManager.beginTransaction()
-        if (fragment != null) {
-            tabFragment(index)?.let { transaction.remove(it) }
-            transaction.add(R.id.home_tab_container, fragment, tabTag(index))
-        } else if (tabFragment(index) == null) {
-            createTabFragment(tabs[index])?.let { transaction.add(R.id.home_tab_container, it, tabTag(index)) }
+        val current = tabFragment(index)
+        if (current == null || extras != null) {
+            current?.let { transaction.remove(it) }
+            createTabFragment(tabs[index])?.let { page ->
+                if (extras != null) page.arguments = extras
+                transaction.add(R.id.home_tab_container, page, tabTag(index))
+            }
         }
         for (i in tabs.indices) {
             if (i == index) continue
             tabFragment(i)?.let { transaction.hide(it) }
         }
-        if (fragment == null) tabFragment(index)?.let { transaction.show(it) }
+        if (current != null && extras == null) transaction.show(current)
         transaction.commitNowAllowingStateLoss()
         currentTab = index
         tabViews.forEachIndexed { i, view -> styleTab(view, tabs[i], i == index) }
@@ -221,9 +223,9 @@ class HomePageActivity : WeatherBaseAcitvity(), MediaCallback {
 
     // MediaCallback: the host interface of the tabs and the menu
 
-    override fun onPlayFromMediaId(tabType: String?, fragment: Fragment?) {
+    override fun onPlayFromMediaId(tabType: String?, extras: Bundle?) {
         val index = tabs.indexOfFirst { it.tabType == tabType }
-        if (index >= 0) selectTab(index, fragment)
+        if (index >= 0) selectTab(index, extras)
     }
 
     override fun onSkipTo(cityIndex: Int, source: String?) {

@@ -39,7 +39,6 @@ import io.reactivex.Observable;
 import localserver.LocalServer;
 import unnamed.ApiSubscriber;
 import unnamed.AppPreferences;
-import unnamed.BottomTabConfig;
 import unnamed.CalendarCache;
 import unnamed.DataTestApp;
 
@@ -86,7 +85,7 @@ public class CalendarTest {
         org.robolectric.android.controller.ActivityController<HomePageActivity> controller =
                 Robolectric.buildActivity(HomePageActivity.class).setup();
         HomePageActivity home = controller.get();
-        home.onPlayFromMediaId(BottomTabConfig.tabCalendar, CalendarFragment.Companion.newInstance());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, CalendarFragment.Companion.newInstance()).commitNow();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.tv_set_constellation).performClick();
         SelectConstellationActivity activity = Robolectric.buildActivity(SelectConstellationActivity.class,
@@ -143,7 +142,7 @@ public class CalendarTest {
     public void calendarTabShowsTheAlmanacOfTheDayPickedInTheDialog() {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         // the calendar page in the host's tab place, as the calendar tab shows it
-        home.onPlayFromMediaId(BottomTabConfig.tabCalendar, CalendarFragment.Companion.newInstance());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, CalendarFragment.Companion.newInstance()).commitNow();
         ShadowLooper.idleMainLooper();
         Lunar today = Solar.fromCalendar(java.util.Calendar.getInstance()).getLunar();   // the device's today
         assertEquals(today.getMonthInChinese() + today.getDayInChinese(), text(home, R.id.tv_lunar_date));
@@ -168,7 +167,7 @@ public class CalendarTest {
     public void solarTermsTabPagesItsFourListsAndPictureTabShowsItsList() {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         SolarTermsFragment solarTerms = new SolarTermsFragment();
-        home.onPlayFromMediaId(BottomTabConfig.tabSolarTerms, solarTerms);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, solarTerms).commitNow();
         ShadowLooper.idleMainLooper();
         com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tab_title);
         androidx.viewpager.widget.ViewPager pages = home.findViewById(R.id.vp_container);
@@ -181,7 +180,7 @@ public class CalendarTest {
                 .findFragmentByTag("android:switcher:" + pages.getId() + ":3");
         assertEquals(8, ((androidx.recyclerview.widget.RecyclerView) fixed.requireView().findViewById(R.id.rv_data)).getAdapter().getItemCount());
 
-        home.onPlayFromMediaId(BottomTabConfig.tabPicture, PictureFragment.Companion.newInstance());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, PictureFragment.Companion.newInstance()).commitNow();
         ShadowLooper.idleMainLooper();
         androidx.recyclerview.widget.RecyclerView pictures = home.findViewById(R.id.rv_picture);
         assertTrue(pictures.getAdapter() instanceof com.taltavan.tomatoweather.home.module.picture.PictureAdapter);

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import localserver.LocalServer;
-import unnamed.BottomTabConfig;
 import unnamed.CarePeopleDao;
 import unnamed.CarePeopleEntity;
 import unnamed.City;
@@ -82,7 +81,7 @@ public class CareTest {
         io(() -> dao.insertPerson(new CarePeopleEntity("Mum", "101010100")));
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         // the care page in the host's tab place, as the care tab shows it
-        home.onPlayFromMediaId(BottomTabConfig.tabCare, new CareFragment());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, new CareFragment()).commitNow();
         for (int i = 0; i < 20 && !"Mum".contentEquals(textOf(home, R.id.tv_nickname)); i++) {
             settle();
         }

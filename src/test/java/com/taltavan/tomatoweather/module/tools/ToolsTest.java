@@ -15,7 +15,6 @@ import com.taltavan.tomatoweather.bean.MarqueeBean;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.BottomTabConfig;
 import unnamed.RemoteConfig;
 
 import com.jy.yujiweather.R;
@@ -57,7 +56,7 @@ public class ToolsTest {
         RemoteConfig.INSTANCE.parseCacheConfig(new org.json.JSONObject()
                 .put("", new org.json.JSONArray().put(new org.json.JSONObject().put("n", "Daily").put("l", tools)).toString()));
 
-        home.onPlayFromMediaId(BottomTabConfig.tabTools, new ToolsFragment());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, new ToolsFragment()).commitNow();
         ShadowLooper.idleMainLooper();
         assertEquals("Daily", ((TextView) home.findViewById(R.id.tv_module_title)).getText().toString());
         RecyclerView grid = home.findViewById(R.id.rv_tools);

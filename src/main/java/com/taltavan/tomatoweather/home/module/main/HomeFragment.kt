@@ -18,8 +18,7 @@ import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventPageChanged
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.HomePageActivity
-// TODO(home): FortyFragment (forty part) is outside the build yet; once it is in, the jump passes it:
-// import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
 import com.taltavan.tomatoweather.home.module.main.widget.WeatherTitleView
@@ -395,7 +394,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageController {
                         event.pageType == StringDecoder.decode("") -> {
                             getPresenter(this)?.onPlayFromMediaId(
                                 StringDecoder.decode(""),
-                                null // once FortyFragment is in: if (event.timeMills != null) FortyFragment().apply { arguments = FortyFragment.newInstance(event.timeMills!!) } else null
+                                if (event.timeMills != null) FortyFragment.newInstance(event.timeMills!!) else null
                             )
                         }
                         event.pageType == StringDecoder.decode("") -> {
