@@ -8,7 +8,9 @@ public interface AdListener2 {
     default void onAdLoaded() {
     }
 
+    /** A failed load is the screen's ad error. */
     default void onAdFailed() {
+        onAdError();
     }
 
     default void onAdClosed() {
@@ -23,7 +25,9 @@ public interface AdListener2 {
     default void onAdDestroyed() {
     }
 
+    /** A click on the ad is the screen's ad click. */
     default void onAdClicked() {
+        onAdClick();
     }
 
     default void onAdClick() {
