@@ -46,7 +46,11 @@ public interface AdInteractionListener {
         onAdExposed();
     }
 
-    default void onVideoFinish() {
+    /** The reward video's reward was verified. */
+  default void onRewardFinish() {
+  }
+
+  default void onVideoFinish() {
     }
 
     default void onBeforeAdClosed() {

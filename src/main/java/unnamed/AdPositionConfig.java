@@ -1351,4 +1351,16 @@ public class AdPositionConfig {
     public void setSource(int a) {
         this.source = a;
     }
+
+    // a reward video's show: whether its reward screen matched the one expected, the screen a click or close came from
+    public boolean rewarded;
+    public String clickTag;
+
+    public void setRewarded(boolean a) {
+        this.rewarded = a;
+    }
+
+    public void setClickTag(String a) {
+        this.clickTag = a;
+    }
 }

@@ -37,32 +37,32 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 	}
 
 	@Override
-	public boolean supportCache() {
+	public boolean isSupportCache() {
 		return true;
 	}
 
 	@Override
-	public boolean supportBid() {
+	public boolean supportsBidding() {
 		return true;
 	}
 
 	@Override
-	public JSONObject getResponseJSONObject() throws Throwable {
-		return getResponseJson(rewardVideoAd);
+	public JSONObject getAdData() throws Throwable {
+		return parseTimedJson(rewardVideoAd);
 	}
 
 	@Override
-	public void loadRealAd() {
+	public void onBidFinished() {
 		RewardVideoADListener videoListener = new RewardVideoADListener() {
 
 
 			@Override
 			public void onADShow() {
-				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + positionId);
+				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + getSourceType() + StringDecoder.decode("") + positionId);
 				boolean cacheHit = AdManager.getInstance().removeCache(cacheKey);
-				statistics.setCacheHit(cacheHit);
+				statistics.setCached(cacheHit);
 				boolean rewarded = AdManager.getInstance()
-						.validate(StringDecoder.decode(""), statistics.getRequestTag());
+						.validate(StringDecoder.decode(""), statistics.getExtra());
 				statistics.setRewarded(rewarded);
 				if (adListener != null) {
 					adListener.onAdStarted();
@@ -72,14 +72,14 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 			@Override
 			public void onADExpose() {
 
-				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + positionId);
+				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + getSourceType() + StringDecoder.decode("") + positionId);
 			}
 
 			@Override
 			public void onReward(Map<String, Object> map) {
 				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode(""));
 				Object rewardValue = map.get(StringDecoder.decode(""));
-				AdLogger2.logDebug(tag, RewardVideoBidAd.this + rewardValue);
+				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + rewardValue);
 				if (adListener != null) {
 					adListener.onRewardFinish();
 				}
@@ -114,7 +114,7 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 
 			@Override
 			public void onError(AdError adError) {
-				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
+				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + getSourceType() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
 				int extErrorType = 500;
 				String extErrorMsg = "";
 				if (adError != null) {
@@ -125,10 +125,10 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 					// the error came after a successful load
 					if (loaded) {
 						AdManager.getInstance().removeCache(cacheKey);
-						recordShowFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-						onShowFailed(extErrorType, extErrorMsg);
+						reportError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+						reportLoss(extErrorType, extErrorMsg);
 					} else {
-						sendWinLossNoticeV2("", 0, 3);
+						reportBidResult("", 0, 3);
 						recordLoadFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
 						reset();
 					}
@@ -142,25 +142,25 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 
 			@Override
 			public void onADLoad() {
-				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + positionId);
+				AdLogger2.logDebug(tag, RewardVideoBidAd.this + StringDecoder.decode("") + getSourceType() + StringDecoder.decode("") + positionId);
 				if (loaded) {
 					return;
 				}
 				loaded = true;
 				reportPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
 				reportExtraInfo(rewardVideoAd.getExtraInfo());
-				loadCompleted = true;
+				loadSuccess = true;
 				if (adListener != null) {
 					adListener.onAdLoaded();
 				}
 			}
 		};
-		rewardVideoAd = createRewardVideoAd(context, positionId, videoListener, volumeOn);
+		rewardVideoAd = createRewardVideoAd(context, positionId, videoListener, getMediaExtra());
 		rewardVideoAd.loadAD();
 	}
 
 	@Override
-	public void show(Activity activity) {
+	public void showAd(Activity activity) {
 		if (showing) {
 			AdLogger2.logWarn(null, StringDecoder.decode(""));
 			return;
@@ -177,7 +177,7 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 	}
 
 	@Override
-	public void sendLossNotificationIfNecessary(String adnId, int winEcpm) {
+	public void notifyLoadResult(String adnId, int winEcpm) {
 		if (rewardVideoAd != null) {
 			//上报竞败价格
 			AdLogger2.logDebug(tag, StringDecoder.decode("") + getAdSource().getSourceName() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + adnId + StringDecoder.decode("") + winEcpm);
@@ -186,7 +186,7 @@ public class RewardVideoBidAd extends RewardVideoBidAdBase {
 	}
 
 	@Override
-	public void sendShowReportIfNecessary() {
+	public void reportAdShow() {
 		if (rewardVideoAd != null) {
 			rewardVideoAd.sendWinNotification(secondPriceCents);
 		}
