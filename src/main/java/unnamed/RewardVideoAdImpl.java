@@ -34,10 +34,10 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
 
     @Override
     public void onBidFinished() {
-        runWhenSdkReady(this::loadAd);
+        runWhenSdkReady(this::loadRewardVideo);
     }
 
-    private void loadAd() {
+    private void loadRewardVideo() {
         KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(),
                 new KsLoadManager.RewardVideoAdListener() {
                     @Override
@@ -83,7 +83,6 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
         return true;
     }
 
-    @Override
     public boolean isAutoLoad() {
         return true;
     }
@@ -96,7 +95,7 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
                 public void onAdClicked() {
                     AdLogger.logEvent(adTag, StringDecoder.decode(""));
                     if (interactionListener != null) {
-                        statistics.reportEvent(AdManager.getInstance().getAdId());
+                        statistics.setClickTag(AdManager.getInstance().getAdId());
                         interactionListener.onAdClicked();
                     }
                 }
@@ -117,7 +116,7 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
                 public void onPageDismiss() {
                     AdLogger.logEvent(adTag, StringDecoder.decode(""));
                     if (interactionListener != null) {
-                        statistics.reportEvent(AdManager.getInstance().getAdId());
+                        statistics.setClickTag(AdManager.getInstance().getAdId());
                         interactionListener.onRewardFinish();
                         interactionListener.onAdClosed();
                     }
@@ -154,10 +153,10 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
                 public void onVideoPlayStart() {
                     AdLogger.logEvent(adTag, StringDecoder.decode(""));
                     boolean isCached = AdManager.getInstance().isCached(cacheKey);
-                    statistics.reportCacheHit(isCached);
+                    statistics.setCached(isCached);
 
                     boolean status = AdManager.getInstance().checkAdMatch(StringDecoder.decode(""), statistics.getExtra());
-                    statistics.reportPlayResult(status);
+                    statistics.setRewarded(status);
 
                     if (interactionListener != null) {
                         interactionListener.onAdCompleted();
@@ -187,7 +186,7 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
                 }
             });
 
-            AdLogger.setParam(adTag, StringDecoder.decode("") + secondPriceCents);
+            AdLogger.log(adTag, StringDecoder.decode("") + secondPriceCents);
 
             KsVideoPlayConfig videoConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             if (soundMode != 0) {
