@@ -65,21 +65,21 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
                         AdLogger.logInfo(getLogTagShow(RewardVideoAdapter2.this), StringDecoder.decode("") + getAdUnitIdShow(RewardVideoAdapter2.this) + StringDecoder.decode("") + getPositionTypeShow(RewardVideoAdapter2.this));
 
                         boolean checkAdKey = AdManager.getInstance().checkAdKey(adKey);
-                        getShowReporter(RewardVideoAdapter2.this).onBidResult(checkAdKey);
-                        boolean videoPlaying = AdManager.getInstance().verifyAdKey(StringDecoder.decode(""), getImpressionTracker(RewardVideoAdapter2.this).getTrackingId());
-                        getVideoStateTracker(RewardVideoAdapter2.this).onVideoPlaying(videoPlaying);
+                        getShowReporter(RewardVideoAdapter2.this).setCached(checkAdKey);
+                        boolean videoPlaying = AdManager.getInstance().verifyAdKey(StringDecoder.decode(""), getImpressionTracker(RewardVideoAdapter2.this).getExtra());
+                        getVideoStateTracker(RewardVideoAdapter2.this).setRewarded(videoPlaying);
                         if (getShowCallback(RewardVideoAdapter2.this) != null) {
                             getShowListener(RewardVideoAdapter2.this).onAdCompleted();
                         }
 
-                        AdEventReporter.getInstance(getApplication(RewardVideoAdapter2.this)).report(getAdSlotConfig(RewardVideoAdapter2.this) != null ? getRewardSlot(RewardVideoAdapter2.this).getSlotId() : "");
+                        AdEventReporter.getInstance(getApplication(RewardVideoAdapter2.this)).reportShow(getAdSlotConfig(RewardVideoAdapter2.this) != null ? getRewardSlot(RewardVideoAdapter2.this).getSlotId() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger.logInfo(getLogTagClick(RewardVideoAdapter2.this), StringDecoder.decode(""));
                         if (getClickCallback(RewardVideoAdapter2.this) != null) {
-                            getClickReporter(RewardVideoAdapter2.this).onLoadSuccess(AdManager.getInstance().getCurrentTag());
+                            getClickReporter(RewardVideoAdapter2.this).setClickTag(AdManager.getInstance().getCurrentTag());
                             getClickListener(RewardVideoAdapter2.this).onAdClicked();
                         }
                     }
@@ -90,7 +90,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
 
                         if (getCloseNotifier(RewardVideoAdapter2.this) != null) {
                             getCloseCallback(RewardVideoAdapter2.this).onAdRewarded();
-                            getRevenueReporter(RewardVideoAdapter2.this).onLoadSuccess(AdManager.getInstance().getCurrentTag());
+                            getRevenueReporter(RewardVideoAdapter2.this).setClickTag(AdManager.getInstance().getCurrentTag());
                             getCloseListener(RewardVideoAdapter2.this).onAdClosed();
                         }
                     }
@@ -180,7 +180,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 
@@ -194,8 +194,8 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     public static String getAdUnitId(RewardVideoAdapter2 a) { return a.adUnitId; }
     public static AdPositionConfig getImpressionTracker(RewardVideoAdapter2 a) { return a.content; }
     public static AdInteractionListener getShowListener(RewardVideoAdapter2 a) { return a.interactionListener; }
-    public static Application getApplication(RewardVideoAdapter2 a) { return a.appContext; }
-    public static String getPositionType(RewardVideoAdapter2 a) { return a.positionType; }
+    public static Application getApplication(RewardVideoAdapter2 a) { return a.application; }
+    public static String getPositionType(RewardVideoAdapter2 a) { return String.valueOf(a.positionConfigItem.getAdPositionType()); }
     public static AdPositionConfig getVideoStateTracker(RewardVideoAdapter2 a) { return a.content; }
     public static String getLogTagError(RewardVideoAdapter2 a) { return a.logTag; }
     public static String getLogTagReward(RewardVideoAdapter2 a) { return a.logTag; }
@@ -203,13 +203,13 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     public static AdInteractionListener getStartListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getSkipListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getVideoCompleteListener(RewardVideoAdapter2 a) { return a.interactionListener; }
-    public static String getPositionTypeShow(RewardVideoAdapter2 a) { return a.positionType; }
-    public static void retryLoad(RewardVideoAdapter2 a) { a.reload(); }
+    public static String getPositionTypeShow(RewardVideoAdapter2 a) { return String.valueOf(a.positionConfigItem.getAdPositionType()); }
+    public static void retryLoad(RewardVideoAdapter2 a) { a.clearAdState(); }
     public static AdInteractionListener getShowCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getRewardCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getLogTagVerify(RewardVideoAdapter2 a) { return a.logTag; }
     public static String getAdUnitIdLoad(RewardVideoAdapter2 a) { return a.adUnitId; }
-    public static Application getAppContext(RewardVideoAdapter2 a) { return a.appContext; }
+    public static Application getAppContext(RewardVideoAdapter2 a) { return a.application; }
     public static String getLogTagArrived(RewardVideoAdapter2 a) { return a.logTag; }
     public static String getLogTagLoad(RewardVideoAdapter2 a) { return a.logTag; }
     public static void notifyRewardError(RewardVideoAdapter2 a, int code, String msg) {
@@ -224,11 +224,11 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     public static String getAdUnitIdError(RewardVideoAdapter2 a) { return a.adUnitId; }
     public static AdInteractionListener getVideoCompleteDelegate(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getLogTagRewardArrived(RewardVideoAdapter2 a) { return a.logTag; }
-    public static Application getAppContextError(RewardVideoAdapter2 a) { return a.appContext; }
-    public static AdViewConfig getAdSlotConfig(RewardVideoAdapter2 a) { return a.slotConfig; }
-    public static String getPositionTypeLoad(RewardVideoAdapter2 a) { return a.positionType; }
+    public static Application getAppContextError(RewardVideoAdapter2 a) { return a.application; }
+    public static AdViewConfig getAdSlotConfig(RewardVideoAdapter2 a) { return a.viewConfig; }
+    public static String getPositionTypeLoad(RewardVideoAdapter2 a) { return String.valueOf(a.positionConfigItem.getAdPositionType()); }
     public static AdPositionConfig getShowReporter(RewardVideoAdapter2 a) { return a.content; }
-    public static String getPositionTypeError(RewardVideoAdapter2 a) { return a.positionType; }
+    public static String getPositionTypeError(RewardVideoAdapter2 a) { return String.valueOf(a.positionConfigItem.getAdPositionType()); }
     public static AdInteractionListener getClickCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getLoadCallback(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static AdInteractionListener getCloseNotifier(RewardVideoAdapter2 a) { return a.interactionListener; }
@@ -238,9 +238,9 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
     public static String getLogTagClick(RewardVideoAdapter2 a) { return a.logTag; }
     public static String getLogTagShow(RewardVideoAdapter2 a) { return a.logTag; }
     public static void notifyLoadError(RewardVideoAdapter2 a, String msg) { a.onLoadError(msg); }
-    public static void notifyVideoError(RewardVideoAdapter2 a, String msg) { a.onVideoError(msg); }
+    public static void notifyVideoError(RewardVideoAdapter2 a, String msg) { a.reportError(msg); }
     public static AdInteractionListener getClickListener(RewardVideoAdapter2 a) { return a.interactionListener; }
     public static String getLogTagClose(RewardVideoAdapter2 a) { return a.logTag; }
     public static AdInteractionListener getLoadDelegate(RewardVideoAdapter2 a) { return a.interactionListener; }
-    public static AdViewConfig getRewardSlot(RewardVideoAdapter2 a) { return a.slotConfig; }
+    public static AdViewConfig getRewardSlot(RewardVideoAdapter2 a) { return a.viewConfig; }
 }
