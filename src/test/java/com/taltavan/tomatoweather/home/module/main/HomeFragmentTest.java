@@ -143,16 +143,7 @@ public class HomeFragmentTest {
     @Test
     public void aLifeIndexOfTheCardOpensItsDetail() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        HomeFragment tab = homeTab(home);
-        await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getWeatherObject() != null);
-        RecyclerView list = tab.getCurrentFragment().getView().findViewById(R.id.city_weather_frag_recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        int position = 0;
-        while (list.getAdapter().getItemViewType(position) != 7) position++;
-        list.scrollToPosition(position);
-        final int cardPosition = position;
-        await(() -> list.findViewHolderForAdapterPosition(cardPosition) != null);
-        LiveIndexViewCard card = (LiveIndexViewCard) list.findViewHolderForAdapterPosition(cardPosition).itemView;
+        LiveIndexViewCard card = (LiveIndexViewCard) cardOfType(home, 7);
         RecyclerView indices = card.findViewById(R.id.weather_live_index_recycler_view);
         await(() -> indices.getChildCount() > 0);
         String name = text(indices.getChildAt(0), R.id.live_index_item_title_view);
@@ -169,16 +160,7 @@ public class HomeFragmentTest {
     @Test
     public void aDayOfTheDailyCurveOpensTheFifteenDays() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        HomeFragment tab = homeTab(home);
-        await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getWeatherObject() != null);
-        RecyclerView list = tab.getCurrentFragment().getView().findViewById(R.id.city_weather_frag_recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        int position = 0;
-        while (list.getAdapter().getItemViewType(position) != 3) position++;
-        list.scrollToPosition(position);
-        final int cardPosition = position;
-        await(() -> list.findViewHolderForAdapterPosition(cardPosition) != null);
-        DailyCurveView curve = list.findViewHolderForAdapterPosition(cardPosition).itemView.findViewById(R.id.weather_daily_curve_view);
+        DailyCurveView curve = cardOfType(home, 3).findViewById(R.id.weather_daily_curve_view);
         float x = curve.getItemWidth() * 3.5f, y = curve.getHeight() / 2f;
         curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -204,5 +186,19 @@ public class HomeFragmentTest {
         } finally {
             LocalServer.start();
         }
+    }
+
+    /** The home page's card of that view type, scrolled into view once the weather is shown. */
+    private static android.view.View cardOfType(HomePageActivity home, int viewType) throws Exception {
+        HomeFragment tab = homeTab(home);
+        await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getWeatherObject() != null);
+        RecyclerView list = tab.getCurrentFragment().getView().findViewById(R.id.city_weather_frag_recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int position = 0;
+        while (list.getAdapter().getItemViewType(position) != viewType) position++;
+        list.scrollToPosition(position);
+        final int cardPosition = position;
+        await(() -> list.findViewHolderForAdapterPosition(cardPosition) != null);
+        return list.findViewHolderForAdapterPosition(cardPosition).itemView;
     }
 }
