@@ -1,14 +1,17 @@
 /*
  * Stand-in for the weather server: its own small table of places with coordinates, the city list
- * with its version (city/version), a city's weather (weather/city) and the AQI ranking
- * (weather/aqi/rank). Every answer is computed from the request, the date and the hour: sunrise
- * and sunset from the city's coordinates, the rest derived from city, day and hour. Replies come in
- * the app's envelope {code, msg, data}.
+ * with its version (city/version), a city's weather (weather/city), the AQI ranking
+ * (weather/aqi/rank) and the city's voice file that a weather answer names (voice/<city>). Every
+ * answer is computed from the request, the date and the hour: sunrise and sunset from the city's
+ * coordinates, the rest derived from city, day and hour. Replies come in the app's envelope
+ * {code, msg, data}; the voice file comes as its bytes.
  */
 package localserver;
 
 import com.google.gson.Gson;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,6 +96,7 @@ public final class WeatherRoutes {
         LocalServer.route("/city/version", (path, params) -> envelope(cityList(parseInt(params.get("ver")))));
         LocalServer.route("/weather/city", (path, params) -> envelope(weather(findCity(params), System.currentTimeMillis())));
         LocalServer.route("/weather/aqi/rank", (path, params) -> envelope(aqiRank(System.currentTimeMillis())));
+        LocalServer.route("/voice/", (path, params) -> voice(path));
         LocalServer.route("/weather/settings", (path, params) -> envelope(params.get("ad") + "," + params.get("content")));
     }
 
@@ -441,7 +445,26 @@ public final class WeatherRoutes {
             alerts.add(alert);
         }
         w.put("alerts", alerts);
+
+        Map<String, Object> voice = new LinkedHashMap<>();
+        voice.put("cityVoiceUrl", System.getProperty(LocalServer.SETTING) + "/voice/" + city.id + ".wav");
+        w.put("extra", voice);
         return w;
+    }
+
+    /** A voice file: half a second of 8-bit 8 kHz WAV, a tone whose pitch follows from the path asked. */
+    static byte[] voice(String path) {
+        int rate = 8000;
+        int samples = rate / 2;
+        double pitch = 220 + Math.floorMod(path.hashCode(), 440);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
+        wav.putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            wav.put((byte) Math.round(128 + 100 * Math.sin(2 * Math.PI * pitch * i / rate)));
+        }
+        return wav.array();
     }
 
     // ---------------------------------------------------------------- AQI ranking

@@ -68,6 +68,7 @@ object DownloadManager2 {
         main.post { callback?.onStart() }
         val target = File(dir, name)
         val partial = File(dir, "$name.part")
+        partial.parentFile?.mkdirs()
         try {
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 val body = response.body()

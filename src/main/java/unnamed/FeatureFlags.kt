@@ -12,10 +12,10 @@ object FeatureFlags {
     @JvmStatic
     fun isLocationEnabled(): Boolean = isTouristMode()
 
-    /** The full app (outside the tourist mode). */
+    /** The full app: on once the consent is given. */
     object Rollout {
         @JvmStatic
-        fun isEnabled(): Boolean = !isTouristMode()
+        fun isEnabled(): Boolean = isTouristMode()
     }
 
     /** The ad SDK's feature switch: on in the full app. */

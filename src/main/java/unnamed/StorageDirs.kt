@@ -13,9 +13,11 @@ object StorageDirs {
         return (ctx.getExternalFilesDir(null) ?: ctx.filesDir)?.also { it.mkdirs() }
     }
 
+    /** The voice files' managers keep their own folders in the base (VoiceCityFilesManager.getVoiceDir). */
     @JvmStatic
     fun getDirectory(type: StorageDirType): File? {
         val base = getBaseDir(AppConfig.context) ?: return null
+        if (type == StorageDirType.VOICE) return base
         return File(base, type.name.lowercase()).also { it.mkdirs() }
     }
 

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's host: runs it in Robolectric as Android would (the local server, the Application, the
  * manifest's launcher activity), then plays a user's steps and shows what each step left on screen.
  * Steps, one a line: tap ID-OR-TEXT (ID#N: the N-th child of ID, for views with neither id nor text,
- * e.g. the bottom tabs) | type ID TEXT | back | swipe left|right|up|down | wait MS |
+ * e.g. the bottom tabs) | touch ID FX FY | type ID TEXT | back | swipe left|right|up|down | wait MS |
  * alarms | notification [TEXT] | broadcast ACTION | widget 1x1|4x1|4x2 | background MS |
  * permission allow|deny. After each
  * step it prints the top activity and the texts on screen, and saves a PNG screenshot under target/screens.
@@ -116,6 +117,19 @@ public final class AppHost {
                     v = (View) v.getParent();
                 }
                 v.performClick();
+                break;
+            }
+            case "touch": {
+                // a finger down and up at that fraction of the view's width and height
+                View v = find(p[1]);
+                if (v == null) {
+                    throw new IllegalStateException("nothing to touch: " + p[1]);
+                }
+                String[] at = p[2].split("\\s+");
+                float x = v.getWidth() * Float.parseFloat(at[0]), y = v.getHeight() * Float.parseFloat(at[1]);
+                long t = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "type": {

@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import localserver.LocalServer;
 import unnamed.AdInfoProvider;
+import unnamed.AppPreferences;
 import unnamed.SdkInitializer;
+import unnamed.StringDecoder;
 
 /** The interstitial page loads its ad, shows it while it is on top, and closes with the ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,8 @@ public class ChapingActivityTest {
         LocalServer.start();
         SdkInitializer.initCore(RuntimeEnvironment.getApplication(), false);
         AdInfoProvider.getInstance(SdkInitializer.getCurrentConfig());
+        // the consent, as WelcomeActivity keeps it: ads load in the full app only
+        AppPreferences.INSTANCE.putBoolean(StringDecoder.decode(""), true);
         ActivityController<ChapingActivity> controller = Robolectric.buildActivity(ChapingActivity.class).setup();
         ChapingActivity activity = controller.get();
         FrameLayout container = activity.findViewById(com.taltavan.tomatoweather.R.id.fl_ad_container);

@@ -1,10 +1,10 @@
 package com.taltavan.tomatoweather.home.module.forty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,8 +18,10 @@ import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
+import com.taltavan.tomatoweather.host.AppHost;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import localserver.LocalServer;
 import org.junit.Before;
@@ -30,12 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CityManager;
 import unnamed.CityTableUpdater;
-import unnamed.CityUpdateTask;
 import unnamed.CityWeatherStore;
 import unnamed.DailyWeatherMapper;
 import unnamed.WeatherSource;
 
-/** The 40-day tab (calendar, day detail, its two trend screens) and the 15-day pages, on the local server's weather. */
+/** The 40-day tab (calendar, day detail, its two trend screens) and, from the start, the 15-day pages of a day on Home, on the local server's weather. */
 @RunWith(RobolectricTestRunner.class)
 public class FortyTabAndFifteenDaysTest {
 
@@ -91,16 +92,13 @@ public class FortyTabAndFifteenDaysTest {
     }
 
     @Test
-    public void fifteenDaysHasOnePagePerDayOfTheCitysForecast() throws Exception {
-        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
-        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+    public void aDayTouchedOnHomesDailyForecastOpensTheFifteenDays() throws Exception {
+        AppHost host = AppHost.start();
+        host.play(Arrays.asList("wait 2000", "tap 同意", "wait 3000", "swipe up", "wait 1000",
+                "touch weather_daily_curve_view 0.6 0.5", "wait 2000"));
+        FifteenDaysActivity days = (FifteenDaysActivity) host.top();
         WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
-        long tomorrow = weather.getDailyTomorrow().getMillionSeconds();
-
-        FifteenDaysActivity.start(app, tomorrow);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        FifteenDaysActivity days = Robolectric.buildActivity(FifteenDaysActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(days.getIntent().getLongExtra(FifteenDaysActivity.EXTRA_TIMESTAMP, -1) > weather.getDailyYesterday().getMillionSeconds());
         ViewPager pager = days.findViewById(R.id.fifteen_days_view_pager);
         assertEquals(DailyWeatherMapper.extractDailySources(weather).size(), pager.getAdapter().getCount());
     }

@@ -4,25 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordenia.common.storage.StorageDirType;
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
 import com.taltavan.tomatoweather.common.widget.FixedViewPager;
 import com.taltavan.tomatoweather.home.HomePageActivity;
-import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
-import com.taltavan.tomatoweather.home.module.main.widget.DailyCurveView;
+import com.taltavan.tomatoweather.module.voice.resource.VoiceCityFilesManager;
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -32,15 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CityUpdateTask;
 import unnamed.CityWeatherStore;
+import unnamed.DownloadCallback;
+import unnamed.DownloadManager2;
+import unnamed.DownloadRequest;
 import unnamed.LocationInfo;
 import unnamed.WeatherSource;
 
-/** The home tab: a page per city with the local server's weather, its alert and life index dialogs. */
+/** The home tab: a page per city with the local server's weather and its voice file, its alert and life index dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -158,14 +163,33 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aDayOfTheDailyCurveOpensTheFifteenDays() throws Exception {
+    public void theVoiceFileTheWeatherNamesIsFetchedOnce() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        DailyCurveView curve = cardOfType(home, 3).findViewById(R.id.weather_daily_curve_view);
-        float x = curve.getItemWidth() * 3.5f, y = curve.getHeight() / 2f;
-        curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        await(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
-        assertEquals(FifteenDaysActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        HomeFragment tab = homeTab(home);
+        await(() -> tab.getCurrentFragment() != null && tab.getCurrentFragment().getWeatherObject() != null);
+        CityWeatherFrag page = tab.getCurrentFragment();
+        String cityId = page.getCurrentCity().getCityId();
+        await(() -> VoiceCityFilesManager.INSTANCE.findExistingFile(cityId) != null && !VoiceCityFilesManager.INSTANCE.isRecorded(cityId));
+        File voice = VoiceCityFilesManager.INSTANCE.findExistingFile(cityId);
+        assertTrue(new String(Files.readAllBytes(voice.toPath()), StandardCharsets.US_ASCII).startsWith("RIFF"));
+
+        // the next answer finds the file there: nothing is fetched again (the downloads run one by one)
+        voice.setLastModified(1000L);
+        WeatherObject shown = page.getWeatherObject();
+        WeatherSource.cacheHelper.saveUpdateTime(page.getCurrentCity().getCityKey(), 0L);
+        ((FixedRefreshLayout) page.getView().findViewById(R.id.city_weather_frag_refresh_view)).autoRefresh();
+        await(() -> page.getWeatherObject() != shown);
+        AtomicBoolean drained = new AtomicBoolean();
+        DownloadManager2.download(new DownloadRequest(null, null, new DownloadCallback() {
+            public void onComplete(File file) {
+            }
+
+            public void onError(String error) {
+                drained.set(true);
+            }
+        }, StorageDirType.VOICE));
+        await(drained::get);
+        assertEquals(1000L, voice.lastModified());
     }
 
     @Test
