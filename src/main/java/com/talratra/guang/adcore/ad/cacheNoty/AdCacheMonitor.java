@@ -29,7 +29,10 @@ public class AdCacheMonitor {
             AdPreloadManager3 current = scanner;
             if (current != null) {
                 current.loadAds();
-                handler.postDelayed(this, SCAN_INTERVAL_MS);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, SCAN_INTERVAL_MS);
+                }
             }
         }
     };
