@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import localserver.LocalServer;
 
@@ -54,5 +57,25 @@ public class AdBannerLoaderTest {
         }
 
         assertNotNull("the screen heard neither a load nor a failure", heard.get());
+    }
+
+    @Test
+    public void aLoadedAdHandedToAnotherSlotShowsInThatSlotsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdViewConfig loadedFor = new AdViewConfig();
+        loadedFor.setContainer(new FrameLayout(activity));
+        AdViewConfig shownIn = new AdViewConfig();
+        shownIn.setContainer(new FrameLayout(activity));
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("feed_code");
+        BaiduFeedExpressAd ad = new BaiduFeedExpressAd(activity, null, item, null, loadedFor, "home_feed");
+        ad.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        ad.bind(activity, null, shownIn, null, null);
+        ad.showAd(activity);
+
+        assertEquals(0, loadedFor.getContainer().getChildCount());
+        assertEquals(1, shownIn.getContainer().getChildCount());
     }
 }

@@ -166,7 +166,7 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
-        listener = null;
+        setListener(null);
     }
 
     /** Whether this loader was made by a preload (not by a screen's request). */
@@ -1115,6 +1115,7 @@ public abstract class AdLoader {
     public void onLoadSucceeded() {
         loadDone = true;
         loadSuccess = true;
+        loadEndTime = System.currentTimeMillis();
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -1129,7 +1130,8 @@ public abstract class AdLoader {
     public void bind(Context context, Object slotManager, AdViewConfig viewConfig, String positionId,
                      AdInteractionListener listener) {
         this.slotManager = slotManager;
-        this.viewConfig = viewConfig;
+        this.viewConfig = adContainerHolder = containerHolder = adViewConfig = viewConfig;
+        adResponse = adDataModel = bidInfo = adItem = viewConfig;
         if (positionId != null) {
             this.requestPositionId = positionId;
         }
