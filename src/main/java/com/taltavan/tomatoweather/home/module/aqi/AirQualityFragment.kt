@@ -55,6 +55,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
     override fun onDestroyView() {
         WeatherSource.INSTANCE.unregisterListener(weatherListener)
+        city = null
         super.onDestroyView()
     }
 
