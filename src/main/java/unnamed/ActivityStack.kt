@@ -15,6 +15,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     private val activities = ArrayList<Activity>()
     private val callbacks = LinkedHashMap<Any, LifecycleCallback>()
     private var startedCount = 0
+    private var changingConfigCount = 0
 
     fun add(activity: Activity) {
         if (!activities.contains(activity)) activities.add(activity)
@@ -65,6 +66,10 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = add(activity)
 
     override fun onActivityStarted(activity: Activity) {
+        if (changingConfigCount > 0) {
+            changingConfigCount--
+            return
+        }
         startedCount++
         if (startedCount == 1) {
             for (callback in ArrayList(callbacks.values)) callback.onForeground()
@@ -79,6 +84,10 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
+        if (activity.isChangingConfigurations) {
+            changingConfigCount++
+            return
+        }
         if (startedCount > 0) startedCount--
         if (startedCount == 0 && !activity.isChangingConfigurations) {
             for (callback in ArrayList(callbacks.values)) callback.onBackground()
