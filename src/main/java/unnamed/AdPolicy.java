@@ -21,8 +21,9 @@ public final class AdPolicy {
         if (positionId == null) {
             return false;
         }
-        AdSlotManager current = loading.putIfAbsent(positionId, manager);
-        return current != null && current != manager && !current.destroyed.get();
+        AdSlotManager current = loading.compute(positionId,
+                (k, v) -> v == null || v.destroyed.get() ? manager : v);
+        return current != manager;
     }
 
     public boolean shouldSkip(String positionId, AdSlotManager manager) {
