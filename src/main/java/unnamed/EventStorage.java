@@ -18,6 +18,7 @@ public class EventStorage {
     private static volatile EventStorage instance;
 
     private final SharedPreferences prefs;
+    private int evictedSinceRead;
 
     public EventStorage(Context context) {
         prefs = context.getSharedPreferences("sdk_event_storage", Context.MODE_PRIVATE);
@@ -52,12 +53,14 @@ public class EventStorage {
         events.put(event);
         while (events.length() > MAX_EVENTS) {
             events.remove(0);
+            evictedSinceRead++;
         }
         prefs.edit().putString(KEY_EVENTS, events.toString()).apply();
     }
 
     /** The waiting events, oldest first. */
     public synchronized JSONArray pending() {
+        evictedSinceRead = 0;
         return load();
     }
 
@@ -65,7 +68,9 @@ public class EventStorage {
     public synchronized void remove(int count) {
         JSONArray events = load();
         JSONArray rest = new JSONArray();
-        for (int i = count; i < events.length(); i++) {
+        int skip = Math.max(0, count - evictedSinceRead);
+        evictedSinceRead = 0;
+        for (int i = skip; i < events.length(); i++) {
             rest.put(events.opt(i));
         }
         prefs.edit().putString(KEY_EVENTS, rest.toString()).apply();
