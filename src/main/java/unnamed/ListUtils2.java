@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.animation.PathInterpolatorCompat;
@@ -113,6 +114,8 @@ public final class ListUtils2 {
         } else if (out != null && in != null) {
             interpolator = PathInterpolatorCompat.create(
                     clamp(out.x), out.y, clamp(in.x), in.y);
+        } else {
+            interpolator = new LinearInterpolator();
         }
         Keyframe<T> keyframe = new Keyframe<>(composition, startValue, endValue, interpolator, startFrame, null);
         keyframe.pathCp1 = pathCp1;
