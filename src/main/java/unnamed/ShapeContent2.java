@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -19,6 +20,13 @@ public class ShapeContent2 implements Content, BaseKeyframe.UpdateListener {
         this.name = shape.getName();
         this.drawable = drawable;
         this.pathAnimation = shape.getMode().createAnimation();
+        // the layer drives Lottie's animations only; this one hands the layer's progress on
+        layer.addAnimation(new ValueCallbackKeyframeAnimation<ShapeData, Path>(null) {
+            @Override
+            public void setProgress(float progress) {
+                pathAnimation.setProgress(progress);
+            }
+        });
         pathAnimation.addUpdateListener(this);
     }
 
