@@ -235,6 +235,7 @@ class FortyFragment : HomeBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         WeatherCacheManager2.unregisterListener(weatherListener)
+        currentCity = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
