@@ -89,7 +89,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
             return
         }
         if (startedCount > 0) startedCount--
-        if (startedCount == 0 && !activity.isChangingConfigurations) {
+        if (startedCount == 0) {
             for (callback in ArrayList(callbacks.values)) callback.onBackground()
         }
     }
