@@ -14,12 +14,12 @@ import java.util.List;
 public class AnimationValueParsers {
     @Nullable
     public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, LottieComposition parserContext, ValueParser<T> valueParser) throws IOException {
-        return ListUtils2.parse(reader, parserContext, scale, valueParser);
+        return KeyframeReader.parse(reader, parserContext, scale, valueParser);
     }
 
     @Nullable
     public static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, LottieComposition parserContext, ValueParser<T> valueParser) throws IOException {
-        return ListUtils2.parse(reader, parserContext, 1, valueParser);
+        return KeyframeReader.parse(reader, parserContext, 1, valueParser);
     }
 
     public static AnimatableFloat parseTextData(JsonReader reader, LottieComposition parserContext)

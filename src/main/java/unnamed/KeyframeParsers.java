@@ -23,7 +23,7 @@ public class KeyframeParsers {
                 keyframes.add(KeyframeValueParser.newInstance(reader, context));
             }
             reader.endArray();
-            ListUtils2.fixKeyframes(keyframes);
+            KeyframeReader.fixKeyframes(keyframes);
         } else {
             keyframes.add(new Keyframe<>(PointParser.parsePoint(reader, Utils.dpScale())));
         }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Reads one keyframe of a position animated along a path. */
 public final class KeyframeValueParser {
     public static Keyframe<PointF> newInstance(JsonReader reader, LottieComposition composition) throws IOException {
-        Keyframe<PointF> keyframe = ListUtils2.parseKeyframe(reader, composition, Utils.dpScale(), PointParser.INSTANCE);
+        Keyframe<PointF> keyframe = KeyframeReader.parseKeyframe(reader, composition, Utils.dpScale(), PointParser.INSTANCE);
         return new PathKeyframe(composition, keyframe);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * control points, "h" hold, "to"/"ti" path control points). Lottie's own keyframe parsers are
  * package-private.
  */
-public final class ListUtils2 {
+public final class KeyframeReader {
     public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("k");
     public static final JsonReader.Options KEYFRAME_NAMES = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
     public static final JsonReader.Options XY_NAMES = JsonReader.Options.of("x", "y");
