@@ -258,11 +258,11 @@ public abstract class AdBiddingLoader extends AdLoader {
             AdLogger.log(tag, StringDecoder.decode(""));
         }
 
-        AdReportUtil.reportFifth((String) thirdValue);
-        AdReportUtil.reportRecorded((String) fifthValue);
-        AdReportUtil.reportFourth((String) fourthValue);
-        AdReportUtil.reportSecond((String) secondValue);
-        AdReportUtil.reportFirst((String) firstValue);
+        statBean.reportFifth((String) thirdValue);
+        statBean.reportRecorded((String) fifthValue);
+        statBean.reportFourth((String) fourthValue);
+        statBean.reportSecond((String) secondValue);
+        statBean.reportFirst((String) firstValue);
     }
 
     public abstract Object getReflectTarget() throws Throwable;
@@ -418,7 +418,7 @@ public abstract class AdBiddingLoader extends AdLoader {
             addCustExt = addCustExt.addCustExt(StringDecoder.decode(""), str4);
             String str5 = map.get(StringDecoder.decode(""));
             addCustExt.addCustExt(StringDecoder.decode(""), str5);
-            AdReportUtil.reportRequestParams(map.toString());
+            statBean.reportRequestParams(map.toString());
         }
         return builder;
     }

@@ -243,7 +243,7 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
             Object extra = map.get(StringDecoder.decode(""));
             if (extra != null) {
                 String extraStr = extra.toString();
-                AdReportUtil.setRewardData(extraStr);
+                statBean.setRewardData(extraStr);
             }
         }
     }
@@ -267,13 +267,13 @@ public abstract class BaseBiddingAd2 extends SecondPriceLoader {
         }
         if (adInfo.adBaseInfo != null) {
             if (!TextUtils.isEmpty(adInfo.adBaseInfo.appName)) {
-                AdReportUtil.setAdName(adInfo.adBaseInfo.appName);
-                AdReportUtil.setCorporationName(adInfo.adBaseInfo.corporationName);
-                AdReportUtil.setAppPackageName(adInfo.adBaseInfo.appPackageName);
+                statBean.setAdName(adInfo.adBaseInfo.appName);
+                statBean.setCorporationName(adInfo.adBaseInfo.corporationName);
+                statBean.setAppPackageName(adInfo.adBaseInfo.appPackageName);
             } else {
-                AdReportUtil.setAdName(adInfo.adBaseInfo.productName);
+                statBean.setAdName(adInfo.adBaseInfo.productName);
             }
-            AdReportUtil.setAdDescription(adInfo.adBaseInfo.adDescription);
+            statBean.setAdDescription(adInfo.adBaseInfo.adDescription);
         }
 
     }

@@ -215,7 +215,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         if (params != null) {
             Object result = params.get(StringDecoder.decode(""));
             if (result instanceof String) {
-                AdReportUtil.setExtraInfo((String) result);
+                statBean.setExtraInfo((String) result);
             }
         }
     }
@@ -434,15 +434,15 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
         } finally {
             // 解析中途出错时也上报已收集的数据
             if (statisticsData != null) {
-                AdReportUtil.setRequestStat(statisticsData.optString(StringDecoder.decode(""), null));
-                AdReportUtil.setSourceStat(statisticsData.optString(StringDecoder.decode(""), null));
-                AdReportUtil.setExtStat(statisticsData.optString(StringDecoder.decode(""), null));
-                AdReportUtil.setExtDetailStat(statisticsData.optString(StringDecoder.decode(""), null));
-                AdReportUtil.setSummaryStat(statisticsData.optString(StringDecoder.decode(""), null));
+                statBean.setRequestStat(statisticsData.optString(StringDecoder.decode(""), null));
+                statBean.setSourceStat(statisticsData.optString(StringDecoder.decode(""), null));
+                statBean.setExtStat(statisticsData.optString(StringDecoder.decode(""), null));
+                statBean.setExtDetailStat(statisticsData.optString(StringDecoder.decode(""), null));
+                statBean.setSummaryStat(statisticsData.optString(StringDecoder.decode(""), null));
             }
         }
         try {
-            AdReportUtil.setPluginVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            statBean.setPluginVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable e) {
             // empty
         }

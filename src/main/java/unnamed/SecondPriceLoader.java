@@ -66,7 +66,7 @@ public abstract class SecondPriceLoader extends AdLoader {
             }
             // 上报 win
             if (!TextUtils.isEmpty(winNoticeUrl)) {
-                EventReporter.reportBidPrice(AdReportUtil, false, firstPriceCents);
+                EventReporter.reportBidPrice(statBean, false, firstPriceCents);
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class SecondPriceLoader extends AdLoader {
             AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + secondPriceCents);
             // 上报 loss
             if (!TextUtils.isEmpty(lossNoticeUrl)) {
-                EventReporter.reportBidPrice(AdReportUtil, true, secondPriceCents);
+                EventReporter.reportBidPrice(statBean, true, secondPriceCents);
             }
         }
     }
@@ -229,7 +229,7 @@ public abstract class SecondPriceLoader extends AdLoader {
         this.winNoticeUrl = winNoticeUrl;
         setBidEcpm(ecpm);
         prepareBid();
-        this.AdReportUtil.setBidStartTime(SystemClock.uptimeMillis());
+        this.statBean.setBidStartTime(SystemClock.uptimeMillis());
         AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + responsePrototype + StringDecoder.decode("") + ecpm);
         startLoad();
     }

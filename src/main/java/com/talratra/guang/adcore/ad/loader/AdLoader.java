@@ -29,7 +29,7 @@ public abstract class AdLoader {
     public final String responsePrototype;
     public final String logTag;
     /** This loader's report bean. */
-    public AdPositionConfig AdReportUtil;
+    public AdPositionConfig statBean;
 
     public AdLoader next;
     public AdLoader previous;
@@ -57,7 +57,7 @@ public abstract class AdLoader {
         this.slotId = slotId;
         this.responsePrototype = positionConfigItem != null ? positionConfigItem.getAdId() : null;
         this.logTag = "AdLoader_" + (adSource != null ? adSource.getName() : "") + "_" + responsePrototype;
-        this.AdReportUtil = new AdPositionConfig();
+        this.statBean = new AdPositionConfig();
         if (positionConfigItem != null && positionConfigItem.getThirdEcpm() != null) {
             this.ecpm = positionConfigItem.getThirdEcpm();
         }
@@ -91,7 +91,7 @@ public abstract class AdLoader {
     }
 
     public AdPositionConfig getStatBean() {
-        return AdReportUtil;
+        return statBean;
     }
 
     public String getAdId() {
@@ -764,11 +764,11 @@ public abstract class AdLoader {
     }
 
     public AdPositionConfig getContent() {
-        return AdReportUtil;
+        return statBean;
     }
 
     public AdPositionConfig getAdContent() {
-        return AdReportUtil;
+        return statBean;
     }
 
     public AdInteractionListener getListener() {
@@ -850,7 +850,7 @@ public abstract class AdLoader {
         appContext = context != null ? context.getApplicationContext() : null;
         application = appContext instanceof android.app.Application ? (android.app.Application) appContext : null;
         adSourceName = adSource != null ? adSource.getName() : null;
-        adPositionConfig = statistics = content = AdReportUtil;
+        adPositionConfig = statistics = content = statBean;
         adContainerHolder = containerHolder = adViewConfig = viewConfig;
         adResponse = adDataModel = bidInfo = adItem = viewConfig;
     }
@@ -930,11 +930,11 @@ public abstract class AdLoader {
 
     /** What the loaded ad tells of itself for the tag filter (AdTagResolver): its advertiser or app, and its name. */
     public AdTags getAdInfo() {
-        if (AdReportUtil == null) {
+        if (statBean == null) {
             return null;
         }
-        String primary = AdReportUtil.advertiserName != null ? AdReportUtil.advertiserName : AdReportUtil.appName;
-        return new AdTags(primary, AdReportUtil.adName);
+        String primary = statBean.advertiserName != null ? statBean.advertiserName : statBean.appName;
+        return new AdTags(primary, statBean.adName);
     }
 
     public static final class AdTags {
