@@ -64,7 +64,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
                 logPrefix
                 + StringDecoder.decode(""),
                 loading);
-        onLoadFinished(bestLoader);
+        onLoadFinished(getFirstSuccessLoader());
     }
 
     private void notifyAdFailed() {

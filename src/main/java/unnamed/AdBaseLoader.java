@@ -10,6 +10,7 @@ public abstract class AdBaseLoader extends BaseAdRequest {
 
     public AdBaseLoader(ViewConfig viewConfig, PositionConfigBean config) {
         super(viewConfig, config);
+        positionConfig = config;
         loadStarted = StringDecoder.decode("");
         destroyed.record(StringDecoder.decode(""));
         paused = new AdCandidateLoader(this, config, viewConfig, viewConfig.isVisible());

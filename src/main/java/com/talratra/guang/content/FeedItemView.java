@@ -381,6 +381,8 @@ public final class FeedItemView extends RelativeLayout {
             appDownloadLayout.setVisibility(GONE);
             bottomLayout.setVisibility(VISIBLE);
             adLogo.setVisibility(GONE);
+            explainText2.setOnClickListener(null);
+            explainText2.setClickable(false);
             if (infoType == InfoType.INFO) {
                 author = data.getAuthor();
                 timeText = formatRelativeTime(data.getUpdateTime());

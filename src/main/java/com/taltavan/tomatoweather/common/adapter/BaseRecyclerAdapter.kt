@@ -47,7 +47,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
     }
 
     fun addAll(addData: MutableList<T>?) {
-        if (addData != null) this.data?.addAll(addData)
+        if (addData != null) (this.data ?: mutableListOf<T>().also { this.data = it }).addAll(addData)
         notifyDataSetChanged()
     }
 

@@ -57,6 +57,7 @@ class CommonDialog : BaseDialogFragment() {
         tvNegative?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 negativeListener?.onClick(v)
+                dismissAllowingStateLoss()
             }
         })
 

@@ -394,7 +394,7 @@ public class HourlyTrendView extends ViewGroup {
                 this.lastTouchX = this.downX;
                 this.touchDownY = ev.getY();
                 this.downTime = ev.getEventTime();
-                this.tapPending = false;
+                this.tapPending = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 if (!this.flingScroller.isFinished()) {
                     this.flingScroller.forceFinished(true);

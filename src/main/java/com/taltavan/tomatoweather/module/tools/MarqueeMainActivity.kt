@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.widget.SeekBar
-import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jy.yujiweather.R
@@ -58,14 +57,13 @@ class MarqueeMainActivity : KiiBaseActivity() {
         tv_marquee.setTextSize(DensityUtils2.scaleTextSize(marqueeBean?.size?.toFloat() ?: 50f))
     }
 
-    @RequiresApi(Build.VERSION_CODES.O)
     override fun initView() {
         tv_marquee.setIsForceAnimEnable(true)
         tv_marquee.setMarqueeInterval(DensityUtils2.dpToPx(100f))
 
-        sb_size.min = 10
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) sb_size.min = 10
         sb_size.max = 100
-        sb_speed.min = 1
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) sb_speed.min = 1
         sb_speed.max = 20
 
         val content = AppPreferences.getString(marqueeKey) ?: ""

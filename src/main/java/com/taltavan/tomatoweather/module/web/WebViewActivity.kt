@@ -48,6 +48,7 @@ class WebViewActivity : KiiBaseActivity() {
     private var title: String? = null
     private var url: String? = null
     private var loading : Boolean = false
+    private var loadFailed = false
     private val webViewClient = object : WebViewClient() {
         override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
             super.doUpdateVisitedHistory(view, url, isReload)
@@ -67,7 +68,7 @@ class WebViewActivity : KiiBaseActivity() {
 
             setLoadProgress(100f)
 
-            showContent()
+            if (!loadFailed) showContent()
             setProgressVisible(false)
             // 网页可以后退时显示关闭按钮
             findViewById<LinearLayout>(id.webview_close_container)?.visibility =
@@ -81,6 +82,7 @@ class WebViewActivity : KiiBaseActivity() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             setLoadProgress(2f)
+            loadFailed = false
 
             setProgressVisible(true)
         }
@@ -94,6 +96,7 @@ class WebViewActivity : KiiBaseActivity() {
             super.onReceivedError(view, errorCode, description, failingUrl)
             // 仅处理当前请求的url
             if (failingUrl == url) {
+                loadFailed = true
                 showError(0)
                 setProgressVisible(false)
             }

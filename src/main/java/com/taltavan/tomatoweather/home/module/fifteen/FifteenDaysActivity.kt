@@ -24,7 +24,7 @@ import unnamed.OnAdLoadedListener
 import unnamed.ScrollController
 import unnamed.StringDecoder
 import unnamed.WeatherSource.INSTANCE as WeatherCacheManager2
-import unnamed.parseAqi
+import unnamed.toIntOrDefault
 import unnamed.startActivityIfAllowed
 
 class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
@@ -187,7 +187,7 @@ class FifteenDaysActivity : KiiBaseActivity(), ScrollController {
                 val fragment = FifteenDailyFragment.newInstance(daily)
                 fragment.setCurrentPosition(index)
                 fragment.setPlayer(this)
-                fragment.setAqi(parseAqi(weatherObject!!.airQuality?.base?.aqi!!))
+                fragment.setAqi(weatherObject!!.airQuality?.base?.aqi.toIntOrDefault(-1))
                 if (!dateStr.isNullOrEmpty()) {
                     dateIndexMap[dateStr] = index
                 }

@@ -145,9 +145,10 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private fun loadChannelData() {
-        presenter?.registerCallback(channels?.get(currentPosition)?.channelId?.toString(), object : ResultListener {
+        val position = currentPosition
+        presenter?.registerCallback(channels?.get(position)?.channelId?.toString(), object : ResultListener {
             override fun onResult(requestId: String?, body: List<AdInfo3>?) {
-                fragments[currentPosition].showNewsList(body)
+                fragments[position].showNewsList(body)
             }
 
             override fun onFailure(requestId: String?) {

@@ -27,8 +27,8 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
         fun launch(context: Activity, id: Long? = null) {
             CoroutineLauncher.postOnBackground {
-                // The editor only opens while fewer than 10 care people are stored
-                val canAdd = AppDatabase.getInstance()
+                // A new care person can only be added while fewer than 10 are stored
+                val canAdd = id != null || AppDatabase.getInstance()
                     .getCarePeopleDao()
                     .queryAllPeople()
                     .size < 10

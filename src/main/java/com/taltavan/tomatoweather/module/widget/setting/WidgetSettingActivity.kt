@@ -104,6 +104,8 @@ class WidgetSettingActivity : KiiBaseActivity() {
             })
         }
         findViewById<SwitchButton?>(R.id.widget_setting_appwidget_more_day_switch)?.let {
+            it.isChecked = WidgetBackground.isMoreContentVisible()
+            setMoreContentVisible(it.isChecked)
             it.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     buttonView: CompoundButton?,

@@ -93,7 +93,7 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
     }
 
     private fun addTab(position: Int, tabView: View?) {
-        val tabEntity = tabEntities[position] ?: return
+        val tabEntity = tabEntities.getOrNull(position) ?: return
         val tvText = tabView!!.findViewById<TextView>(R.id.sliding_tab_text_view)
         val tvSubText = tabView.findViewById<TextView>(R.id.sliding_tab_sub_text)
         if (tvText != null && tvSubText != null) {

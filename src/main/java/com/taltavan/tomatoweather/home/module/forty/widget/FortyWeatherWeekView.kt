@@ -76,6 +76,8 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
             textAlign = Paint.Align.CENTER
         }
         BitmapFactory.decodeResource(resources, R.mipmap.bg_has_water)
+        rainBitmap = BitmapFactory.decodeResource(resources, R.mipmap.forty_rain_flag_icon)
+        snowBitmap = BitmapFactory.decodeResource(resources, R.mipmap.forty_snow_flag_icon)
         init(context)
         initMetrics()
     }

@@ -71,7 +71,7 @@ class MinuteRainView : View {
     }
 
     private fun buildPath() {
-        if (null == data || 0 == measuredWidth) {
+        if (null == data || data!!.size < 2 || 0 == measuredWidth) {
             return
         }
         val pointList = mutableListOf<PointF>()

@@ -264,7 +264,7 @@ class FortyCurveView : View {
     }
 
     fun selectByX(touchX: Float) {
-        val index = Math.round((touchX - (paddingHorizontal + leftMargin)) / columnWidth)
+        val index = ((touchX - (paddingHorizontal + leftMargin)) / columnWidth).toInt()
         // 将被选中的点的坐标重新赋值
         if (index < 0) {
             selectedIndex = 0

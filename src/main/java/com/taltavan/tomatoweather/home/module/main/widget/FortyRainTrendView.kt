@@ -166,7 +166,7 @@ class FortyRainTrendView @JvmOverloads constructor(
     }
 
     fun selectAt(touchX: Float) {
-        val target = Math.round((touchX - paddingHorizontal) / columnWidth)
+        val target = ((touchX - paddingHorizontal) / columnWidth).toInt()
         selectedIndex = when {
             target < 0 -> 0
             target >= items.size -> items.size - 1

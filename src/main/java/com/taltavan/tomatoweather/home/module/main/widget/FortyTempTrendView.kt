@@ -156,7 +156,7 @@ class FortyTempTrendView @JvmOverloads constructor(
 
     fun updateSelection(touchX: Float) {
         val x = touchX - (horizontalPadding + chartInset)
-        val round = Math.round(x / columnWidth)
+        val round = (x / columnWidth).toInt()
         selectedIndex = when {
             round < 0 -> 0
             round >= trendPoints.size -> trendPoints.size - 1
