@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.taltavan.tomatoweather.home.module.aqi.AqiExplainActivity;
 import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity;
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import java.util.ArrayList;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.AqiColorResolver;
 import unnamed.CityManager;
 import unnamed.CityTableUpdater;
@@ -125,6 +129,35 @@ public class FortyAndAirQualityTest {
         assertEquals(41, filled);
         assertTrue(DateUtils.isSameDay(built.getSecond().getCalendar().getTimeInMillis(), System.currentTimeMillis()));
         assertNull(WeekDataBuilder.buildWeekData(new ArrayList<>(), null).getSecond());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWeekDrawsItsRainAndSnowFlags() {
+        List<DailyWeather> days = new ArrayList<>();
+        long today = DateUtils.startOfDay(System.currentTimeMillis()).getTimeInMillis();
+        for (int i = 0; i < 14; i++) {
+            DailyWeather d = new DailyWeather();
+            d.setMillionSeconds(today + i * 86_400_000L + 12 * 3_600_000L);
+            d.setConditionIdDay("1");
+            d.setRainSnow(i % 2 == 0 ? 1 : 2);
+            days.add(d);
+        }
+        FortyWeatherWeekView week = new FortyWeatherWeekView(app);
+        week.setData(WeekDataBuilder.buildWeekData(days, null).getFirst().get(1), null);
+        week.measure(0, 0);
+        week.layout(0, 0, week.getMeasuredWidth(), week.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(week.getMeasuredWidth(), week.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        week.draw(new Canvas(bitmap));
+        int rain = 0, snow = 0; // the flag icons are solid #9163CB (rain) and #804AB4 (snow)
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == 0xFF9163CB) rain++;
+                if (bitmap.getPixel(x, y) == 0xFF804AB4) snow++;
+            }
+        }
+        assertTrue("rain flags drawn", rain > 0);
+        assertTrue("snow flags drawn", snow > 0);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CityManager;
 import unnamed.CityTableUpdater;
+import unnamed.CityUpdateTask;
 import unnamed.CityWeatherStore;
 import unnamed.DailyWeatherMapper;
 import unnamed.WeatherSource;
@@ -99,6 +100,17 @@ public class FortyTabAndFifteenDaysTest {
         FifteenDaysActivity days = (FifteenDaysActivity) host.top();
         WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
         assertTrue(days.getIntent().getLongExtra(FifteenDaysActivity.EXTRA_TIMESTAMP, -1) > weather.getDailyYesterday().getMillionSeconds());
+        ViewPager pager = days.findViewById(R.id.fifteen_days_view_pager);
+        assertEquals(DailyWeatherMapper.extractDailySources(weather).size(), pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void fifteenDaysOpenOnWeatherWithoutAirQuality() throws Exception {
+        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
+        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        weather.setAirQuality(null);
+        FifteenDaysActivity days = Robolectric.buildActivity(FifteenDaysActivity.class).setup().get();
         ViewPager pager = days.findViewById(R.id.fifteen_days_view_pager);
         assertEquals(DailyWeatherMapper.extractDailySources(weather).size(), pager.getAdapter().getCount());
     }
