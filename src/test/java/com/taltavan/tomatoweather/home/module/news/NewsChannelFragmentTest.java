@@ -79,6 +79,15 @@ public class NewsChannelFragmentTest {
     }
 
     @Test
+    public void aFirstPageThatCameEmptyHandedStillTakesTheNextPage() {
+        FragmentActivity host = show();
+        channel.showNewsList(null);
+        channel.showNewsList(page(2));
+        RecyclerView list = host.findViewById(R.id.fragment_news_channel_recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void noNetworkShowsTheRetry() {
         ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);

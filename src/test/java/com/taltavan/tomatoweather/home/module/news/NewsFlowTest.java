@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -97,6 +99,29 @@ public class NewsFlowTest {
             settle();
         }
         assertEquals(40, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAnswerComingAfterTheTabChangedStaysWithItsChannel() throws Exception {
+        showNews();
+        SlidingTabLayout tabs = host.findViewById(R.id.fragment_news_flow_tab_layout);
+        tabs.getTitleView(1).performClick();
+        settle();
+        // 推荐 (1001) is reloaded, and before its answer comes the user turns back to 本地 (1022)
+        host.findViewById(R.id.view_refresh).performClick();
+        tabs.getTitleView(0).performClick();
+        settle();
+        ViewPager pager = host.findViewById(R.id.fragment_news_flow_view_pager);
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
+        NewsFlowItemAdapter local = channelList(pages, 0), recommended = channelList(pages, 1);
+        String last = local.getItem(local.getItemCount() - 1).getTitle();
+        assertTrue(last, last.startsWith("频道1022"));
+        assertTrue(recommended.getItem(0).getTitle(), recommended.getItem(0).getTitle().startsWith("频道1001 第1页"));
+    }
+
+    private static NewsFlowItemAdapter channelList(FragmentStatePagerAdapter pages, int position) {
+        RecyclerView list = pages.getItem(position).requireView().findViewById(R.id.fragment_news_channel_recycler_view);
+        return (NewsFlowItemAdapter) list.getAdapter();
     }
 
     @Test
