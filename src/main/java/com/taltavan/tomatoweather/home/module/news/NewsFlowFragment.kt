@@ -145,7 +145,7 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private fun loadChannelData() {
-        val position = currentPosition
+        val position = fragment_news_flow_view_pager?.currentItem ?: currentPosition
         presenter?.registerCallback(channels?.get(position)?.channelId?.toString(), object : ResultListener {
             override fun onResult(requestId: String?, body: List<AdInfo3>?) {
                 fragments[position].showNewsList(body)

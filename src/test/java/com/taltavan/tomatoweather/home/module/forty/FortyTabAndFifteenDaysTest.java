@@ -8,14 +8,18 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.dordenia.database.db.AppDatabase;
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
+import com.taltavan.tomatoweather.home.module.fifteen.bean.TabEntity;
+import com.taltavan.tomatoweather.home.module.fifteen.widget.FifteenSlidingTabLayout;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherViewPager;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
 import com.taltavan.tomatoweather.host.AppHost;
@@ -113,6 +117,19 @@ public class FortyTabAndFifteenDaysTest {
         FifteenDaysActivity days = Robolectric.buildActivity(FifteenDaysActivity.class).setup().get();
         ViewPager pager = days.findViewById(R.id.fifteen_days_view_pager);
         assertEquals(DailyWeatherMapper.extractDailySources(weather).size(), pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void fifteenDayTabsComeWithTheirDataWhenThePagerHadPagesFirst() {
+        ViewPager pager = new ViewPager(app);
+        pager.setAdapter(new PagerAdapter() {
+            @Override public int getCount() { return 2; }
+            @Override public boolean isViewFromObject(View view, Object o) { return view == o; }
+        });
+        FifteenSlidingTabLayout tabs = new FifteenSlidingTabLayout(app);
+        tabs.setViewPager(pager);
+        tabs.setTabData(Arrays.asList(new TabEntity("Mon", "01/05"), new TabEntity("Tue", "01/06")));
+        assertEquals(2, ((ViewGroup) tabs.getChildAt(0)).getChildCount());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -107,13 +107,15 @@ public class NewsFlowTest {
         SlidingTabLayout tabs = host.findViewById(R.id.fragment_news_flow_tab_layout);
         tabs.getTitleView(1).performClick();
         settle();
+        ViewPager pager = host.findViewById(R.id.fragment_news_flow_view_pager);
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
+        NewsFlowItemAdapter local = channelList(pages, 0), recommended = channelList(pages, 1);
+        // a tab shown for the first time loads its own channel
+        assertTrue(recommended.getItemCount() > 0 && recommended.getItem(0).getTitle().startsWith("频道1001"));
         // 推荐 (1001) is reloaded, and before its answer comes the user turns back to 本地 (1022)
         host.findViewById(R.id.view_refresh).performClick();
         tabs.getTitleView(0).performClick();
         settle();
-        ViewPager pager = host.findViewById(R.id.fragment_news_flow_view_pager);
-        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
-        NewsFlowItemAdapter local = channelList(pages, 0), recommended = channelList(pages, 1);
         String last = local.getItem(local.getItemCount() - 1).getTitle();
         assertTrue(last, last.startsWith("频道1022"));
         assertTrue(recommended.getItem(0).getTitle(), recommended.getItem(0).getTitle().startsWith("频道1001 第1页"));

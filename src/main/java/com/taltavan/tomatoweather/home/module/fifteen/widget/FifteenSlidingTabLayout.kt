@@ -48,7 +48,7 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
         if (viewPager != null && viewPager!!.adapter != null) {
             tabsContainer.removeAllViews()
             val adapter = viewPager!!.adapter!!
-            tabCount = adapter.count
+            tabCount = minOf(adapter.count, tabEntities.size)
             for (i in 0 until tabCount) {
                 val tabView = View.inflate(context, R.layout.fifteen_sliding_tab, null)
                 addTab(i, tabView)
@@ -93,7 +93,7 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
     }
 
     private fun addTab(position: Int, tabView: View?) {
-        val tabEntity = tabEntities.getOrNull(position) ?: return
+        val tabEntity = tabEntities[position] ?: return
         val tvText = tabView!!.findViewById<TextView>(R.id.sliding_tab_text_view)
         val tvSubText = tabView.findViewById<TextView>(R.id.sliding_tab_sub_text)
         if (tvText != null && tvSubText != null) {
