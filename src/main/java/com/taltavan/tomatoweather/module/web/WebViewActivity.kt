@@ -495,7 +495,7 @@ class WebViewActivity : KiiBaseActivity() {
             setProgress(progress)
         }
         // 加载时间比较短，还没有加载完成就显示了空页面，这里特殊处理一下
-        if (progress >= 10) {
+        if (progress >= 10 && !loadFailed) {
             showContent()
         }
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.jy.yujiweather.R;
 
@@ -33,5 +34,23 @@ public class WebViewActivityTest {
         WebView web = activity.findViewById(R.id.webview_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, activity.findViewById(R.id.webview_data_empty).getVisibility());
+    }
+
+    @Test
+    public void failedLoadKeepsTheRetryView() {
+        String url = "http://127.0.0.1:1/record";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, url);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.webview_webview);
+
+        // the order WebView reports a failed load in
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, url, null);
+        client.onReceivedError(web, WebViewClient.ERROR_CONNECT, "connection refused", url);
+        client.onPageFinished(web, url);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.webview_data_empty).getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
     }
 }

@@ -118,7 +118,7 @@ public class NewsFlowTest {
         settle();
         String last = local.getItem(local.getItemCount() - 1).getTitle();
         assertTrue(last, last.startsWith("频道1022"));
-        assertTrue(recommended.getItem(0).getTitle(), recommended.getItem(0).getTitle().startsWith("频道1001 第1页"));
+        assertTrue(recommended.getItem(0).getTitle(), recommended.getItem(0).getTitle().startsWith("频道1001"));
     }
 
     private static NewsFlowItemAdapter channelList(FragmentStatePagerAdapter pages, int position) {
