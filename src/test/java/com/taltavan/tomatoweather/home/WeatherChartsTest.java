@@ -5,15 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.jy.yujiweather.R;
+import com.taltavan.tomatoweather.common.widget.HourlyTrendView;
+import com.taltavan.tomatoweather.home.module.forty.widget.MinuteRainView;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
 import com.taltavan.tomatoweather.home.module.main.widget.HourlyCurveView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.HourWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +64,31 @@ public class WeatherChartsTest {
         assertEquals(0, view.getScrollX());
 
         Bitmap bitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+    }
+
+    @Test
+    public void aTapOnTheHourlyTrendClicksIt() {
+        HourlyTrendView view = new HourlyTrendView(RuntimeEnvironment.getApplication());
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(view);
+        int[] clicks = {0};
+        view.setOnClickListener(v -> clicks[0]++);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 50f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 50f, 0));
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void minuteRainWithNoOrOneValueDrawsWithoutACurve() {
+        MinuteRainView view = new MinuteRainView(RuntimeEnvironment.getApplication());
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(1080, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.setData(Collections.emptyList());
+        view.draw(new Canvas(bitmap));
+        view.setData(Collections.singletonList(0.3f));
         view.draw(new Canvas(bitmap));
     }
 

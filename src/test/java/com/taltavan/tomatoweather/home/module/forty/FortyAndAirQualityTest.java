@@ -9,6 +9,9 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +23,13 @@ import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity;
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
+import com.taltavan.tomatoweather.home.module.main.widget.FortyCurveView;
+import com.taltavan.tomatoweather.home.module.main.widget.FortyForecastTempView;
+import com.taltavan.tomatoweather.home.module.main.widget.FortyRainTrendView;
+import com.taltavan.tomatoweather.home.module.main.widget.FortyTempTrendView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -109,6 +117,55 @@ public class FortyAndAirQualityTest {
         assertEquals(wet, ((RecyclerView) rain.findViewById(R.id.rain_snow_recycler_view)).getAdapter().getItemCount());
         TempTrendActivity temp = Robolectric.buildActivity(TempTrendActivity.class).setup().get();
         assertEquals(changes, ((RecyclerView) temp.findViewById(R.id.temp_trend_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTouchJustRightOfADaysLineSelectsThatDayInTheFortyDayCharts() throws Exception {
+        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
+        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
+        days.addAll(weather.getDailyExtra());
+        FortyCurveView curve = Robolectric.buildActivity(TempTrendActivity.class).setup().get()
+                .findViewById(R.id.forty_forecast_curve_view);
+        FortyRainTrendView rain = Robolectric.buildActivity(RainSnowActivity.class).setup().get()
+                .findViewById(R.id.rain_snow_trend_view);
+        FortyForecastTempView card = new FortyForecastTempView(app);
+        card.setTempData(days, null);
+        for (View v : new View[] {curve, rain, card}) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            v.layout(0, 0, 1080, v.getMeasuredHeight());
+        }
+        FortyTempTrendView temp = (FortyTempTrendView) card.getChildAt(2);
+
+        // day 5's line stands in the middle of its column: a touch a quarter column right of it is still day 5
+        touch(curve, lineX(curve, 5, "paddingHorizontal", "leftMargin"));
+        assertEquals(curve.getPoint(5).getTimeMillis(), (long) curve.getCurrentSelectTime());
+        touch(rain, lineX(rain, 5, "paddingHorizontal"));
+        assertEquals(rain.getItem(5).getTime(), (long) rain.getCurrentSelectTime());
+        touch(temp, lineX(temp, 5, "horizontalPadding", "chartInset"));
+        assertEquals(temp.getPoint(5).getTimeMillis(), (long) temp.getCurrentSelectTime());
+    }
+
+    /** The x of a day's line plus a quarter column (the chart's left offsets and column width are private). */
+    private static float lineX(View chart, int day, String... leftOffsets) throws Exception {
+        float left = 0;
+        for (String name : leftOffsets) left += privateFloat(chart, name);
+        float column = privateFloat(chart, "columnWidth");
+        return left + column * day + column / 2 + column / 4;
+    }
+
+    private static float privateFloat(View chart, String name) throws Exception {
+        Field field = chart.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getFloat(chart);
+    }
+
+    private static void touch(View chart, float x) {
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10f, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 10f, 0));
     }
 
     @Test
