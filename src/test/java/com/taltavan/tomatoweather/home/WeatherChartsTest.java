@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.HourlyTrendView;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.StoragePermissionRequester;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherChartsTest {
@@ -108,5 +111,17 @@ public class WeatherChartsTest {
         dialog.getDialog().findViewById(R.id.weather_alert_dialog_confirm_view).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(!dialog.isAdded() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void storagePermissionDialogClosesOnCancel() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new StoragePermissionRequester(activity).showPermissionDialog();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.dialog_protocol_negative_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse("cancel closes the dialog", dialog.isAdded());
     }
 }

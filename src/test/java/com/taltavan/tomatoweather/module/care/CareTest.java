@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,5 +154,20 @@ public class CareTest {
         settle();
         assertNull(Shadows.shadowOf(host).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void editorOpensOnAStoredPersonWhenTenAreStored() throws Exception {
+        CarePeopleDao dao = given(city("101010100", "Beijing"));
+        for (int i = 0; i < 10; i++) {
+            final int n = i;
+            io(() -> dao.insertPerson(new CarePeopleEntity("p" + n, "101010100")));
+        }
+        Activity host = Robolectric.setupActivity(Activity.class);
+        EditCarePeopleActivity.Companion.launch(host, io(dao::getAll).get(0).id);
+        settle();
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        assertNotNull("the editor opens for a stored person", started);
+        assertEquals(EditCarePeopleActivity.class.getName(), started.getComponent().getClassName());
     }
 }

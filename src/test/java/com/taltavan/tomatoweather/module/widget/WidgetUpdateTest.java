@@ -13,11 +13,14 @@ import com.taltavan.tomatoweather.module.weather.WeatherCacheHelper;
 import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.taltavan.tomatoweather.common.widget.SwitchButton;
 import com.taltavan.tomatoweather.module.widget.provider.AppWidgetProvider1x1;
+import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,6 +30,7 @@ import java.util.Collections;
 import unnamed.CityWeatherStore;
 import unnamed.DataTestApp;
 import unnamed.LocationInfo;
+import unnamed.WidgetBackground;
 
 /** A placed widget is drawn from the default city's cached weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,17 @@ public class WidgetUpdateTest {
         assertEquals("Testville", ((TextView) widget.findViewById(R.id.appwidget_city_text_view)).getText().toString());
         assertEquals("23°", ((TextView) widget.findViewById(R.id.appwidget_condition_temperature_view)).getText().toString());
         assertEquals("Clear", ((TextView) widget.findViewById(R.id.appwidget_condition_desc_view)).getText().toString());
+    }
+
+    @Test
+    public void settingsScreenShowsTheStoredMoreDaysChoice() {
+        for (boolean more : new boolean[] {false, true}) {
+            WidgetBackground.INSTANCE.saveMoreContentVisible(more);
+            WidgetSettingActivity activity = Robolectric.buildActivity(WidgetSettingActivity.class).setup().get();
+            SwitchButton button = activity.findViewById(R.id.widget_setting_appwidget_more_day_switch);
+            assertEquals("switch, stored " + more, more, button.isChecked());
+            assertEquals("preview, stored " + more, more ? View.VISIBLE : View.GONE,
+                    activity.findViewById(R.id.widget_setting_appwidget_more_content_container).getVisibility());
+        }
     }
 }
