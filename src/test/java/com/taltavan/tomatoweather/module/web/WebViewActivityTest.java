@@ -24,12 +24,17 @@ import unnamed.DataTestApp;
 @Config(application = DataTestApp.class)
 public class WebViewActivityTest {
 
-    @Test
-    public void loadsTheGivenAddress() {
-        String url = "http://127.0.0.1:1/record";
+    private final String url = "http://127.0.0.1:1/record";
+
+    private WebViewActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(WebViewActivity.KEY_URL, url);
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsTheGivenAddress() {
+        WebViewActivity activity = open();
 
         WebView web = activity.findViewById(R.id.webview_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -38,10 +43,7 @@ public class WebViewActivityTest {
 
     @Test
     public void failedLoadKeepsTheRetryView() {
-        String url = "http://127.0.0.1:1/record";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra(WebViewActivity.KEY_URL, url);
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebViewActivity activity = open();
         WebView web = activity.findViewById(R.id.webview_webview);
 
         // the order WebView reports a failed load in

@@ -102,11 +102,7 @@ public class FortyAndAirQualityTest {
 
     @Test
     public void rainSnowAndTempTrendListTheirDays() throws Exception {
-        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
-        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
-        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
-        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
-        days.addAll(weather.getDailyExtra());
+        List<DailyWeather> days = fortyDays();
         int wet = 0, changes = 0;
         for (DailyWeather d : days) {
             if (d.getRainSnow() != 0) wet++;
@@ -121,11 +117,7 @@ public class FortyAndAirQualityTest {
 
     @Test
     public void aTouchJustRightOfADaysLineSelectsThatDayInTheFortyDayCharts() throws Exception {
-        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
-        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
-        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
-        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
-        days.addAll(weather.getDailyExtra());
+        List<DailyWeather> days = fortyDays();
         FortyCurveView curve = Robolectric.buildActivity(TempTrendActivity.class).setup().get()
                 .findViewById(R.id.forty_forecast_curve_view);
         FortyRainTrendView rain = Robolectric.buildActivity(RainSnowActivity.class).setup().get()
@@ -215,6 +207,16 @@ public class FortyAndAirQualityTest {
         }
         assertTrue("rain flags drawn", rain > 0);
         assertTrue("snow flags drawn", snow > 0);
+    }
+
+    /** The selected city's 40 days, as the local server sends them. */
+    private List<DailyWeather> fortyDays() throws InterruptedException {
+        WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
+        waitFor(() -> WeatherSource.INSTANCE.getWeather(cityKey) != null);
+        WeatherObject weather = WeatherSource.INSTANCE.getWeather(cityKey);
+        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
+        days.addAll(weather.getDailyExtra());
+        return days;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
