@@ -105,7 +105,7 @@ public abstract class AdBiddingLoader extends AdLoader {
             if (adInteractionListener instanceof AdErrorCallback) {
                 ((AdErrorCallback) adInteractionListener).onError(new IndexedLabel(i, str));
             } else {
-                adInteractionListener.onAdExposed();
+                adInteractionListener.onAdFailed(str);
             }
         }
     }

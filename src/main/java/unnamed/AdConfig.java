@@ -504,7 +504,7 @@ public abstract class AdConfig extends AdWaterfall {
                         }
                     } else if (loadFinished || !canReach(adLoader)) {
                         AdLoader swaterfall = this.adShown;
-                        if (swaterfall == null || isBetter(swaterfall, adLoader)) {
+                        if (swaterfall == null || isBetter(adLoader, swaterfall)) {
                             this.adShown = adLoader;
                         }
                         AdLogger2.logDebug(logTag,

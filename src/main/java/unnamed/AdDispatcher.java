@@ -410,7 +410,7 @@ public class AdDispatcher {
 
         posState.setLoadStart(startTime);
 
-        if (posState.getLoadStart() == null) {
+        if (posState.startTime == null) {
             posState.setStartTime(startTime);
         }
 

@@ -28,7 +28,7 @@ public class AdDisplayConfig {
     }
 
     public int getOffsetX() {
-        return offsetY;
+        return offsetX;
     }
 
     public int getSelectedItem() {
@@ -36,6 +36,6 @@ public class AdDisplayConfig {
     }
 
     public int getOffsetY() {
-        return offsetX;
+        return offsetY;
     }
 }

@@ -84,6 +84,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
         if (!canRequest) {
             return;
         }
+        timedOut = false;
 
         Map<String, Double> prices = collectPrices();
         new AdSlotManager.AdJsBridge(slot.owner).refreshAd();
@@ -151,6 +152,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     public void onSuccess(PositionConfigBean candidate) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
         slot.mainHandler.removeCallbacks(timeoutTask);
+        requesting.set(false);
         if (timedOut) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
             return;
@@ -181,6 +183,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     public void onError(int errorCode, String message) {
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + message);
         slot.mainHandler.removeCallbacks(timeoutTask);
+        requesting.set(false);
         if (timedOut) {
             return;
         }

@@ -95,7 +95,7 @@ public class AdLoadDispatcher2 {
         AdStrategyConfig.ExpireConfig slot = AdConfigManager.getInstance().getItemById(adPositionType);
         int posExpireTime = slot.expireTime;
         int timeAfterLoad = slot.overTime;
-        ArrayList<PositionConfigItem> bidConfigList = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigItem> bidConfigList = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigItem> configList = positionConfig.getAdConfig();
 
         if (requestToLoad) {

@@ -218,7 +218,7 @@ public abstract class AdLoaderCache implements AdLoaderRegistry {
                 Logger.d(StringDecoder.decode(""), msg);
                 needTrim = true;
             } else {
-                removed = false;
+                continue;
             }
 
             if (needTrim) {

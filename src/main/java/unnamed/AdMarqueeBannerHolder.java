@@ -82,7 +82,11 @@ public class AdMarqueeBannerHolder extends BaseNativeAdView {
     }
 
     public void onVisibilityChanged(boolean visible) {
-        ViewUtils.stopMarquee(adMarqueeView);
+        if (visible) {
+            ViewUtils.startMarquee(adMarqueeView);
+        } else {
+            ViewUtils.stopMarquee(adMarqueeView);
+        }
     }
 
     @Override

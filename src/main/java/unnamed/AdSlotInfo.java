@@ -254,8 +254,8 @@ public class AdSlotInfo {
         public String getCacheKey() {
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode("")).append(offset).append(StringDecoder.decode(""))
-                    .append(chapter.getLevel())
-                    .append(StringDecoder.decode("")).append(chapter.getWeight()).append(StringDecoder.decode("")).append(chapter);
+                    .append(chapter != null ? chapter.getLevel() : 0)
+                    .append(StringDecoder.decode("")).append(chapter != null ? chapter.getWeight() : 0).append(StringDecoder.decode("")).append(chapter);
             return builder.toString();
         }
     }

@@ -33,13 +33,13 @@ public final class ApiClient {
     @NotNull
     public final <T> T createTertiaryService(@NotNull Class<? extends T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return ApiClient.quaternaryRetrofit.create(clazz);
+        return ApiClient.tertiaryRetrofit.create(clazz);
     }
 
     @NotNull
     public final <T> T createQuaternaryService(@NotNull Class<? extends T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return ApiClient.tertiaryRetrofit.create(clazz);
+        return ApiClient.quaternaryRetrofit.create(clazz);
     }
 
     static {

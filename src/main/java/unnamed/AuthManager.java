@@ -201,6 +201,7 @@ public class AuthManager {
     public void onForegroundChanged(boolean isForeground) {
         if (isForeground) {
             this.isActive = true;
+            this.needsUpdate = false;
             if (pendingUserFetch && isNetworkReady) {
                 tryLogin();
             }

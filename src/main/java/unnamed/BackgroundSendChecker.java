@@ -20,7 +20,7 @@ public final class BackgroundSendChecker implements FilterHolder.Filter {
                 }
                 // Nothing is sent when no config is available
                 boolean skipSend = (config == null) || (
-                    config.allowSend || config.extras.getBoolean("enter_background_not_send",false)
+                    !config.allowSend || config.extras.getBoolean("enter_background_not_send",false)
                 );
                 if (!skipSend) {
                     item.send();

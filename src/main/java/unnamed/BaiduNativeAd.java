@@ -32,7 +32,7 @@ public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return adData.getIconUrl();
+        return adData.getTitle();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class BaiduNativeTemplate extends BaseNativeAd<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return adData.getIconUrl();
+        return adData.getTitle();
     }
 
     @Override

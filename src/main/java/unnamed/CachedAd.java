@@ -92,13 +92,15 @@ public class CachedAd implements Comparable<CachedAd> {
             if (left.getEcpm() < right.getEcpm()) {
                 return 1;
             }
-            // 加载时间早的在前
-            return loadTime <= o.getLoadTime() ? -1 : 1;
+            // 加载时间早的在前，相同时按哈希值区分
+            if (loadTime != o.getLoadTime()) return loadTime < o.getLoadTime() ? -1 : 1;
+            return Integer.compare(left.hashCode(), right.hashCode());
         }
 
         if (isEmptyLoader(left) || isEmptyLoader(right)) {
-            // 规则3：任一优先级为 0 时，ecpm 高的在前
-            return left.getEcpm() >= right.getEcpm() ? -1 : 1;
+            // 规则3：任一优先级为 0 时，ecpm 高的在前，相同时按哈希值区分
+            if (left.getEcpm() != right.getEcpm()) return left.getEcpm() > right.getEcpm() ? -1 : 1;
+            return Integer.compare(left.hashCode(), right.hashCode());
         } else {
             // 规则2：优先级低的在前
             if (left.getPriority() < right.getPriority()) return -1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import android.graphics.Color;
 
@@ -111,7 +112,7 @@ public class ColorStopParser implements ValueParser<GradientColor> {
       double lastPos = positions[i - 1];
       double thisPos = positions[i];
       if (positions[i] >= position) {
-        double progress = (position - lastPos) / (thisPos - lastPos);
+        double progress = thisPos == lastPos ? 1 : MiscUtils.clamp((position - lastPos) / (thisPos - lastPos), 0, 1);
         return (int) (MathUtils.lerp(opacities[i - 1], opacities[i], progress) * 255);
       }
     }

@@ -78,7 +78,9 @@ public final class CompositionCache {
                 }
 
                 if (cachedFile != null && cachedFile.exists()) {
-                    LottieTask<LottieComposition> task = LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(cachedFile)), link);
+                    LottieTask<LottieComposition> task = cachedFile.getName().endsWith(FileExtension.ZIP.extension)
+                            ? LottieCompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(cachedFile)), link)
+                            : LottieCompositionFactory.fromJsonInputStream(new FileInputStream(cachedFile), link);
                     task.addListener(new CacheStoringListener(link, listener));
                     task.addFailureListener(new CorruptCacheListener(cachedFile, listener));
                     return;

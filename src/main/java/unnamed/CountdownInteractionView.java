@@ -59,7 +59,7 @@ public class CountdownInteractionView extends AdInteractionBase {
   public void setNativeDate(BaseNativeAd<?> nativeDate) {
     super.setNativeDate(nativeDate);
     if (null != nativeDate) {
-      bottomButton.setText(nativeDate.getIconUrl());
+      bottomButton.setText(nativeDate.getButtonText());
     }
   }
 

@@ -123,7 +123,7 @@ public final class EventTracker {
                         || Objects.equals(str, StringDecoder.decode(""))
                         || Objects.equals(str, StringDecoder.decode(""))) {
                     data.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    if (str2 != null && !StringUtils.isNotEmpty(str2)) {
+                    if (str2 != null && StringUtils.isNotEmpty(str2)) {
                         data.put(StringDecoder.decode(""), str2);
                     }
                 }
@@ -132,7 +132,7 @@ public final class EventTracker {
                         || Objects.equals(str, StringDecoder.decode(""))
                         || Objects.equals(str, StringDecoder.decode(""))) {
                     data.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    if (str2 != null && !StringUtils.isNotEmpty(str2)) {
+                    if (str2 != null && StringUtils.isNotEmpty(str2)) {
                         data.put(StringDecoder.decode(""), str2);
                     }
                 }
