@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import org.junit.After;
@@ -14,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -77,5 +83,54 @@ public class AdBannerLoaderTest {
 
         assertEquals(0, loadedFor.getContainer().getChildCount());
         assertEquals(1, shownIn.getContainer().getChildCount());
+    }
+
+    /** A banner position's config with one waterfall item of the platform and priority layer. */
+    private static PositionConfigBean bannerConfig() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("CSJ");
+        item.setAdId("1001");
+        item.setAdType(1);
+        item.setPriorityS(1);
+        PositionConfigBean config = new PositionConfigBean();
+        config.setVAdPosId("home_banner");
+        config.setAdConfig(new ArrayList<>(List.of(item)));
+        return config;
+    }
+
+    /** The banner position's slot, with the ad core started as the SDK's start does. */
+    private static AdSlotManager bannerSlot() {
+        SdkInitializer.initCore(RuntimeEnvironment.getApplication(), false);
+        AdInfoProvider.getInstance(SdkInitializer.getCurrentConfig());
+        return new AdSlotManager(RuntimeEnvironment.getApplication(), new AdLoadRequest("home_banner"));
+    }
+
+    /** A position config that has waterfall items but no bid list still gets its request made. */
+    @Test
+    public void configWithoutBidListIsRequested() {
+        AdSlotManager slot = bannerSlot();
+        AtomicBoolean requested = new AtomicBoolean();
+
+        slot.requestAd("home_banner", bannerConfig(), () -> requested.set(true));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(requested.get());
+    }
+
+    /** A banner shown again (its slot reloads) keeps the time its first load started. */
+    @Test
+    public void reloadedBannerKeepsItsFirstLoadStartTime() {
+        AdSlotManager slot = bannerSlot();
+        PositionConfigBean config = bannerConfig();
+        config.setAutoStrategyType(PositionConfigBean.STRATEGY_AUTO);
+        slot.requestAd("home_banner", config, () -> { });
+        ShadowLooper.idleMainLooper();
+        long firstLoad = SystemClock.uptimeMillis();
+
+        slot.reloadAd();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        slot.reloadAd();
+
+        assertEquals(firstLoad, AdSlotManager.getDispatcher(slot).posState.getStartTime());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -82,5 +86,26 @@ public class AdPositionConfigTest {
 
         assertNull(answer.get());
         assertNotNull(error.get());
+    }
+
+    /** A bidding chain's controller asks for its position's config again once its first ask has ended. */
+    @Test
+    public void controllerAsksForTheConfigAgainAfterItsFirstAskEnded() {
+        ViewConfig view = new ViewConfig();
+        view.setHandler(new AdSlotManager(app, new AdLoadRequest("home_banner")));
+        view.setContext(app);
+        view.setSummary("home_banner");
+        view.setFooter("home_banner");
+        view.setTheme(new ViewConfig.HitCounter());
+        AdBidCollection chain = new AdBidCollection(view);
+        AdLoadController controller = (AdLoadController) AdLoadDispatcher2.createBidStrategy(chain, true, false);
+        chain.setAdConfig(controller);
+
+        controller.startRequest();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // answered, or timed out at the latest
+        long secondAsk = SystemClock.uptimeMillis();
+        controller.startRequest();
+
+        assertEquals(secondAsk, controller.requestStartTime);
     }
 }

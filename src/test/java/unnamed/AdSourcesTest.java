@@ -108,4 +108,18 @@ public class AdSourcesTest {
         assertEquals(1, events.loaded);
         assertEquals(AdPlaceholder.priceFor("2002") / 100.0, loader.getEcpm(), 1e-9);
     }
+
+    /** A Baidu interstitial asked to show before it has an ad tells its listener the ad failed. */
+    @Test
+    public void baiduInterstitialShownWithoutAnAdReportsAFailure() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+        AdLoader loader = AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(3, "3003"),
+                new RewardListenerWrapper(events), new AdViewConfig(), "slot");
+        assertTrue(loader instanceof BaiduInterstitialAdapter);
+
+        loader.showAd(activity);
+
+        assertEquals(1, events.failed);
+    }
 }
