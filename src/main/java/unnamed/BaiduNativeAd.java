@@ -36,7 +36,7 @@ public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
     }
 
     @Override
-    public String getIconUrl() {
+    public String getButtonText() {
         String text = isClickable()
                 ? SdkInitializer.getApplication().getResources().getString(R.string.baidu_ad_btn_ad_download)
                 : SdkInitializer.getApplication().getResources().getString(R.string.baidu_ad_btn_ad_detail);
@@ -49,8 +49,8 @@ public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
-        return adData.getBaiduLogoUrl();
+    public String getIconUrl() {
+        return adData.getIconUrl();
     }
 
     @Override

@@ -143,13 +143,13 @@ public class BaiduNativeTemplate extends BaseNativeAd<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
-        AdLogger.logInfo(null, StringDecoder.decode("") + adData.getBaiduLogoUrl());
-        return adData.getBaiduLogoUrl();
+    public String getIconUrl() {
+        AdLogger.logInfo(null, StringDecoder.decode("") + adData.getIconUrl());
+        return adData.getIconUrl();
     }
 
     @Override
-    public String getIconUrl() {
+    public String getButtonText() {
         return SdkInitializer.getApplication().getResources().getString(isClickable() ?
                 R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
     }

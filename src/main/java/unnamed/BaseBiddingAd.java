@@ -376,7 +376,7 @@ public abstract class BaseBiddingAd extends SecondPriceLoader {
     public void sendLossNotices() {
         super.sendLossNotices();
 
-        List<String> winNoticeUrlJSONArray = JSON.parseArray(lossNoticeUrl, String.class);
+        List<String> winNoticeUrlJSONArray = JSON.parseArray(winNoticeUrl, String.class);
         if (winNoticeUrlJSONArray != null) {
             for (String winNoticeUrl : winNoticeUrlJSONArray) {
                 winNoticeUrl = winNoticeUrl.replace(StringFog.decrypt(""), StringFog.decrypt(""));

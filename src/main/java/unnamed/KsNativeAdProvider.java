@@ -33,6 +33,11 @@ public class KsNativeAdProvider extends BaseNativeAd<KsNativeAd> {
 
     @Override
     public String getIconUrl() {
+        return adData.getAppIconUrl();
+    }
+
+    @Override
+    public String getButtonText() {
         String description = adData.getActionDescription();
         if(TextUtils.isEmpty(description)){
             return StringDecoder.decode("");
