@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
 
@@ -132,5 +136,31 @@ public class AdBannerLoaderTest {
         slot.reloadAd();
 
         assertEquals(firstLoad, AdSlotManager.getDispatcher(slot).posState.getStartTime());
+    }
+
+    /** The colour the marquee banner's running lights are drawn in now. */
+    private static int marqueeColor(AdMarqueeBannerHolder holder) {
+        int[] color = new int[1];
+        holder.adMarqueeView.draw(new Canvas() {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                color[0] = paint.getColor();
+            }
+        });
+        return color[0];
+    }
+
+    /** A marquee banner hidden and shown again runs its lights again. */
+    @Test
+    public void marqueeBannerShownAgainRunsItsLights() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdMarqueeBannerHolder holder = new AdMarqueeBannerHolder(activity, new FrameLayout(activity), 3);
+        holder.onVisibilityChanged(false);
+        holder.onVisibilityChanged(true);
+
+        int before = marqueeColor(holder);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+
+        assertNotEquals("the lights stand still", before, marqueeColor(holder));
     }
 }

@@ -122,4 +122,46 @@ public class AdSourcesTest {
 
         assertEquals(1, events.failed);
     }
+
+    /** Baidu self-render feed ads, as a plain or a template ad, show the SDK ad's title in the banner's title line. */
+    @Test
+    public void baiduFeedAdsShowTheirTitleInTheBanner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int kind = 0; kind < 2; kind++) {
+            FrameLayout container = new FrameLayout(activity);
+            AdViewConfig viewConfig = new AdViewConfig();
+            viewConfig.setContainer(container);
+            AdLoader loader = kind == 0
+                    ? new BaiduFeedAd(activity, new BaiduSourceAdapter(), item(2, "2003"), new Events(), viewConfig, "slot")
+                    : new BaiduFeedAd4(activity, new BaiduSourceAdapter(), item(2, "2003"), new Events(), viewConfig, "slot");
+
+            loader.loadAd();
+            ShadowLooper.idleMainLooper();
+            loader.showAd(activity);
+            ShadowLooper.idleMainLooper();
+
+            TextView title = container.findViewById(com.jy.yujiweather.R.id.tvTitle);
+            assertEquals(loader.getClass().getSimpleName(), "Ad", title.getText().toString());
+        }
+    }
+
+    /** The countdown interaction style labels its call-to-action button with the ad's button text. */
+    @Test
+    public void countdownInteractionViewLabelsItsButtonWithTheAdsButtonText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        AdViewConfig viewConfig = new AdViewConfig();
+        viewConfig.setContainer(container);
+        viewConfig.setCallback((adType, context, parent, ad) -> new CountdownInteractionView(context, parent));
+        AdLoader loader = AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(),
+                viewConfig, "slot");
+
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+        loader.showAd(activity);
+        ShadowLooper.idleMainLooper();
+
+        TextView button = container.findViewById(com.talratra.guang.R.id.bottom_btn);
+        assertEquals(loader.getRenderAd().getButtonText(), button.getText().toString());
+    }
 }

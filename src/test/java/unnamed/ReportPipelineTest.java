@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -91,5 +92,37 @@ public class ReportPipelineTest {
 
         assertNotNull(error.get());
         assertTrue(EventStorage.getInstance(app).pending().length() > 0);
+    }
+
+    /** After a spell in the background the app's login request is answered again, not refused as in the background. */
+    @Test
+    public void loginInfoRequestAfterBackgroundAndForegroundIsAnswered() throws Exception {
+        AuthManager.instance = null;
+        AuthManager auth = AuthManager.getInstance();
+        auth.onForegroundChanged(false);
+        auth.onForegroundChanged(true);
+        AtomicReference<ApiResponse> answer = new AtomicReference<>();
+
+        auth.requestLoginInfo(3, answer::set);
+        await(() -> answer.get() != null);
+
+        assertNotNull(answer.get());
+        assertEquals(200, answer.get().statusCode);
+    }
+
+    /** The background check sends an item whose app allows sending and does not ask to hold it in the background. */
+    @Test
+    public void backgroundCheckSendsItemWhoseAppAllowsSending() throws Exception {
+        AtomicBoolean sent = new AtomicBoolean();
+        Item item = new Item();
+        item.info = new AppInfo();
+        item.info.config = new DeviceInfo();
+        item.info.config.allowSend = true;
+        item.sender = () -> sent.set(true);
+
+        new BackgroundSendChecker().filter(item);
+        await(sent::get);
+
+        assertTrue("the item was not sent", sent.get());
     }
 }
