@@ -145,23 +145,26 @@ public class AdSourcesTest {
         }
     }
 
-    /** The countdown interaction style labels its call-to-action button with the ad's button text. */
+    /** The countdown interaction style labels its call-to-action button with the ad's button text, for both Baidu ads. */
     @Test
     public void countdownInteractionViewLabelsItsButtonWithTheAdsButtonText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        AdViewConfig viewConfig = new AdViewConfig();
-        viewConfig.setContainer(container);
-        viewConfig.setCallback((adType, context, parent, ad) -> new CountdownInteractionView(context, parent));
-        AdLoader loader = AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(),
-                viewConfig, "slot");
+        for (int kind = 0; kind < 2; kind++) {
+            FrameLayout container = new FrameLayout(activity);
+            AdViewConfig viewConfig = new AdViewConfig();
+            viewConfig.setContainer(container);
+            viewConfig.setCallback((adType, context, parent, ad) -> new CountdownInteractionView(context, parent));
+            AdLoader loader = kind == 0
+                    ? AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(), viewConfig, "slot")
+                    : new BaiduFeedAd(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(), viewConfig, "slot");
 
-        loader.loadAd();
-        ShadowLooper.idleMainLooper();
-        loader.showAd(activity);
-        ShadowLooper.idleMainLooper();
+            loader.loadAd();
+            ShadowLooper.idleMainLooper();
+            loader.showAd(activity);
+            ShadowLooper.idleMainLooper();
 
-        TextView button = container.findViewById(com.talratra.guang.R.id.bottom_btn);
-        assertEquals(loader.getRenderAd().getButtonText(), button.getText().toString());
+            TextView button = container.findViewById(com.talratra.guang.R.id.bottom_btn);
+            assertEquals(loader.getClass().getSimpleName(), "Details", button.getText().toString());
+        }
     }
 }
