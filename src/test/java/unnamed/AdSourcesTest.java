@@ -123,6 +123,14 @@ public class AdSourcesTest {
         assertEquals(1, events.failed);
     }
 
+    /** Loads the ad through the SDK stand-in and shows it. */
+    private static void loadAndShow(AdLoader loader, Activity activity) {
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+        loader.showAd(activity);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Baidu self-render feed ads, as a plain or a template ad, show the SDK ad's title in the banner's title line. */
     @Test
     public void baiduFeedAdsShowTheirTitleInTheBanner() {
@@ -135,10 +143,7 @@ public class AdSourcesTest {
                     ? new BaiduFeedAd(activity, new BaiduSourceAdapter(), item(2, "2003"), new Events(), viewConfig, "slot")
                     : new BaiduFeedAd4(activity, new BaiduSourceAdapter(), item(2, "2003"), new Events(), viewConfig, "slot");
 
-            loader.loadAd();
-            ShadowLooper.idleMainLooper();
-            loader.showAd(activity);
-            ShadowLooper.idleMainLooper();
+            loadAndShow(loader, activity);
 
             TextView title = container.findViewById(com.jy.yujiweather.R.id.tvTitle);
             assertEquals(loader.getClass().getSimpleName(), "Ad", title.getText().toString());
@@ -158,10 +163,7 @@ public class AdSourcesTest {
                     ? AdLoaderFactoryB.create(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(), viewConfig, "slot")
                     : new BaiduFeedAd(activity, new BaiduSourceAdapter(), item(2, "2004"), new Events(), viewConfig, "slot");
 
-            loader.loadAd();
-            ShadowLooper.idleMainLooper();
-            loader.showAd(activity);
-            ShadowLooper.idleMainLooper();
+            loadAndShow(loader, activity);
 
             TextView button = container.findViewById(com.talratra.guang.R.id.bottom_btn);
             assertEquals(loader.getClass().getSimpleName(), "Details", button.getText().toString());
