@@ -87,7 +87,7 @@ public class BaiduRewardVideoAdapter extends AdBiddingLoader {
                     if (rewardVerify) {
                         AdLogger.info(slotId, StringDecoder.decode(""));
                         listener.onAdStarted();
-                    } else {
+                    } else if (listener instanceof AdErrorCallback) {
                         AdErrorCallback ec = (AdErrorCallback) listener;
                         ec.onError(new IndexedLabel(-500, StringDecoder.decode("")));
                     }

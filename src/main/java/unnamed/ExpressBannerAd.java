@@ -52,6 +52,7 @@ public class ExpressBannerAd extends BaseBiddingAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    notifyFailed();
                     return;
                 }
 

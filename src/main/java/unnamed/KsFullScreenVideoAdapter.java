@@ -29,7 +29,7 @@ public class KsFullScreenVideoAdapter extends BaseBiddingAd2 {
 
     @Override
     public void onBidFinished() {
-        runWhenSdkReady(this::loadAd);
+        runWhenSdkReady(this::loadFullScreenVideoAd);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
                         AdLogger.logInfo(getLogTagReward(RewardVideoAdapter2.this), StringDecoder.decode("") + verify + StringDecoder.decode("") + type + StringDecoder.decode("") + rewardName + StringDecoder.decode("") + rewardAmount + StringDecoder.decode("") + fValue);
                         if (!verify) {
                             AdLogger.logDebug(getLogTagRewardArrived(RewardVideoAdapter2.this), StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
-                            if (getRewardCallback(RewardVideoAdapter2.this) != null) {
+                            if (getRewardCallback(RewardVideoAdapter2.this) instanceof AdErrorCallback) {
                                 ((AdErrorCallback) getRewardSink(RewardVideoAdapter2.this)).onRewardFailed(new IndexedLabel(code, msg));
                             }
                         } else if (type == 0) {

@@ -111,6 +111,9 @@ public class SplashAdWrapper extends BaseBiddingAd2 {
             @Override
             public void onAdShowError(int i, String s) {
                 AdLogger.info(logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                if (adListener != null) {
+                    adListener.onAdFailed(i + StringDecoder.decode("") + s);
+                }
             }
 
             @Override
