@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,6 +38,7 @@ public class AdSourcesTest {
         int loaded;
         int failed;
         int shown;
+        int closed;
 
         @Override
         public void onAdLoaded() {
@@ -51,6 +53,11 @@ public class AdSourcesTest {
         @Override
         public void onAdCompleted() {
             shown++;
+        }
+
+        @Override
+        public void onAdClosed() {
+            closed++;
         }
     }
 
@@ -168,5 +175,37 @@ public class AdSourcesTest {
             TextView button = container.findViewById(com.talratra.guang.R.id.bottom_btn);
             assertEquals(loader.getClass().getSimpleName(), "Details", button.getText().toString());
         }
+    }
+
+    /** A Kuaishou full-screen video loads through the SDK once its bid is over, and shows. */
+    @Test
+    public void kuaishouFullScreenVideoLoadsAfterItsBidAndShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+        AdLoader loader = AdLoaderFactoryB.create(activity, new KuaishouSourceAdapter(), item(6, "6006"), events,
+                new AdViewConfig(), "slot");
+        assertTrue(loader instanceof KsFullScreenVideoAdapter);
+
+        loadAndShow(loader, activity);
+
+        assertEquals(1, events.loaded);
+        assertEquals(1, events.shown);
+    }
+
+    /** A CSJ reward the SDK does not verify leaves a listener without error callbacks hearing the close as usual. */
+    @Test
+    public void unverifiedCsjRewardStillClosesForAListenerWithoutErrorCallbacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+        RewardVideoAdapter2 loader = new RewardVideoAdapter2(activity, new SdkInitTask(), item(5, "5005"),
+                new RewardListenerWrapper(events), new AdViewConfig(), "slot");
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        loader.rewardInteractionListener.onRewardArrived(false, 0, new Bundle());
+        loader.rewardInteractionListener.onAdClose();
+
+        assertEquals(1, events.loaded);
+        assertEquals(1, events.closed);
     }
 }
