@@ -13,7 +13,7 @@ public final class LongHashEncoder extends ByteEncoder {
 
     @Override
     public BitSet encode(byte[] key, int offset, int end) {
-        StreamingHasher murmurHash = new StreamingHasher();
+        StreamingHasher murmurHash = new StreamingHasher(seed);
 
         murmurHash.update(key,offset,end);
 

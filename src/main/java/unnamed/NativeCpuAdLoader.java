@@ -80,7 +80,7 @@ public final class NativeCpuAdLoader {
                 cpuManager.setPageSize(requestBuilder.getAdCount());
                 cpuManager.setRequestTimeoutMillis(requestBuilder.getPageIndex());
                 cpuManager.setRequestParameter(requestBuilder.buildCpuAdRequest());
-                loading = false;
+                loading = true;
             }
         }
     }

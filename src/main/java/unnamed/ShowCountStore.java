@@ -37,6 +37,9 @@ public class ShowCountStore {
                     StringDecoder.decode("")
             );
         }
+        if (null == intCounterState.todayTypeShowCountMapFiltered) {
+            intCounterState.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
+        }
         return intCounterState;
     }
 
@@ -161,7 +164,7 @@ public class ShowCountStore {
             }
         }
         typeShowCountMap.put(adType, afterAppend);
-        String sourceUrl = adLoader.getAdSource().fetchSourceUrl();
+        String sourceUrl = adLoader.getAdSource() != null ? adLoader.getAdSource().fetchSourceUrl() : null;
         if (!StringDecoder.decode("").equals(sourceUrl)) {
             int filteredCount = 1;
             if (showCountMapFiltered.isEmpty()) {
