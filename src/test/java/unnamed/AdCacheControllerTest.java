@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -84,5 +85,21 @@ public class AdCacheControllerTest {
         cache.addLoader("home_feed", first);
 
         assertEquals(2, cache.countLoaders("home_feed", true));
+    }
+
+    /** A shown ad whose loader names no ad source still counts among the shows of its type. */
+    @Test
+    public void adWithoutASourceCountsAmongTheShowsOfItsType() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(1);
+        item.setAdId("1001");
+        AdLoader loader = new BaiduFeedExpressAd(RuntimeEnvironment.getApplication(), null, item, null,
+                new AdViewConfig(), "home_feed");
+        ShowCountStore store = ShowCountStore.getInstance();
+        int before = store.getOtherIntCount(1);
+
+        store.recordLoad(loader);
+
+        assertEquals(before + 1, store.getOtherIntCount(1));
     }
 }

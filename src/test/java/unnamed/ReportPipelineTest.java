@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.android.volley.VolleyError;
+import com.talratra.guang.content.base.model.ContentConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -124,5 +126,29 @@ public class ReportPipelineTest {
         await(sent::get);
 
         assertTrue("the item was not sent", sent.get());
+    }
+
+    /** The news feed's first page, once it arrives, leaves its first-load report waiting to be sent. */
+    @Test
+    public void newsFeedFirstPageIsReported() throws Exception {
+        int before = EventStorage.getInstance(app).pending().length();
+        ContentConfig config = new ContentConfig();
+        config.sourceId = "feed";
+        AtomicReference<List<AdInfo3>> page = new AtomicReference<>();
+
+        new DataPresenter(app, NativeAdData.builder("news").build(), config).registerCallback("1022", new ResultListener() {
+            @Override
+            public void onResult(String channel, List<AdInfo3> items) {
+                page.set(items);
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+        });
+        await(() -> page.get() != null);
+
+        assertNotNull(page.get());
+        assertEquals(before + 1, EventStorage.getInstance(app).pending().length());
     }
 }

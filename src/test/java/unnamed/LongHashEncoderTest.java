@@ -1,0 +1,19 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotEquals;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** The hash encoder turns a key into bits that follow its seed. */
+public class LongHashEncoderTest {
+
+    @Test
+    public void encodersOfDifferentSeedsGiveAKeyDifferentBits() {
+        byte[] key = "home_banner".getBytes(StandardCharsets.UTF_8);
+
+        assertNotEquals(new LongHashEncoder(32, 1).encode(key, 0, key.length),
+                new LongHashEncoder(32, 2).encode(key, 0, key.length));
+    }
+}
