@@ -70,6 +70,7 @@ public final class NotificationAlarmScheduler {
             AlarmManager am = this.getAlarmManager(context);
             if (am != null) {
                 this.cancelAlarm(am, this.createHourlyPendingIntent());
+                this.cancelAlarm(am, this.createDailyPendingIntent());
             }
         } catch (Throwable t) {
             // cancel failures are ignored

@@ -26,7 +26,7 @@ public final class RegionReporterCallback implements GeoCallback {
             locationInfo = CityEventBus.toLocationInfo((City) obj, true);
         } else {
             DebugLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district);
-            ApiClient.INSTANCE.createPrimaryService(AdApiService.class).reportNote(StringDecoder.decode(""), this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district, 2).subscribeOn(Schedulers.io()).subscribe();
+            ApiClient.INSTANCE.createPrimaryService(AdApiService.class).reportNote(StringDecoder.decode(""), this.province + StringDecoder.decode("") + this.city + StringDecoder.decode("") + this.county + StringDecoder.decode("") + this.district, 2).subscribeOn(Schedulers.io()).subscribe(note -> { }, error -> { });
             locationInfo = null;
         }
         GeoCallback geoCallback = this.callback;

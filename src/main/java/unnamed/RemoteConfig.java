@@ -219,7 +219,9 @@ public final class RemoteConfig {
             prefs.putString(StringDecoder.decode(""), helper.optString(data, StringDecoder.decode("")));
 
             SeedBean seedBean = GsonUtils.fromJson(helper.optString(data, StringDecoder.decode("")), SeedBean.class);
-            DayCounterManager.INSTANCE.saveSessionPeriod(seedBean.getStatus());
+            if (seedBean != null) {
+                DayCounterManager.INSTANCE.saveSessionPeriod(seedBean.getStatus());
+            }
 
             prefs.putString(permissionConfigKey, helper.optString(data, StringDecoder.decode("")));
 

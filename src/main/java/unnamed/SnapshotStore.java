@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
 		for (BookIndex.Volume novel : noStrategy) {
 			String label = novel.getLabel();
 			String novelTitle = novel.getTitle();
-			volumeList.add(novel);
+			if (!volumeList.contains(novel)) volumeList.add(novel);
 
 			if (novel.getChapters() != null && novel.getChapters().size() > 0) {
 				latch.countDown();

@@ -73,7 +73,6 @@ public final class StatWorker implements Handler.Callback, Callable<List<Stat>> 
 
         switch (msg.what) {
             case TYPE_DELETE_STALE:
-                StatDatabase.getInstance().getDao().deleteAll();
                 StatDatabase.getInstance().getDao().deleteExpired();
                 break;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ThreadRunner {
 
     public static void runOnBackground(Runnable runnable) {
-        MainThreadPoster.post(runnable);
+        MainThreadPoster.execute(runnable);
     }
 
     public static void runOnUiThread(Runnable runnable) {
