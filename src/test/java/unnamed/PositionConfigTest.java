@@ -75,6 +75,18 @@ public class PositionConfigTest {
     }
 
     @Test
+    public void strategiesWithoutACachedItemAreDeliveredOnceEach() throws Exception {
+        BookIndex.Volume volume = new BookIndex.Volume();
+        volume.setTitle("home_banner_auto");
+        volume.setLabel(LocalServer.start() + "/strategy/home_banner_auto");
+        java.util.ArrayList<BookIndex.Volume> archive = new java.util.ArrayList<>();
+        archive.add(volume);
+        java.util.List<java.util.List<BookIndex.Volume>> delivered = new java.util.ArrayList<>();
+        AdStrategyLoader.getInstance().eventBus.fetchStrategies(archive, delivered::add);
+        assertEquals(1, delivered.get(0).size());
+    }
+
+    @Test
     public void serverDownAnswersTheListenerWithAnError() throws Exception {
         LocalServer.stop();
         try {

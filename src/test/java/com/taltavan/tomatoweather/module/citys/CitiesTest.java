@@ -155,6 +155,27 @@ public class CitiesTest {
     }
 
     @Test
+    public void aPlaceTheCityTableLacksIsLocatedWithoutACrashWhenItsReportFails() throws Exception {
+        allowLocating();
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        LocalServer.stop(); // no connection: the report of the unknown place fails
+        try {
+            System.setProperty("app.location", "29.65,91.13,西藏自治区,拉萨市,城关区,北京中路");
+            List<Object> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+            LocationExecutor.INSTANCE.locate().subscribe(answers::add, answers::add);
+            LocationExecutor.INSTANCE.setLocating(true);
+            waitFor(() -> !answers.isEmpty());
+            Thread.sleep(1500);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            LocalServer.start();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
     public void menuEditModeDeletesACity() throws Exception {
         CityManager.instance.addCity("1301");
         waitFor(() -> CityWeatherStore.instance.getCityCount() == 1);

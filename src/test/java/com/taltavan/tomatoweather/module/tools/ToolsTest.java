@@ -68,6 +68,15 @@ public class ToolsTest {
     }
 
     @Test
+    public void aCachedConfigWithoutTheSeedSectionIsStillReadToTheEnd() throws Exception {
+        // the launch record is the last thing read; its count is kept under a hidden key, so ""
+        String key = unnamed.StringDecoder.decode("");
+        int launches = unnamed.AppPreferences.INSTANCE.getInt(key, 0);
+        RemoteConfig.INSTANCE.parseCacheConfig(new org.json.JSONObject());
+        assertEquals(launches + 1, unnamed.AppPreferences.INSTANCE.getInt(key, 0));
+    }
+
+    @Test
     public void calculatorBuildsTheExpressionAndStartsAfreshAfterTheResult() {
         CalculatorActivity activity = Robolectric.setupActivity(CalculatorActivity.class);
         TextView input = activity.findViewById(R.id.tv_input);

@@ -133,4 +133,11 @@ public class NewsFlowTest {
         assertEquals(0, list().getAdapter().getItemCount());
         assertEquals(View.VISIBLE, host.findViewById(R.id.news_channel_loading_view).getVisibility());
     }
+
+    @Test
+    public void theContentSdksBackgroundWorkRunsOffTheMainThread() throws Exception {
+        java.util.concurrent.CompletableFuture<Boolean> onMain = new java.util.concurrent.CompletableFuture<>();
+        unnamed.ThreadRunner.runOnBackground(() -> onMain.complete(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()));
+        assertEquals(false, onMain.get(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
 }
