@@ -201,7 +201,7 @@ public class AdConfigCache {
             statsResult.creationTime = System.currentTimeMillis();
             statsResult.todayTypeShowCountMap = new ConcurrentHashMap<>();
             statsResult.totalTypeShowCountMap = new ConcurrentHashMap<>();
-            statsResult.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
+            statsResult.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
         }
         if (statsResult.todayTypeShowCountMap == null) {
             statsResult.todayTypeShowCountMap = new ConcurrentHashMap<>();
@@ -209,8 +209,8 @@ public class AdConfigCache {
         if (statsResult.totalTypeShowCountMap == null) {
             statsResult.totalTypeShowCountMap = new ConcurrentHashMap<>();
         }
-        if (statsResult.todayTypeShowCountMapExcludeBingomobi == null) {
-            statsResult.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
+        if (statsResult.todayTypeShowCountMapFiltered == null) {
+            statsResult.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
         }
         return statsResult;
     }

@@ -37,9 +37,6 @@ public class ShowCountStore {
                     StringDecoder.decode("")
             );
         }
-        if (null == intCounterState.todayTypeShowCountMapFiltered) {
-            intCounterState.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
-        }
         return intCounterState;
     }
 

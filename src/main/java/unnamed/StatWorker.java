@@ -73,6 +73,7 @@ public final class StatWorker implements Handler.Callback, Callable<List<Stat>> 
 
         switch (msg.what) {
             case TYPE_DELETE_STALE:
+                StatDatabase.getInstance().getDao().deleteAll();
                 StatDatabase.getInstance().getDao().deleteExpired();
                 break;
 
