@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.dordenia.common.http.exception.BaseHttpException;
 import com.taltavan.tomatoweather.bean.ConstellationData;
 
 import io.reactivex.ObservableEmitter;
@@ -28,5 +29,10 @@ public final class ConstellationSubscriber extends ApiSubscriber<String> {
 
         emitter.onNext(calendarCache.getCurrentConstellation());
         emitter.onComplete();
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        emitter.onError(new BaseHttpException(code, msg));
     }
 }

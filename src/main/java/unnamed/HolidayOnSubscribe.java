@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dordenia.common.http.exception.BaseHttpException;
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
 
 import io.reactivex.Emitter;
@@ -43,6 +44,7 @@ public final class HolidayOnSubscribe implements ObservableOnSubscribe<CalendarH
 
                         @Override
                         public void onError(int code, @Nullable String message) {
+                            oneShot.onError(new BaseHttpException(code, message));
                         }
                     });
         }

@@ -20,6 +20,10 @@ public final class WeatherFetchObserver extends ApiSubscriber<WeatherObject> {
     public void onError(int i, @Nullable String str) {
         Analytics.instance.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppClock.INSTANCE.getStartTime()));
         WeatherSource.access$handleWeatherResult(WeatherSource.INSTANCE, this.$request, null, this.$showToast);
+        WeatherFetcher.WeatherCallback weatherCallback = this.$listener;
+        if (weatherCallback != null) {
+            weatherCallback.onError(this.$request.getCityKey(), i);
+        }
     }
 
     @Override

@@ -9,7 +9,7 @@ import unnamed.DebouncedClickListener
 import unnamed.DisplayItem
 import unnamed.StringDecoder
 
-class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
+class TimeSelectPicker(private val isEvening: Boolean = false) : BaseDialogFragment() {
 
     private var listener: OnTimeSelectListener? = null
 

@@ -34,6 +34,11 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
         mSensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST)
     }
 
+    override fun onDestroy() {
+        getSystemService(SensorManager::class.java)?.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onSensorChanged(event: SensorEvent?) {
         if (event == null)
             throw NullPointerException()

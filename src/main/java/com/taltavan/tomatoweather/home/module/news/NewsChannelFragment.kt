@@ -40,6 +40,8 @@ class NewsChannelFragment : KiiNavFragment() {
 
     private var firstPage = true
 
+    private var loadListener: OnLoadListener? = null
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_layout_news_channel
     }
@@ -214,12 +216,10 @@ class NewsChannelFragment : KiiNavFragment() {
 
     companion object {
 
-        private var loadListener: OnLoadListener? = null
-
         @JvmStatic
         fun newInstance(listener: OnLoadListener?): NewsChannelFragment {
             val fragment = NewsChannelFragment()
-            loadListener = listener
+            fragment.loadListener = listener
             return fragment
         }
     }

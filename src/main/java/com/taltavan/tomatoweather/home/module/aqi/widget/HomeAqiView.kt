@@ -200,7 +200,7 @@ class HomeAqiView : View {
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        radius = (w.toFloat() - DensityUtils2.dp(5f)) / 2
+        radius = minOf(w.toFloat() - DensityUtils2.dp(5f), h - DensityUtils2.dp(55f)) / 2
         centerX = w / 2f
         centerY = h - radius // 圆心底部对齐View底端
 

@@ -180,6 +180,8 @@ class MenuCityAdapter(context: Context, data: List<LocationInfo>?) :
                             )
                         )
                     }
+                } else {
+                    holder.weatherTemp?.setText("")
                 }
                 if (menuCity.conditionId != null) {
                     if (holder.weatherIcon != null) {
@@ -187,6 +189,8 @@ class MenuCityAdapter(context: Context, data: List<LocationInfo>?) :
                             .load(WeatherDrawables.describeWeather(menuCity.conditionId.toString(), false, true, true))
                             .into(holder.weatherIcon!!)
                     }
+                } else {
+                    holder.weatherIcon?.let { Glide.with(context).clear(it) }
                 }
             }
         }
