@@ -90,7 +90,7 @@ public class WeatherFetchTest {
     }
 
     @Test
-    public void serverDownTellsTheListenersAndCachesNothing() throws Exception {
+    public void serverDownTellsTheListenersAndTheCallerAndCachesNothing() throws Exception {
         String server = LocalServer.start();
         LocalServer.stop();
         try {
@@ -100,9 +100,11 @@ public class WeatherFetchTest {
             List<CacheResult> results = new ArrayList<>();
             EventBus.subscribe(this, CacheResult.class, results::add);
             WeatherSource.INSTANCE.addListener(key, listener);
+            Listener caller = new Listener();
 
-            WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(city));
+            WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(city), false, caller);
             await(() -> !listener.errors.isEmpty() && !results.isEmpty());
+            await(() -> caller.errors.contains(key));
 
             assertTrue(listener.weathers.isEmpty());
             assertFalse(results.get(0).getSuccess());

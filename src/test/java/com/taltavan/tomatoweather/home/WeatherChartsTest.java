@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.common.widget.HourlyTrendView;
+import com.taltavan.tomatoweather.home.module.aqi.widget.HomeAqiView;
 import com.taltavan.tomatoweather.home.module.forty.widget.MinuteRainView;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
 import com.taltavan.tomatoweather.home.module.main.widget.HourlyCurveView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.StoragePermissionRequester;
 
@@ -68,6 +70,28 @@ public class WeatherChartsTest {
 
         Bitmap bitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAirQualityGaugeFitsInsideItsCard() {
+        HomeAqiView gauge = new HomeAqiView(RuntimeEnvironment.getApplication());
+        gauge.setAirQuality(250);
+        int width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels - 16;
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        gauge.layout(0, 0, width, gauge.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, gauge.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        gauge.draw(new Canvas(bitmap));
+
+        for (int x = 0; x < width; x++) {
+            assertEquals("nothing cut off at the top, x=" + x, 0, bitmap.getPixel(x, 0));
+        }
+        boolean arcTopDrawn = false;
+        for (int y = 0; y < bitmap.getHeight() / 2; y++) {
+            arcTopDrawn |= bitmap.getPixel(width / 2, y) != 0;
+        }
+        assertTrue(arcTopDrawn);
     }
 
     @Test

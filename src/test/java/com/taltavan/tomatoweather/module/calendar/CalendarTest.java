@@ -81,6 +81,36 @@ public class CalendarTest {
     }
 
     @Test
+    public void offlineTheHolidaysAndTheFortuneReportTheirFailure() throws Exception {
+        String server = LocalServer.start();
+        LocalServer.stop();
+        try {
+            CalendarCache.INSTANCE.setCurrentConstellationData(null);
+            java.util.List<Integer> failures = new java.util.ArrayList<>();
+            ApiSubscriber<Object> screen = new ApiSubscriber<Object>() {
+                @Override
+                public void onNext(Object value) {
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    failures.add(code);
+                }
+            };
+            CalendarCache.INSTANCE.fetchHoliday("2031").subscribe(screen);
+            CalendarCache.INSTANCE.observeConstellation().subscribe(screen);
+            for (int i = 0; i < 500 && failures.size() < 2; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals(2, failures.size());
+        } finally {
+            System.setProperty("app.server.port", server.substring(server.lastIndexOf(':') + 1));
+            LocalServer.start();
+        }
+    }
+
+    @Test
     public void calendarPagePicksASignAndShowsItsFortuneFromTheServer() throws Exception {
         org.robolectric.android.controller.ActivityController<HomePageActivity> controller =
                 Robolectric.buildActivity(HomePageActivity.class).setup();

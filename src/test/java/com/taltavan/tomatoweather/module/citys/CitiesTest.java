@@ -16,6 +16,7 @@ import com.jy.yujiweather.R;
 import com.taltavan.tomatoweather.event.EventCityChanged;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.menu.MenuFragment;
+import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
 import com.taltavan.tomatoweather.module.citys.bean.ChinaColorCity;
 import com.taltavan.tomatoweather.module.locate.LocationExecutor;
 
@@ -200,6 +201,30 @@ public class CitiesTest {
         assertEquals(EventCityChanged.TYPE_DELETE_CITY, events.get(0).getChangeType());
         assertEquals(1, CityWeatherStore.instance.getCityCount());
         waitFor(() -> onIoQuiet(() -> AppDatabase.getInstance().getCityDao().countMenuCities()) == 1);
+    }
+
+    @Test
+    public void aMenuRowReusedForACityWithoutWeatherShowsNotTheLastCitysTemperature() {
+        LocationInfo hangzhou = new LocationInfo();
+        hangzhou.setCityId("1301");
+        hangzhou.setCityName("杭州");
+        hangzhou.setTempDay("20");
+        hangzhou.setTempNight("10");
+        LocationInfo tianjin = new LocationInfo();
+        tianjin.setCityId("1201");
+        tianjin.setCityName("天津");
+        List<LocationInfo> cities = new ArrayList<>();
+        cities.add(hangzhou);
+        cities.add(tianjin);
+        MenuCityAdapter adapter = new MenuCityAdapter(app, cities);
+        MenuCityAdapter.MenuViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(row.getWeatherTemp().getText().toString().startsWith("10~20"));
+
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("天津", row.getCityName().getText().toString());
+        assertEquals("", row.getWeatherTemp().getText().toString());
     }
 
     // ---------------------------------------------------------------- helpers

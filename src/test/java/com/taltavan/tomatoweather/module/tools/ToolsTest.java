@@ -125,7 +125,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void compassTurnsAgainstTheHeading() {
+    public void compassTurnsAgainstTheHeadingAndLetsTheSensorGoWhenClosed() {
         org.robolectric.android.controller.ActivityController<CompassActivity> controller =
                 Robolectric.buildActivity(CompassActivity.class);
         CompassActivity activity = controller.get();
@@ -137,6 +137,9 @@ public class ToolsTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[]{90f, 0f, 0f}).build());
         assertEquals(-90f, activity.getCurrentDegree(), 0.01f);
         assertTrue(activity.findViewById(R.id.iv_compass).getAnimation() != null);
+
+        controller.pause().stop().destroy();
+        assertFalse(sensors.hasListener(activity));
     }
 
     @Test

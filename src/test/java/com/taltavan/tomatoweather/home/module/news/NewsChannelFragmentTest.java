@@ -79,6 +79,17 @@ public class NewsChannelFragmentTest {
     }
 
     @Test
+    public void aChannelAsksTheNewsScreenThatMadeIt() {
+        show();
+        List<Integer> otherScreen = new ArrayList<>();
+        NewsChannelFragment.newInstance(() -> otherScreen.add(1));
+
+        channel.scrollOrRefresh(true);
+        assertEquals(2, asked.size());
+        assertEquals(0, otherScreen.size());
+    }
+
+    @Test
     public void aFirstPageThatCameEmptyHandedStillTakesTheNextPage() {
         FragmentActivity host = show();
         channel.showNewsList(null);
