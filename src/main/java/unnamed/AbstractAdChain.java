@@ -369,7 +369,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
 
         if (!allowFallback) {
             AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode(""), loading);
-            AdWaterfall waterfall = this.nextLoader;
+            AdWaterfall waterfall = this.nextHandler;
             if (bestLoader != null && waterfall != null) {
                 AdSlot2 pair = waterfall.createBidder();
                 AdLoader gmLoader = pair.primaryLoader;
@@ -1006,7 +1006,7 @@ public abstract class AbstractAdChain extends AdWaterfall implements Observer {
     @Override
     public void cancel() {
         super.cancel();
-        AdWaterfall next = this.nextLoader;
+        AdWaterfall next = this.nextHandler;
         if (next != null) {
             next.cancel();
         }

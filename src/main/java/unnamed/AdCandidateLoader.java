@@ -52,7 +52,7 @@ public class AdCandidateLoader implements AdBatchLoader {
         AdLogger2.logDebug(logTag, logPrefix + StringDecoder.decode("") + entries.size());
 
         List<QueueItem> loaded = loadAdsForItems(entries);
-        BackgroundExecutor2.execute(() -> notifyResult(callback, loaded));
+        MainThreadPoster.post(() -> notifyResult(callback, loaded));
     }
 
     public static void notifyResult(ResultCallback5<List<QueueItem>> callback, List<QueueItem> items) {

@@ -52,7 +52,7 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     @Override
     public boolean checkCache() {
         adUnitId = slot.adType;
-        if (slot.nextLoader == null) {
+        if (slot.nextHandler == null) {
             markSlotReady();
         }
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
@@ -162,14 +162,14 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
             onError(-500, StringDecoder.decode(""));
             return;
         }
-        if (!(slot.nextLoader instanceof AdBaseLoader)) {
+        if (!(slot.nextHandler instanceof AdBaseLoader)) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
             onError(-500, StringDecoder.decode(""));
             return;
         }
         AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
         adLoaded = true;
-        AdBaseLoader nextLoader = (AdBaseLoader) slot.nextLoader;
+        AdBaseLoader nextLoader = (AdBaseLoader) slot.nextHandler;
         nextLoader.setCacheTime(SystemClock.uptimeMillis() - requestStartTime);
         nextLoader.setPositionConfig(candidate);
         showOrRetry();
@@ -243,9 +243,9 @@ public class AdLoadController implements AdLoadStrategy, AdLoadListener{
     @Override
     public void showOrRetry() {
         // 已加载成功且有下一个加载器时交由其继续
-        if (slot.nextLoader != null && getAdLoaded()) {
+        if (slot.nextHandler != null && getAdLoaded()) {
             AdLogger.logDebug(logTag, adUnitId + StringDecoder.decode(""));
-            slot.nextLoader.startLoading();
+            slot.nextHandler.startLoading();
             return;
         }
         if (!getAdLoaded()) {

@@ -649,7 +649,7 @@ public abstract class AdWaterfall {
         debugLog.append(StringDecoder.decode(""));
         head = loader;
         tail = loader;
-        if (loader.getWaterfall() == null) {
+        if (loader.getWaterfall() != this) {
             debugLog.append(StringDecoder.decode(""));
             removeAndDestroy(loader);
             head = loader;
