@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import localserver.LocalServer;
 
@@ -107,6 +109,61 @@ public class AdBannerLoaderTest {
         SdkInitializer.initCore(RuntimeEnvironment.getApplication(), false);
         AdInfoProvider.getInstance(SdkInitializer.getCurrentConfig());
         return new AdSlotManager(RuntimeEnvironment.getApplication(), new AdLoadRequest("home_banner"));
+    }
+
+    /** A layer of the banner position's chains, set up as the dispatcher sets up each layer. */
+    private static ViewConfig layer(AdSlotManager slot) {
+        ViewConfig layer = new ViewConfig();
+        layer.setHandler(slot);
+        layer.setContext(RuntimeEnvironment.getApplication());
+        layer.setFooter("home_banner");
+        layer.setTheme(new ViewConfig.HitCounter());
+        return layer;
+    }
+
+    /** Cancelling the bid round cancels the waterfall set to follow it. */
+    @Test
+    public void cancelledBidRoundCancelsItsNextWaterfall() {
+        AdSlotManager slot = bannerSlot();
+        AdBidCollection bids = new AdBidCollection(layer(slot));
+        ChainedAdLoader waterfall = new ChainedAdLoader(layer(slot), bannerConfig());
+        bids.setNextLoader(waterfall);
+
+        bids.cancel();
+
+        assertTrue(waterfall.canceled);
+    }
+
+    /** The candidate loaders of a waterfall reach it on the main thread. */
+    @Test
+    public void candidateLoadersArriveOnTheMainThread() throws Exception {
+        ChainedAdLoader waterfall = new ChainedAdLoader(layer(bannerSlot()), bannerConfig());
+        AtomicReference<Boolean> onMain = new AtomicReference<>();
+
+        waterfall.paused.loadAds(queue -> onMain.set(MainThreadPoster.isMainThread()));
+        for (int i = 0; i < 100 && onMain.get() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(Boolean.TRUE, onMain.get());
+    }
+
+    /** A cached loader still in another chain, taken as this chain's only loader, leaves that chain. */
+    @Test
+    public void cachedLoaderTakenFromAnotherChainLeavesIt() {
+        AdSlotManager slot = bannerSlot();
+        ChainedAdLoader other = new ChainedAdLoader(layer(slot), bannerConfig());
+        ChainedAdLoader chain = new ChainedAdLoader(layer(slot), bannerConfig());
+        AdLoader cached = new FallbackAdLoader(slot.context, new FallbackAdapter("CSJ"), null, null, null, "home_banner");
+        AdLoader left = new FallbackAdLoader(slot.context, new FallbackAdapter("CSJ"), null, null, null, "home_banner");
+        other.appendLoader(cached);
+        other.appendLoader(left);
+
+        chain.resetWithLoader(cached);
+
+        assertNull(cached.getNext());
+        assertEquals(left, other.head);
     }
 
     /** A position config that has waterfall items but no bid list still gets its request made. */
