@@ -499,8 +499,10 @@ public class AdDispatcher {
             posState.setEcpm(loader.getContent().getEcpm());
         }
         posState.setLoading(false);
-        posState.setErrorCode(error.getPosition());
-        posState.setErrorMessage(error.getLabel());
+        if (error != null) {
+            posState.setErrorCode(error.getPosition());
+            posState.setErrorMessage(error.getLabel());
+        }
         AdLogger2.d(TAG, StringDecoder.decode(""));
         handleLoadResult(callback);
     }

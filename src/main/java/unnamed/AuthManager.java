@@ -473,7 +473,7 @@ public class AuthManager {
         this.remoteStatusCode = remoteStatusCode;
         if (isCachedValid) {
             if (!this.isCachedValid || this.needsReport) {
-                if (!SdkInitializer.isPrivacyAccepted()) {
+                if (SdkInitializer.isPrivacyAccepted()) {
                     AdConfigManager.getInstance().loadBidConfig();
                     this.needsReport = false;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -219,5 +220,18 @@ public class AdBannerLoaderTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
 
         assertNotEquals("the lights stand still", before, marqueeColor(holder));
+    }
+
+    /** A load error the slot hears without its details still ends the slot's load. */
+    @Test
+    public void loadErrorWithoutDetailsEndsTheLoad() {
+        AppPreferences.INSTANCE.putBoolean(StringDecoder.decode(""), true);
+        AdSlotManager slot = bannerSlot();
+        AdSlotManager.getDispatcher(slot).loading.set(true);
+
+        AdSlotManager.dispatchError(slot, null);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(AdSlotManager.getDispatcher(slot).loading.get());
     }
 }

@@ -151,4 +151,18 @@ public class ReportPipelineTest {
         assertNotNull(page.get());
         assertEquals(before + 1, EventStorage.getInstance(app).pending().length());
     }
+
+    /** A still-valid config from the server, with the privacy policy agreed, has the ad strategy config asked for. */
+    @Test
+    public void validConfigAfterPrivacyAgreedAsksForTheStrategyConfig() throws Exception {
+        AuthManager.instance = null;
+        AdConfigManager ads = AdConfigManager.getInstance();
+        ads.lastFetchTime = -1;
+        SdkInitializer.setPluginState(3);
+
+        AuthManager.getInstance().applyConfig(null, false, 200, true, false, null);
+        await(() -> ads.lastFetchTime >= 0);
+
+        assertTrue("the strategy config was not asked for", ads.lastFetchTime >= 0);
+    }
 }
