@@ -28,7 +28,7 @@ public class KsNativeAdProvider extends BaseNativeAd<KsNativeAd> {
 
     @Override
     public String getTitle() {
-        return adData.getAppIconUrl();
+        return adData.getAppName();
     }
 
     @Override

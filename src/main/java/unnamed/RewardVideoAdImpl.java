@@ -202,7 +202,7 @@ public class RewardVideoAdImpl extends BaseBiddingAd2 {
             if (interactionListener instanceof AdErrorCallback) {
                 ((AdErrorCallback) interactionListener).onPlayError(new IndexedLabel(errorType, errorMessage));
             } else {
-                interactionListener.onAdExposed();
+                interactionListener.onAdFailed(errorMessage);
             }
         }
     }

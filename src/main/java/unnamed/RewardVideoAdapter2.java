@@ -216,7 +216,7 @@ public class RewardVideoAdapter2 extends BaseBiddingAd {
         AdInteractionListener l = a.interactionListener;
         if (l != null) {
             if (l instanceof AdErrorCallback) ((AdErrorCallback) l).onRewardError(new IndexedLabel(code, msg));
-            else l.onAdExposed();
+            else l.onAdFailed(msg);
         }
     }
     public static AdPositionConfig getClickReporter(RewardVideoAdapter2 a) { return a.content; }

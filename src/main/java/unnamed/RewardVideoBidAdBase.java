@@ -150,7 +150,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
             if (this.interactionListener instanceof AdErrorCallback) {
                 ((AdErrorCallback) this.interactionListener).onError(new IndexedLabel(code, msg));
             } else {
-                this.interactionListener.onAdExposed();
+                this.interactionListener.onAdFailed(msg);
             }
         }
     }
@@ -491,7 +491,7 @@ public abstract class RewardVideoBidAdBase extends SecondPriceLoader {
     /** The bid won: its token and price go into the load. */
     public void applyBidWin(String token, Double price, String winUrl, String lossUrl) {
         this.bidToken = token;
-        initBidInfo(token, price, lossUrl, winUrl);
+        initBidInfo(token, price, winUrl, lossUrl);
     }
 
     /** The bid failed: its reason ends the load. */
