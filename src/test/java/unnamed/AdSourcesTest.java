@@ -130,6 +130,22 @@ public class AdSourcesTest {
         assertEquals(1, events.failed);
     }
 
+    /** A loaded GDT splash with no container to show in tells a listener without error callbacks it failed. */
+    @Test
+    public void gdtSplashShownWithoutAContainerReportsAFailure() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+        AdLoader loader = AdLoaderFactoryA.create(activity, new GdtSdkInitializer(), item(4, "4004"),
+                new RewardListenerWrapper(events), new AdViewConfig(), "slot");
+        loader.loadAd();
+        ShadowLooper.idleMainLooper();
+
+        loader.showAd(activity);
+
+        assertEquals(1, events.loaded);
+        assertEquals(1, events.failed);
+    }
+
     /** Loads the ad through the SDK stand-in and shows it. */
     private static void loadAndShow(AdLoader loader, Activity activity) {
         loader.loadAd();
@@ -155,6 +171,21 @@ public class AdSourcesTest {
             TextView title = container.findViewById(com.jy.yujiweather.R.id.tvTitle);
             assertEquals(loader.getClass().getSimpleName(), "Ad", title.getText().toString());
         }
+    }
+
+    /** A Kuaishou self-render ad shows its app's name, not its icon address, in the banner's title line. */
+    @Test
+    public void kuaishouNativeAdShowsItsNameInTheBanner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        AdViewConfig viewConfig = new AdViewConfig();
+        viewConfig.setContainer(container);
+
+        loadAndShow(AdLoaderFactoryB.create(activity, new KuaishouSourceAdapter(), item(2, "2005"), new Events(),
+                viewConfig, "slot"), activity);
+
+        TextView title = container.findViewById(com.jy.yujiweather.R.id.tvTitle);
+        assertEquals("Ad", title.getText().toString());
     }
 
     /** The countdown interaction style labels its call-to-action button with the ad's button text, for both Baidu ads. */
