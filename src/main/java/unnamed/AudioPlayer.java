@@ -135,6 +135,7 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener {
                 if (player != null) {
                     player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 }
+                descriptor.close();
 
                 player = this.mediaPlayer;
                 if (player != null) {
@@ -200,6 +201,20 @@ public final class AudioPlayer implements MediaPlayer.OnCompletionListener {
             }
 
             this.sendMessage(2);
+        } catch (Throwable e) {
+        }
+
+    }
+
+    public final void release() {
+        try {
+            MediaPlayer player = this.mediaPlayer;
+            if (player != null) {
+                player.release();
+            }
+
+            this.mediaPlayer = null;
+            this.sendMessage(1);
         } catch (Throwable e) {
         }
 

@@ -95,7 +95,7 @@ public class StreamingHasher {
     public long computeHash() {
         int result;
 
-        if (totalLength > 16) {
+        if (totalLength >= 16) {
             result = Integer.rotateLeft(accumulators[0], 1)
                     + Integer.rotateLeft(accumulators[1], 7)
                     + Integer.rotateLeft(accumulators[2], 12)

@@ -16,4 +16,13 @@ public class LongHashEncoderTest {
         assertNotEquals(new LongHashEncoder(32, 1).encode(key, 0, key.length),
                 new LongHashEncoder(32, 2).encode(key, 0, key.length));
     }
+
+    @Test
+    public void sixteenByteKeysThatDifferInTheFirstByteGiveDifferentBits() {
+        byte[] key = "home_banner_0001".getBytes(StandardCharsets.UTF_8);
+        byte[] other = "Home_banner_0001".getBytes(StandardCharsets.UTF_8);
+
+        assertNotEquals(new LongHashEncoder(32, 1).encode(key, 0, key.length),
+                new LongHashEncoder(32, 1).encode(other, 0, other.length));
+    }
 }
