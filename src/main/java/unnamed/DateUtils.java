@@ -105,7 +105,7 @@ public final class DateUtils {
         Calendar s = dayStart(startMillis);
         Calendar e = dayStart(endMillis);
         long diff = e.getTimeInMillis() - s.getTimeInMillis();
-        return diff / (24L * 60L * 60L * 1000L);
+        return Math.round(diff / (24.0 * 60L * 60L * 1000L));
     }
 
     @JvmStatic

@@ -38,7 +38,7 @@ public final class RegionReporter {
     if (blank) {
       area = county;
     }
-    Character lastChar = area != null ? Character.valueOf(kotlin.text.StringsKt.last(area)) : null;
+    Character lastChar = area != null ? kotlin.text.StringsKt.lastOrNull(area) : null;
     // 以“市”、“县”、“区”结尾时去掉最后一个字
     if (ListUtils.contains(ArrayUtils.asList(new Character[]{'\u5e02', '\u53bf', '\u533a'}), lastChar)) {
       if (area != null) {

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
@@ -148,8 +147,8 @@ class WebViewActivity : KiiBaseActivity() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // 设定页面旋转方向
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }

@@ -80,7 +80,7 @@ class MyCareActivity : KiiBaseActivity() {
         thread {
             val carePeople = AppDatabase.getInstance().getCarePeopleDao().getAll() //从数据库加载到所有的关怀人实例
             if (carePeople.isEmpty()) { //如果关怀人列表为空
-                refreshTitleBar()
+                runOnUiThread { refreshTitleBar() }
                 return@thread
             }
             val cityIds = carePeople.map {

@@ -56,7 +56,7 @@ class CareFragment : HomeBaseFragment() {
                 data.add(CarePeopleEntity(StringDecoder.decode(""), firstCity.cityId))
             }
             // 通知数据变化
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 adapter?.setWeatherData(data, isEmptyData)
             }
         }
