@@ -105,6 +105,28 @@ public class CareTest {
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.rv_care)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void careTabLeftBeforeItsQueryEndsDoesNotCrash() throws Exception {
+        LocalServer.start();
+        CarePeopleDao dao = given(city("101010100", "Beijing"));
+        io(() -> dao.insertPerson(new CarePeopleEntity("Mum", "101010100")));
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        CareFragment care = new CareFragment();
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            synchronized (androidx.room.RoomSQLiteQuery.queryPool) { // the care tab's query waits until the tab is gone
+                home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_container, care).commitNow();
+                home.getSupportFragmentManager().beginTransaction().remove(care).commitNow();
+            }
+            settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
     private static CharSequence textOf(Activity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText();

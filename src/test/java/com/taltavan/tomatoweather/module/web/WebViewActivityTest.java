@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,6 +40,11 @@ public class WebViewActivityTest {
         WebView web = activity.findViewById(R.id.webview_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, activity.findViewById(R.id.webview_data_empty).getVisibility());
+    }
+
+    @Test
+    public void opensLockedToPortrait() {
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, open().getRequestedOrientation());
     }
 
     @Test

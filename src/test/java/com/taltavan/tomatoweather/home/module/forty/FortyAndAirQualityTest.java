@@ -209,6 +209,21 @@ public class FortyAndAirQualityTest {
         assertTrue("snow flags drawn", snow > 0);
     }
 
+    @Test
+    public void daysAreCountedAcrossTheSpringClockChange() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            Calendar from = Calendar.getInstance();
+            from.set(2024, Calendar.MARCH, 30, 12, 0); // the clocks go forward in the night of the 31st
+            Calendar to = (Calendar) from.clone();
+            to.add(Calendar.DAY_OF_MONTH, 2);
+            assertEquals(2, DateUtils.daysBetween(from, to));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The selected city's 40 days, as the local server sends them. */
     private List<DailyWeather> fortyDays() throws InterruptedException {
         WeatherSource.INSTANCE.requestWeather(new CityUpdateTask(CityWeatherStore.instance.getSelectedCity()));
